@@ -1,0 +1,9 @@
+package ads.ipc;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface AdBinderMarkerB extends IInterface {
+}

@@ -1,0 +1,10 @@
+package ads.ipc;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface AdOverlayCreator extends IInterface {
+	
+}

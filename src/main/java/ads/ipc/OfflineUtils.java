@@ -1,0 +1,10 @@
+package ads.ipc;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface with no methods of its own.
+ */
+public interface OfflineUtils extends IInterface {
+
+}

@@ -1,0 +1,30 @@
+package app.billing
+
+import app.billing2.BillingManager
+import app.billing.BillingClientHolder
+import app.purchase.PurchaseListener
+import app.util.ContextHolder
+import com.android.billingclient.api.Purchase
+import com.obbetor.iap.billing.helper.billingPrefernces.PurchaseDatabase
+
+/**
+ * Stores a copy of BillingManager.record with the purchase's order id, then notifies the listener;
+ * the listener is called even when no record exists and nothing is saved.
+ */
+suspend fun PurchaseSaver(holder: BillingClientHolder, purchase: Purchase) {
+    val purchaseRecord = BillingManager.record
+    if (purchaseRecord != null) {
+        val context = (holder.contextHolder as ContextHolder).context
+        val record = purchaseRecord.copy(
+            orderId = if (purchase.orderId.isNullOrEmpty()) {
+                null
+            } else {
+                purchase.orderId
+            }
+        )
+        val purchaseDatabase = PurchaseDatabase.getInstance(context)
+        val purchaseDao = purchaseDatabase.purchaseDao()
+        purchaseDao.insert(record)
+    }
+    (holder.listener as PurchaseListener).onPurchased(purchase)
+}

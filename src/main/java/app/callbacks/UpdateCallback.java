@@ -1,0 +1,10 @@
+package app.callbacks;
+
+import app.parcel.ParcelItem;
+
+/**
+ * Single abstract method, so a lambda can implement it.
+ */
+public interface UpdateCallback {
+    void dispatch(ParcelItem item);
+}

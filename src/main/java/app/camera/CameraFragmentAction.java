@@ -1,0 +1,215 @@
+package app.camera;
+
+import G0.p_2;
+
+import J7.Unit;
+
+import N0.NavController;
+import N0.NavDestination;
+
+import V7.Intrinsics;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.lifecycle.j0_2;
+
+import app.dialog.DialogHelper;
+import app.language.LanguageSettings;
+import app.util.Analytics;
+import app.util.NavControllerUtil;
+
+import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
+import com.obbetor.languagetranslator.ui.camera.CameraFragment;
+import com.obbetor.languagetranslator.ui.home.HomeFragment;
+
+import g.y_2;
+
+// Camera screen actions; {@code kind} selects which one runs.
+public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
+    public final int kind;
+    public final CameraFragment cameraFragment;
+
+    public CameraFragmentAction(CameraFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        cameraFragment = fragment;
+    }
+
+    /**
+     * Returns Unit for the UI actions in kinds 0 to 9, while kinds 10 to 13 return a new object
+     * built from the fragment or its activity.
+     */
+    @Override
+    public final Object a() {
+        Unit unit = Unit.a;
+        CameraFragment fragment = cameraFragment;
+        switch (kind) {
+            case 0:
+                {
+                    int i = CameraFragment.initMarker;
+                    fragment.showCameraPermissionRationale();
+                    y_2 dialog = fragment.getDialogHolder().permissionDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    // The field is cleared after the dialog is dismissed so that a later call does
+                    // not dismiss a stale dialog.
+                    fragment.getDialogHolder().permissionDialog = null;
+                    return unit;
+                }
+            case 1:
+                {
+                    // The value read from this count is thrown away, so opening the system camera
+                    // does not depend on it.
+                    fragment.getPrefs().preferences.getInt("System_Camera_Dialog_CALL_COUNT", 0);
+                    y_2 dialog = fragment.getDialogHolder().permissionDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    fragment.getDialogHolder().permissionDialog = null;
+                    CameraFragment.openSystemCamera(fragment);
+                    return unit;
+                }
+            case 2:
+                {
+                    int i = CameraFragment.initMarker;
+                    fragment.showCameraPermissionRationale();
+                    y_2 dialog = fragment.getDialogHolder().permissionDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    fragment.getDialogHolder().permissionDialog = null;
+                    return unit;
+                }
+            case 3:
+                {
+                    int i = CameraFragment.initMarker;
+                    fragment.getDialogHolder().mode = "text";
+                    // Mode is set to "text" before navigating, so the destination reads the new
+                    // mode.
+                    NavControllerUtil.findNavController(fragment).k(2131296734, null, null);
+                    y_2 dialog = fragment.getDialogHolder().fallbackDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    fragment.getDialogHolder().fallbackDialog = null;
+                    return unit;
+                }
+            case 4:
+                {
+                    fragment.getPrefs().preferences.getInt("System_Camera_Dialog_CALL_COUNT", 0);
+                    CameraFragment.openSystemCamera(fragment);
+                    y_2 dialog = fragment.getDialogHolder().fallbackDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    fragment.getDialogHolder().fallbackDialog = null;
+                    return unit;
+                }
+            case 5:
+                {
+                    int i = CameraFragment.initMarker;
+                    fragment.getDialogHolder().mode = "text";
+                    NavControllerUtil.findNavController(fragment).k(2131296734, null, null);
+                    y_2 dialog = fragment.getDialogHolder().fallbackDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    fragment.getDialogHolder().fallbackDialog = null;
+                    return unit;
+                }
+            case 6:
+                {
+                    ApplicationBaseClass app = ApplicationBaseClass.instance;
+                    Analytics.getInstance().logEvent("back_press_camera");
+                    int i = CameraFragment.initMarker;
+                    fragment.getDialogHolder().mode = "text";
+                    HomeFragment instance = HomeFragment.instance;
+                    (instance == null ? new HomeFragment() : instance).showFragment("text");
+                    return unit;
+                }
+            case 7:
+                {
+                    p_2 launcher = fragment.cameraLauncher;
+                    e.c_2 mediaType = e.c_2.a;
+                    d.i_2 request = new d.i_2();
+                    request.a = mediaType;
+                    launcher.a(request);
+                    return unit;
+                }
+            case 8:
+                // When the dialog is disabled, the language picker opens only if the current
+                // destination matches the id checked here, which stops a repeated or late tap from
+                // navigating again.
+                if (!LanguageSettings.dialogEnabled) {
+                    NavDestination destination = NavControllerUtil.findNavController(fragment).f();
+                    if (destination != null && destination.d0 == 2131296734) {
+                        int i = CameraFragment.initMarker;
+                        fragment.getDialogHolder().languagePickerOpened = true;
+                        NavController controller = NavControllerUtil.findNavController(fragment);
+                        controller.getClass();
+                        Bundle bundle = new Bundle();
+                        // "type" set to true here and false in kind 9 is the only difference
+                        // between the two picker requests; auto detection is always turned off.
+                        bundle.putBoolean("type", true);
+                        bundle.putBoolean("auto_detect", false);
+                        controller.k(2131296333, bundle, null);
+                    }
+                } else {
+                    g.h activity = fragment.q();
+                    if (activity != null) {
+                        DialogHelper helper = DialogHelper.INSTANCE;
+                        String string = fragment.w().getString(2131886317);
+                        Intrinsics.d("getString(...)", string);
+                        // When the dialog is enabled, it is shown only while the fragment is
+                        // attached to an activity, and the 0 passed to the callback picks the same
+                        // picker side as type true.
+                        DialogHelper.show(activity, string, null, false, new InterstitialAdCallback(fragment, 0), 12);
+                    }
+                }
+                return unit;
+            case 9:
+                if (!LanguageSettings.dialogEnabled) {
+                    NavDestination destination = NavControllerUtil.findNavController(fragment).f();
+                    if (destination != null && destination.d0 == 2131296734) {
+                        int i = CameraFragment.initMarker;
+                        fragment.getDialogHolder().languagePickerOpened = true;
+                        NavController controller = NavControllerUtil.findNavController(fragment);
+                        controller.getClass();
+                        Bundle bundle = new Bundle();
+                        bundle.putBoolean("type", false);
+                        bundle.putBoolean("auto_detect", false);
+                        controller.k(2131296333, bundle, null);
+                    }
+                } else {
+                    g.h activity = fragment.q();
+                    if (activity != null) {
+                        DialogHelper helper = DialogHelper.INSTANCE;
+                        String string = fragment.w().getString(2131886317);
+                        Intrinsics.d("getString(...)", string);
+                        // Passing 1 to the callback matches the picker side used for type false in
+                        // the branch above.
+                        DialogHelper.show(activity, string, null, false, new InterstitialAdCallback(fragment, 1), 12);
+                    }
+                }
+                return unit;
+            case 10:
+                return new Dialog(fragment.a0());
+            case 11:
+                {
+                    // The activity's ViewModelStore is returned, so the models are shared with the
+                    // activity and not scoped to this fragment.
+                    j0_2 store = fragment.Z().h();
+                    Intrinsics.d("requireActivity().viewModelStore", store);
+                    return store;
+                }
+            case 12:
+                return fragment.Z().a();
+            case 13:
+                return fragment.Z().n();
+            default:
+                return fragment;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.camera;
+
+import app.util.NavControllerUtil;
+import app.util.ViewUtils2;
+import utils.ResultKt;
+
+import navigation.NavDestination;
+
+import functions.Function2;
+
+import android.widget.ProgressBar;
+
+import com.obbetor.languagetranslator.R;
+import com.obbetor.languagetranslator.ui.camera.CameraFragment;
+
+import databinding.CameraOverlayBinding;
+
+import coroutines.CoroutineScope;
+
+import continuation.Continuation;
+import suspending.SuspendLambda;
+
+import lang.Unit;
+
+/**
+ * Opens the language selection screen if the camera screen is still shown, then hides the progress bar.
+ */
+public final class HideProgressIfLoadedCoroutine extends SuspendLambda implements Function2 {
+
+    public final CameraFragment fragment;
+
+    public HideProgressIfLoadedCoroutine(CameraFragment fragment2, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HideProgressIfLoadedCoroutine coroutine = (HideProgressIfLoadedCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new HideProgressIfLoadedCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CameraFragment fragment = this.fragment;
+        NavDestination currentDestination = NavControllerUtil.findNavController(fragment).getCurrentDestination();
+        // Navigates only while the camera screen is still current, which prevents a double
+        // navigation or one from a stale screen.
+        if (currentDestination != null && currentDestination.id == R.id.cameraFragment) {
+            NavControllerUtil.findNavController(fragment).navigate(R.id.action_cameraFragment_to_languageSelectionFragment, null, null);
+            // The progress bar is hidden only when the navigation happens; otherwise it keeps its
+            // state.
+            CameraOverlayBinding viewBinding = fragment.viewBinding;
+            if (viewBinding != null) {
+                ProgressBar progressBar = (ProgressBar) viewBinding.progressBar;
+                if (progressBar != null) {
+                    ViewUtils2.gone(progressBar);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

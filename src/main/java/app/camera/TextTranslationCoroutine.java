@@ -1,0 +1,196 @@
+package app.camera;
+
+import core.RequestRunnable;
+
+import select.ResultList;
+
+import app.util.AccessibilityUtils;
+import utils.ExecutorUtils;
+import utils.ResultKt;
+
+import functions.Function2;
+
+import graphics.TranslatedTextGraphic;
+
+import databinding.CameraOverlayBinding;
+
+import com.obbetor.languagetranslator.common.utils.GraphicOverlay;
+import com.obbetor.languagetranslator.ui.camera.CameraFragment;
+
+import app.speech.SpeechFragment;
+
+import coroutines.CoroutineScope;
+import coroutines.Job;
+import coroutines.JobKey;
+import coroutines.JobSupport;
+
+import http.HttpRequestFactory;
+import parser.ResultParser;
+import logging.DebugLog;
+import documents.HttpRequest;
+import documents.ResultItem;
+
+import host.Activity2;
+
+import recognition.RecognizedTextBlock;
+import recognition.RecognizedTextLine;
+
+import scan.ScanSession;
+
+import suspending.SuspendLambda;
+import continuation.Continuation;
+
+import lang.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Translates every recognized line online and draws the results once the last line is done.
+ */
+public final class TextTranslationCoroutine extends SuspendLambda implements Function2 {
+
+    public Object scope;
+
+    public final List textBlocks;
+
+    public final CameraFragment fragment;
+
+    public final Activity2 parentActivity;
+
+    public final ArrayList translatedGraphics;
+
+    public final ScanSession scanSession;
+
+    public TextTranslationCoroutine(List textBlocks, CameraFragment fragment2, Activity2 parentActivity, ArrayList translatedTextGraphics, ScanSession scanSession, Continuation continuation) {
+        super(2, continuation);
+        this.textBlocks = textBlocks;
+        this.fragment = fragment2;
+        this.parentActivity = parentActivity;
+        this.translatedGraphics = translatedTextGraphics;
+        this.scanSession = scanSession;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh coroutine bound to the given scope and runs its body synchronously.
+        TextTranslationCoroutine text = (TextTranslationCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        text.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        TextTranslationCoroutine coroutine = new TextTranslationCoroutine(this.textBlocks, this.fragment, this.parentActivity, this.translatedGraphics, this.scanSession, continuation);
+        // scope is read in invokeSuspend to check for cancellation, so it must be set before the
+        // body runs.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ArrayList arrayList = this.translatedGraphics;
+        ResultKt.throwOnFailure($result);
+        // A cancelled job stops the whole pass before any request is sent; only this start check
+        // exists.
+        Job job = (Job) ((CoroutineScope) this.scope).getCoroutineContext().get(JobKey.INSTANCE);
+        if (job != null) {
+            if (!job.isActive()) {
+                JobSupport jobSupport = (JobSupport) job;
+                throw jobSupport.getCancellationException();
+            }
+        }
+        List list = this.textBlocks;
+        int blockIndex = 0;
+        for (Object obj : list) {
+            RecognizedTextBlock recognizedTextBlock = (RecognizedTextBlock) obj;
+            List list3;
+            // The lines of a block are read under the block's monitor.
+            synchronized (recognizedTextBlock) {
+                list3 = recognizedTextBlock.lines;
+            }
+            int lineIndex = 0;
+            for (Object obj2 : list3) {
+                RecognizedTextLine recognizedTextLine = (RecognizedTextLine) obj2;
+                String text = recognizedTextLine.getText();
+                CameraFragment cameraFragment = this.fragment;
+                // The normalized text goes into the query string as is, with no URL encoding
+                // applied here.
+                String normalizeText = SpeechFragment.normalizeText(text);
+                // Network availability is checked for every line. When offline, each line shows
+                // its own toast.
+                if (AccessibilityUtils.isNetworkAvailable(this.parentActivity)) {
+                    // Failures while translating a line are ignored
+                    try {
+                        String sourceLanguage = cameraFragment.getPreferenceDB().getSourceLanguage();
+                        String targetLanguage = cameraFragment.getPreferenceDB().getTargetLanguage();
+                        StringBuilder sbAppend = new StringBuilder().append("https://translate.google.com/m?hl=en&sl=").append(sourceLanguage).append("&tl=").append(targetLanguage).append("&ie=UTF-8&prev=_m&q=");
+                        String strH = normalizeText;
+                        StringBuilder sbAppend2 = sbAppend.append(strH);
+                        String str = sbAppend2.toString();
+                        HttpRequest httpRequestBuild = HttpRequestFactory.create(str).build();
+                        DebugLog.log("result-container");
+                        ResultParser resultParser = new ResultParser(2, "result-container", false);
+                        ResultList connectDeferred = new ResultList();
+                        // The request runs through runAsync, and connectDeferred is read as soon
+                        // as the call returns. An empty list shows the no-result toast.
+                        ExecutorUtils.runAsync(new RequestRunnable(resultParser, httpRequestBuild, connectDeferred, 1), httpRequestBuild);
+                        if (connectDeferred.isEmpty()) {
+                            String string = cameraFragment.getString(2131886573);
+                            cameraFragment.showToast(string);
+                        } else {
+                            GraphicOverlay graphicOverlay = null;
+                            CameraOverlayBinding viewBinding = cameraFragment.viewBinding;
+                            if (viewBinding != null) {
+                                graphicOverlay = (GraphicOverlay) viewBinding.graphicOverlay;
+                            }
+                            // Only the first parsed result is used as the translation.
+                            String object3 = ((ResultItem) connectDeferred.get(0)).getText();
+                            TranslatedTextGraphic translatedTextGraphic = new TranslatedTextGraphic(graphicOverlay, recognizedTextLine, object3);
+                            arrayList.add(translatedTextGraphic);
+                            // Drawing happens only when the very last line succeeds. If that line
+                            // fails, earlier graphics are never drawn.
+                            if (blockIndex == list.size() - 1) {
+                                List list4;
+                                synchronized (recognizedTextBlock) {
+                                    list4 = recognizedTextBlock.lines;
+                                }
+                                if (lineIndex == list4.size() - 1) {
+                                    CameraOverlayBinding binding = cameraFragment.viewBinding;
+                                    if (binding != null) {
+                                        ((GraphicOverlay) binding.graphicOverlay).clear();
+                                    }
+                                    CameraOverlayBinding binding2 = cameraFragment.viewBinding;
+                                    if (binding2 != null) {
+                                        GraphicOverlay graphicOverlay2 = (GraphicOverlay) binding2.graphicOverlay;
+                                        synchronized (graphicOverlay2.lock) {
+                                            graphicOverlay2.graphics.addAll(arrayList);
+                                        }
+                                        graphicOverlay2.postInvalidate();
+                                    }
+                                    // complete can be called twice per scan: here and again after
+                                    // the loops.
+                                    this.scanSession.complete();
+                                }
+                            }
+                        }
+                    } catch (Exception exception) {
+                    }
+                } else {
+                    try {
+                        String string3 = cameraFragment.getString(2131886206);
+                        cameraFragment.showToast(string3);
+                    } catch (Exception exception) {
+                    }
+                }
+                lineIndex++;
+            }
+            blockIndex++;
+        }
+        // Runs even for empty input or after a failure, so the session never stays open.
+        this.scanSession.complete();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.camera;
+
+import graphics.TranslatedTextGraphic;
+
+import com.obbetor.languagetranslator.common.utils.GraphicOverlay;
+import com.obbetor.languagetranslator.ui.camera.CameraFragment;
+
+import databinding.CameraOverlayBinding;
+
+import recognition.RecognizedTextBlock;
+import recognition.RecognizedTextLine;
+
+import scan.ScanSession;
+
+import runtime.LambdaBase;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Receives an offline translation of one line and, after the last line of the last block,
+ * draws all collected graphics on the overlay.
+ */
+public final class TranslatedTextCallback extends LambdaBase implements Function1 {
+
+    public final CameraFragment fragment;
+
+    public final RecognizedTextLine textLine;
+
+    /**
+     * A list shared by every line callback of one scan; each call adds one graphic.
+     */
+    public final ArrayList translatedGraphics;
+
+    /**
+     * Together with lineIndex, this identifies the final line of the final block, which triggers
+     * the drawing.
+     */
+    public final int blockIndex;
+
+    public final List textBlocks;
+
+    public final int lineIndex;
+
+    public final RecognizedTextBlock textBlock;
+
+    public final ScanSession scanSession;
+
+    public TranslatedTextCallback(CameraFragment cameraFragment, RecognizedTextLine textLine, ArrayList arrayList, int blockIndex, List textBlocks, int lineIndex, RecognizedTextBlock textBlock, ScanSession scanSession) {
+        super(1);
+        this.fragment = cameraFragment;
+        this.textLine = textLine;
+        this.translatedGraphics = arrayList;
+        this.blockIndex = blockIndex;
+        this.textBlocks = textBlocks;
+        this.lineIndex = lineIndex;
+        this.textBlock = textBlock;
+        this.scanSession = scanSession;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        CameraFragment cameraFragment = this.fragment;
+        CameraOverlayBinding viewBinding = cameraFragment.viewBinding;
+        // A null binding gives a graphic without an overlay. It is still collected, so the count
+        // stays right.
+        TranslatedTextGraphic translatedTextGraphic = new TranslatedTextGraphic(viewBinding != null ? (GraphicOverlay) viewBinding.graphicOverlay : null, this.textLine, it);
+        ArrayList arrayList = this.translatedGraphics;
+        arrayList.add(translatedTextGraphic);
+        // The drawing step relies on this callback running last for the last line. If callbacks
+        // finish out of order, some graphics may be missed.
+        if (this.blockIndex == this.textBlocks.size() - 1) {
+            List list;
+            RecognizedTextBlock textLineSyncList = this.textBlock;
+            // lines is read under the block's monitor, the same lock TextTranslationCoroutine
+            // uses.
+            synchronized (textLineSyncList) {
+                list = textLineSyncList.lines;
+            }
+            if (this.lineIndex == list.size() - 1) {
+                CameraOverlayBinding binding = cameraFragment.viewBinding;
+                if (binding != null) {
+                    ((GraphicOverlay) binding.graphicOverlay).clear();
+                }
+                CameraOverlayBinding binding2 = cameraFragment.viewBinding;
+                if (binding2 != null) {
+                    GraphicOverlay graphicOverlay2 = (GraphicOverlay) binding2.graphicOverlay;
+                    // Adding under the overlay lock keeps it clear of a concurrent draw;
+                    // postInvalidate allows the redraw from any thread.
+                    synchronized (graphicOverlay2.lock) {
+                        graphicOverlay2.graphics.addAll(arrayList);
+                    }
+                    graphicOverlay2.postInvalidate();
+                }
+                // Marks the scan finished so a new one can begin.
+                this.scanSession.complete();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.conversation.coroutines
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Stops the secondary speaker animation on the main dispatcher; suspends until it returns.
+ */
+internal suspend fun SecondaryViewModel.ConversationRefreshCoroutine() {
+    withContext(Dispatchers.Main) {
+        this@ConversationRefreshCoroutine.StopSecondarySpeakerAnimation()
+    }
+}

@@ -1,0 +1,103 @@
+package app.conversation.coroutines;
+
+import app.util.ResultKt;
+
+import com.obbetor.languagetranslator.ui.conversation.ConversationFragment;
+
+import app.history.sync.ConversationViewModel;
+
+import app.language.LanguageSettings;
+
+import async.CoroutineScope;
+
+import continuations.Continuation;
+
+import suspending.SuspendLambda;
+
+import functions.Function2;
+
+import runtime.Unit;
+
+import java.util.ArrayList;
+
+import app.translation.model.ConversationModel;
+import app.translation.model.ConversationHistoryModel;
+import app.translation.model.CountryModel;
+
+import app.speech.SpeechFragment;
+
+/**
+ * A coroutine that records one message twice from the fragment's state: as a UI item and as a
+ * history row. Both use the same text and timestamp.
+ */
+public final class ExportConversationAction extends SuspendLambda implements Function2 {
+
+    public final long timestamp;
+    public final String text;
+    public final ConversationFragment fragment;
+
+    public ExportConversationAction(ConversationFragment conversationFragment, String str, long j, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = conversationFragment;
+        this.text = str;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create and runs it with Unit.
+        return ((ExportConversationAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        ConversationFragment conversationFragment = fragment;
+        String str = text;
+        return new ExportConversationAction(conversationFragment, str, timestamp, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultKt.throwOnFailure(obj);
+        ConversationFragment conversationFragment = fragment;
+
+        // Create conversation item for UI
+        String recognizedText = conversationFragment.recognizedText;
+        String targetLanguage = conversationFragment.targetLanguage;
+        String sourceLanguage = conversationFragment.getPreferenceDB().getSourceLanguage();
+        // TRUE selects the adapter's left view type for this message.
+        Boolean isLeft = Boolean.TRUE;
+        ArrayList<CountryModel> countries = LanguageSettings.allLanguages;
+        Boolean flag = SpeechFragment.findFlagForLanguage(conversationFragment.getPreferenceDB().getSourceLanguage(), countries);
+        ConversationModel ConversationModel = new ConversationModel(
+                recognizedText,
+                text,
+                targetLanguage,
+                sourceLanguage,
+                isLeft,
+                flag,
+                timestamp
+        );
+
+        // Insert history entry
+        String recognizedText1 = conversationFragment.recognizedText;
+        String targetLanguage1 = conversationFragment.targetLanguage;
+        String sourceLanguage1 = conversationFragment.getPreferenceDB().getSourceLanguage();
+        Boolean flag1 = SpeechFragment.findFlagForLanguage(conversationFragment.getPreferenceDB().getSourceLanguage(), countries);
+        String str2 = text;
+        long j = timestamp;
+        // The history row stores its side as this string, while the UI model uses the Boolean
+        // isLeft.
+        String str3 = "isRight";
+        long j2 = 0;
+
+        ConversationHistoryModel conversationHistoryModel = new ConversationHistoryModel(j2, recognizedText1, str2, str3, targetLanguage1, sourceLanguage1, flag1, j);
+        ((ConversationViewModel) conversationFragment.languageViewModel.getValue()).insert(conversationHistoryModel);
+
+        // Append to UI
+        ConversationFragment.appendMessage(conversationFragment, ConversationModel);
+
+        return Unit.INSTANCE;
+    }
+}

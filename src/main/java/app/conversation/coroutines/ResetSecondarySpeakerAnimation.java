@@ -1,0 +1,56 @@
+package app.conversation.coroutines;
+
+import G4.s4_2;
+
+import app.util.ViewUtils2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import e8.CoroutineScope;
+import J7.Unit;
+import M7.Continuation;
+import O7.SuspendLambda;
+import V7.Intrinsics;
+
+/**
+ * Coroutine body that shows the secondary speaker animation, stops it and leaves it on the end
+ * frame.
+ */
+public final class ResetSecondarySpeakerAnimation extends SuspendLambda implements U7.Function2 {
+    public final SecondaryViewModel viewModel;
+
+    public ResetSecondarySpeakerAnimation(SecondaryViewModel secondaryViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = secondaryViewModel;
+    }
+
+    @Override // U7.Function2
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // A fresh instance per invocation carries its own continuation.
+        ResetSecondarySpeakerAnimation resetSecondarySpeakerAnimation = (ResetSecondarySpeakerAnimation) j((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        resetSecondarySpeakerAnimation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object value) {
+        return new ResetSecondarySpeakerAnimation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows any failure passed in as the result.
+        s4_2.b(result);
+        SecondaryViewModel secondaryViewModel = this.viewModel;
+        LottieAnimationView lottieAnimationView = secondaryViewModel.binding.speakerOutput;
+        // Fails early if the binding lacks the speaker view.
+        Intrinsics.d("speakerOutput", lottieAnimationView);
+        ViewUtils2.show(lottieAnimationView);
+        secondaryViewModel.binding.speakerOutput.c();
+        // Applied after c() so the view rests at the end rather than mid-animation.
+        secondaryViewModel.binding.speakerOutput.setProgress(100.0f);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.conversation.coroutines;
+
+import G4.s4_2;
+
+import app.util.AccessibilityUtils;
+import app.util.ViewUtils2;
+
+import android.content.Context;
+
+import com.obbetor.languagetranslator.R;
+
+import e8.CoroutineScope;
+import J7.Unit;
+import M7.Continuation;
+import O7.SuspendLambda;
+import V7.Intrinsics;
+
+/**
+ * Secondary counterpart of the reset with toast: resets the speaker animation, then shows the
+ * starting message.
+ */
+public final class ResetSecondarySpeakerAnimationWithToast extends SuspendLambda implements U7.Function2 {
+    public final ResultCallback tts;
+    public final SecondaryViewModel viewModel;
+
+    public ResetSecondarySpeakerAnimationWithToast(SecondaryViewModel secondaryViewModel, ResultCallback callback, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = secondaryViewModel;
+        this.tts = callback;
+    }
+
+    @Override // U7.Function2
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Each launch gets its own instance bound to the given continuation.
+        ResetSecondarySpeakerAnimationWithToast resetSecondarySpeakerAnimationWithToast = (ResetSecondarySpeakerAnimationWithToast) j((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        resetSecondarySpeakerAnimationWithToast.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object value) {
+        return new ResetSecondarySpeakerAnimationWithToast(this.viewModel, this.tts, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure in the result is rethrown before views change.
+        s4_2.b(result);
+        SecondaryViewModel secondaryViewModel = this.viewModel;
+        ViewUtils2.show(secondaryViewModel.binding.speakerOutput);
+        secondaryViewModel.binding.speakerOutput.c();
+        // Set after c() so the animation finishes on its last frame.
+        secondaryViewModel.binding.speakerOutput.setProgress(100.0f);
+        // The toast context comes from the callback, independent of the view.
+        Context context = this.tts.context;
+        String string = context.getResources().getString(R.string.startingmesasge);
+        // Stops a null string reaching the toast.
+        Intrinsics.d("getString(...)", string);
+        AccessibilityUtils.showToast(context, string);
+        return Unit.INSTANCE;
+    }
+}

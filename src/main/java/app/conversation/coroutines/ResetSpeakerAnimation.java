@@ -1,0 +1,56 @@
+package app.conversation.coroutines;
+
+import G4.s4_2;
+
+import app.util.ViewUtils2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import e8.CoroutineScope;
+import J7.Unit;
+import M7.Continuation;
+import O7.SuspendLambda;
+import V7.Intrinsics;
+
+/**
+ * Coroutine body that shows the speaker animation, stops it and parks it at its end frame.
+ */
+public final class ResetSpeakerAnimation extends SuspendLambda implements U7.Function2 {
+    public final ConversationViewModel viewModel;
+
+    public ResetSpeakerAnimation(ConversationViewModel conversationViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = conversationViewModel;
+    }
+
+    @Override // U7.Function2
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Each launch builds its own instance bound to the given continuation.
+        ResetSpeakerAnimation resetSpeakerAnimation = (ResetSpeakerAnimation) j((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        resetSpeakerAnimation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object value) {
+        return new ResetSpeakerAnimation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Surfaces a failure passed in as the result before touching views.
+        s4_2.b(result);
+        ConversationViewModel conversationViewModel = this.viewModel;
+        LottieAnimationView lottieAnimationView = conversationViewModel.binding.speakerOutput;
+        // Fails early with the field name if the binding has no speaker view.
+        Intrinsics.d("speakerOutput", lottieAnimationView);
+        ViewUtils2.show(lottieAnimationView);
+        conversationViewModel.binding.speakerOutput.c();
+        // Progress is set after c() so the view rests on the final frame instead of wherever it
+        // stopped.
+        conversationViewModel.binding.speakerOutput.setProgress(100.0f);
+        return Unit.INSTANCE;
+    }
+}

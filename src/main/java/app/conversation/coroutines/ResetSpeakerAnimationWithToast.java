@@ -1,0 +1,64 @@
+package app.conversation.coroutines;
+
+import G4.s4_2;
+
+import app.util.AccessibilityUtils;
+import app.util.ViewUtils2;
+
+import android.content.Context;
+
+import com.obbetor.languagetranslator.R;
+
+import e8.CoroutineScope;
+import J7.Unit;
+import M7.Continuation;
+import O7.SuspendLambda;
+import V7.Intrinsics;
+
+/**
+ * Same reset as the plain speaker variant, followed by a toast with the starting message.
+ */
+public final class ResetSpeakerAnimationWithToast extends SuspendLambda implements U7.Function2 {
+    public final ResultCallback tts;
+    public final ConversationViewModel viewModel;
+
+    public ResetSpeakerAnimationWithToast(ConversationViewModel conversationViewModel, ResultCallback callback, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = conversationViewModel;
+        this.tts = callback;
+    }
+
+    @Override // U7.Function2
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // A new instance per call keeps the continuation private to this launch.
+        ResetSpeakerAnimationWithToast resetSpeakerAnimationWithToast = (ResetSpeakerAnimationWithToast) j((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        resetSpeakerAnimationWithToast.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object value) {
+        return new ResetSpeakerAnimationWithToast(this.viewModel, this.tts, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows any failure carried in the result first.
+        s4_2.b(result);
+        ConversationViewModel conversationViewModel = this.viewModel;
+        ViewUtils2.show(conversationViewModel.binding.speakerOutput);
+        conversationViewModel.binding.speakerOutput.c();
+        // Set after c() so the animation ends on its last frame.
+        conversationViewModel.binding.speakerOutput.setProgress(100.0f);
+        // The toast uses the callback's context, not the view's, so it does not depend on the
+        // binding being attached.
+        Context context = this.tts.context;
+        String string = context.getResources().getString(R.string.startingmesasge);
+        // Guards against a null string before it reaches the toast.
+        Intrinsics.d("getString(...)", string);
+        AccessibilityUtils.showToast(context, string);
+        return Unit.INSTANCE;
+    }
+}

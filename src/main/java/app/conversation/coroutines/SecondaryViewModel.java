@@ -1,0 +1,18 @@
+package app.conversation.coroutines;
+
+import app.databinding.ConversationBinding;
+
+/**
+ * Holder pairing the conversation binding with the callback used for secondary speech events.
+ */
+public final class SecondaryViewModel extends W0.b0_2 {
+    public final ConversationBinding binding;
+    public final ResultCallback scope;
+
+    public SecondaryViewModel(ResultCallback callback, ConversationBinding conversationBinding) {
+        // The binding root becomes this holder's view.
+        super(conversationBinding.root);
+        this.scope = callback;
+        this.binding = conversationBinding;
+    }
+}

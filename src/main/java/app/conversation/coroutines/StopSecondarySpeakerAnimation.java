@@ -1,0 +1,50 @@
+package app.conversation.coroutines;
+
+import G4.s4_2;
+
+import app.util.ViewUtils2;
+
+import e8.CoroutineScope;
+import J7.Unit;
+import M7.Continuation;
+import O7.SuspendLambda;
+
+/**
+ * Coroutine body that shows the secondary speaker view and restarts its animation with d() then
+ * b().
+ */
+public final class StopSecondarySpeakerAnimation extends SuspendLambda implements U7.Function2 {
+    public final SecondaryViewModel viewModel;
+
+    public StopSecondarySpeakerAnimation(SecondaryViewModel secondaryViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = secondaryViewModel;
+    }
+
+    @Override // U7.Function2
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // A new instance per call keeps continuations separate.
+        StopSecondarySpeakerAnimation stopSecondarySpeakerAnimation = (StopSecondarySpeakerAnimation) j((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        stopSecondarySpeakerAnimation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object value) {
+        return new StopSecondarySpeakerAnimation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure carried in the result first.
+        s4_2.b(result);
+        SecondaryViewModel secondaryViewModel = this.viewModel;
+        // Made visible before the animation calls so they act on a shown view.
+        ViewUtils2.show(secondaryViewModel.binding.speakerOutput);
+        secondaryViewModel.binding.speakerOutput.d();
+        secondaryViewModel.binding.speakerOutput.b();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.conversation.coroutines;
+
+import G4.s4_2;
+
+import app.util.ViewUtils2;
+
+import e8.CoroutineScope;
+import J7.Unit;
+import M7.Continuation;
+import O7.SuspendLambda;
+
+/**
+ * Coroutine body that makes the speaker view visible and restarts its animation through d() then
+ * b().
+ */
+public final class StopSpeakerAnimation extends SuspendLambda implements U7.Function2 {
+    public final ConversationViewModel viewModel;
+
+    public StopSpeakerAnimation(ConversationViewModel conversationViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = conversationViewModel;
+    }
+
+    @Override // U7.Function2
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Each invocation gets a fresh instance tied to its own continuation.
+        StopSpeakerAnimation stopSpeakerAnimation = (StopSpeakerAnimation) j((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        stopSpeakerAnimation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object value) {
+        return new StopSpeakerAnimation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure carried in the result before UI work.
+        s4_2.b(result);
+        ConversationViewModel conversationViewModel = this.viewModel;
+        // Shown first so the animation is not started on a hidden view.
+        ViewUtils2.show(conversationViewModel.binding.speakerOutput);
+        conversationViewModel.binding.speakerOutput.d();
+        conversationViewModel.binding.speakerOutput.b();
+        return Unit.INSTANCE;
+    }
+}

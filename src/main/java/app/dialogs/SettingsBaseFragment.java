@@ -1,0 +1,90 @@
+package app.dialogs;
+
+import app.speech.SpeechFragment;
+
+import app.util.ComponentChecks;
+
+import app.runtime.HiltContextChecks;
+
+import app.di.AppComponent;
+import app.di.GeneratedAppComponent;
+
+import app.ads.BannerAdHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.obbetor.languagetranslator.ui.settings.SettingsFragment;
+
+/**
+ * Keeps its own component context and injected flag, separate from the ones the parent class
+ * manages.
+ */
+public abstract class SettingsBaseFragment extends SpeechFragment {
+
+    public boolean injected3 = false;
+    public D7.j_2 componentContext2;
+    public boolean hasContext2;
+
+    @Override
+    public final Context s() {
+        // Returns null until a base context exists, unless this level's context was already
+        // created.
+        if (super.s() == null && ! this.hasContext2) {
+            return null;
+        } else {
+            this.initComponentContext2();
+            return this.componentContext2;
+        }
+    }
+
+    public final void initComponentContext2() {
+        if (this.componentContext2 == null) {
+            this.componentContext2 = new D7.j_2(super.s(), this);
+            this.hasContext2 = HiltContextChecks.isHiltContext(super.s());
+        }
+    }
+
+    @Override
+    public final void H(Activity act) {
+        // The parent attach runs first; because inject is overridden, that call already uses this
+        // class's inject.
+        super.H(act);
+        // Fails if the fragment is reattached to a different activity.
+        ComponentChecks.check(this.componentContext2 == null ||
+                        D7.f_2.b(this.componentContext2) == act,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext2();
+        this.inject();
+    }
+
+    @Override
+    public final void I(final Context ctx) {
+        super.I(ctx);
+        this.initComponentContext2();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater O(final Bundle b) {
+        LayoutInflater inflater = super.O(b);
+        return inflater.cloneInContext(new D7.j_2(inflater, this));
+    }
+
+    @Override
+    public final void inject(){
+        if (!this.injected3) {
+            this.injected3 = true;
+            SettingsGeneratedComponent component = (SettingsGeneratedComponent)this.e();
+            // Only valid for SettingsFragment instances; any other subclass throws
+            // ClassCastException.
+            SettingsFragment fragment = (SettingsFragment)this;
+            AppComponent appComponent = ((GeneratedAppComponent)component).appComponent;
+            fragment.preferenceDB = appComponent.provideHelper();
+            // The settings screen also receives the banner ad helper, in addition to the
+            // preference helper.
+            fragment.bannerAdHelper = (BannerAdHelper) appComponent.bannerAdHelperProvider.get();
+        }}
+}

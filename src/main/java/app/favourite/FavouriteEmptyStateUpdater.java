@@ -1,0 +1,58 @@
+package app.favourite;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
+
+import core.NoValue;
+import functions.Func2;
+import resume.Resumable;
+import tasks.SuspendTask;
+import util.ResultChecks;
+import util.ViewUtils;
+
+/**
+ * Forces the empty state whatever the list holds: list and content root hidden, empty-state group
+ * shown.
+ */
+public final class FavouriteEmptyStateUpdater extends SuspendTask implements Func2 {
+   public final FavouriteFragment fragment;
+
+   public FavouriteEmptyStateUpdater(FavouriteFragment fragment, Resumable continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      FavouriteEmptyStateUpdater task = (FavouriteEmptyStateUpdater) this.create((Resumable) continuation, scope);
+      NoValue unit = NoValue.INSTANCE;
+      task.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Resumable create(Resumable continuation, Object value) {
+      return new FavouriteEmptyStateUpdater(this.fragment, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown here, so none of the view changes below run.
+      ResultChecks.throwOnFailure(result);
+      RecyclerView list = this.fragment.binding.rvFavourite;
+      ViewUtils.gone(list);
+
+      ConstraintLayout contentRoot = (ConstraintLayout) this.fragment.binding.contentLayout.rootView;
+      ViewUtils.gone(contentRoot);
+
+      // The same hide-then-show order is used by FavouriteListRefresher's empty branch, so both
+      // leave the views in one state.
+      FavouriteFragment.setEmptyStateVisible(this.fragment, false);
+      Group emptyLayout = this.fragment.binding.noFavouriteFoundLayout;
+      ViewUtils.show(emptyLayout);
+      return NoValue.INSTANCE;
+   }
+}

@@ -1,0 +1,106 @@
+package app.favourite;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obbetor.languagetranslator.R;
+import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
+
+import core.NoValue;
+import functions.Func2;
+import recycler.RecyclerViewAdapter;
+import resume.Resumable;
+import tasks.SuspendTask;
+import app.util.AccessibilityUtils;
+import app.util.NavControllerUtil;
+import util.ResultChecks;
+import util.ViewUtils;
+
+/**
+ * Runs after a favourite is removed: toasts the outcome, then either leaves the screen or
+ * refreshes the list.
+ */
+public final class FavouriteRemoveNotifier extends SuspendTask implements Func2 {
+   public final FavouriteFragment fragment;
+
+   public FavouriteRemoveNotifier(FavouriteFragment fragment, Resumable continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Unlike the sibling tasks, this returns invokeSuspend's result, so the popBackStack boolean
+      // can reach the caller.
+      return ((FavouriteRemoveNotifier) this.create((Resumable) continuation, scope)).invokeSuspend(NoValue.INSTANCE);
+   }
+
+   @Override
+   public final Resumable create(Resumable continuation, Object value) {
+      return new FavouriteRemoveNotifier(this.fragment, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultChecks.throwOnFailure(result);
+      // A size of 1 is read as the last item going, so the list is checked before the removal
+      // shows up in it.
+      if(this.fragment.favourites.size() == 1) {
+         // Each context lookup may give null while the fragment is detached; then the toast is
+         // skipped but navigation still happens.
+         Context context = this.fragment.getContext2();
+         if(context != null) {
+            Resources resources = context.getResources();
+            if(resources != null) {
+               String message = resources.getString(R.string.no_favourites_left);
+               if(message != null) {
+                  Context toastContext = this.fragment.getContext2();
+                  if(toastContext != null) {
+                     AccessibilityUtils.showToast(toastContext, message);
+                  }
+               }
+            }
+         }
+
+         // The last item is being removed, so leave the screen
+         return NavControllerUtil.findNavController(this.fragment).popBackStack();
+      }
+
+      Context context = this.fragment.getContext2();
+      if(context != null) {
+         Resources resources = context.getResources();
+         if(resources != null) {
+            Context toastContext = this.fragment.getContext2();
+            if(toastContext != null) {
+               String message = resources.getString(R.string.item_deleted_from_favourites);
+               AccessibilityUtils.showToast(toastContext, message);
+            }
+         }
+      }
+
+      FavouriteAdapter adapter = this.fragment.adapter;
+      if(adapter != null) {
+         adapter.setItems(this.fragment.favourites);
+      }
+
+      // Same inclusive threshold as the refresher: 3 or more items keep the content root visible.
+      if(this.fragment.favourites.size() >= 3) {
+         FavouriteFragment.setEmptyStateVisible(this.fragment, true);
+      } else {
+         // Fewer than three items: hide the content root
+         ViewUtils.gone((ConstraintLayout) this.fragment.binding.contentLayout.rootView);
+         FavouriteFragment.setEmptyStateVisible(this.fragment, false);
+      }
+
+      // The adapter is read again after setItems; a null adapter makes the method return null, not
+      // NoValue.
+      RecyclerViewAdapter listAdapter = this.fragment.adapter;
+      if(listAdapter != null) {
+         listAdapter.notifyDataChanged();
+         return NoValue.INSTANCE;
+      }
+      return null;
+   }
+}

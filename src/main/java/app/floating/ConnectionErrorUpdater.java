@@ -1,0 +1,70 @@
+package app.floating;
+
+import ads.ipc.AdParentContainerBinding;
+
+import android.widget.ProgressBar;
+
+import app.util.ResultChecks;
+import app.util.ViewUtils2;
+
+import com.obbetor.languagetranslator.R;
+import com.obbetor.languagetranslator.common.service.FloatingService;
+import com.obbetor.languagetranslator.common.utils.AutoFitEditText;
+
+import strings.StringUtils;
+import coroutines.CoroutineScope;
+
+import runtime.Unit;
+import continuation.Continuation;
+import suspending.SuspendLambda;
+import functions.Function2;
+
+/**
+ * Puts an error message in the result panel and hides its progress bar; the panel itself stays
+ * attached.
+ */
+public final class ConnectionErrorUpdater extends SuspendLambda implements Function2 {
+    public final Exception exception;
+    public final AdParentContainerBinding binding;
+    public final FloatingService service;
+
+    public ConnectionErrorUpdater(Exception exc, AdParentContainerBinding adParentContainerBinding, FloatingService floatingService, Continuation continuation) {
+        this.exception = exc;
+        this.binding = adParentContainerBinding;
+        this.service = floatingService;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ConnectionErrorUpdater routine = (ConnectionErrorUpdater) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        routine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ConnectionErrorUpdater(this.exception, this.binding, this.service, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        // A null message skips the host-lookup check and always gives the generic error text.
+        String message = this.exception.getMessage();
+        // The match ignores case, so any exception text containing this phrase is treated as lost
+        // connectivity.
+        if (message != null && StringUtils.contains(message, "unable to resolve host", true)) {
+            ((AutoFitEditText) this.binding.resultText).setText(this.service.getString(R.string.enable_internet_connection));
+            ViewUtils2.gone((ProgressBar) this.binding.progressBar);
+        } else {
+            // The progress bar is hidden in both branches, so no error leaves the spinner running.
+            ViewUtils2.gone((ProgressBar) this.binding.progressBar);
+            ((AutoFitEditText) this.binding.resultText).setText(this.service.getString(R.string.unexpected_error_your_device));
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.floating;
+
+import ads.ipc.AdParentContainerBinding;
+
+import android.widget.ProgressBar;
+
+import app.util.ResultChecks;
+import app.util.ViewUtils2;
+
+import com.obbetor.languagetranslator.R;
+import com.obbetor.languagetranslator.common.service.FloatingService;
+import com.obbetor.languagetranslator.common.utils.AutoFitEditText;
+
+import strings.StringUtils;
+import coroutines.CoroutineScope;
+
+import runtime.Unit;
+import continuation.Continuation;
+import suspending.SuspendLambda;
+import functions.Function2;
+
+/**
+ * Same behaviour as ConnectionErrorUpdater: a host-lookup failure asks for a connection, anything
+ * else gets the generic error, and the panel stays open.
+ */
+public final class FallbackErrorUpdater extends SuspendLambda implements Function2 {
+    public final Exception exception;
+    public final AdParentContainerBinding binding;
+    public final FloatingService service;
+
+    public FallbackErrorUpdater(Exception exc, AdParentContainerBinding adParentContainerBinding, FloatingService floatingService, Continuation continuation) {
+        this.exception = exc;
+        this.binding = adParentContainerBinding;
+        this.service = floatingService;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        FallbackErrorUpdater routine = (FallbackErrorUpdater) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        routine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new FallbackErrorUpdater(this.exception, this.binding, this.service, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        // A null message goes straight to the generic error.
+        String message = this.exception.getMessage();
+        // Case-insensitive substring match on the exception message only; a cause's message is not
+        // checked.
+        if (message != null && StringUtils.contains(message, "unable to resolve host", true)) {
+            ((AutoFitEditText) this.binding.resultText).setText(this.service.getString(R.string.enable_internet_connection));
+            ViewUtils2.gone((ProgressBar) this.binding.progressBar);
+        } else {
+            // The progress bar is hidden in both branches, before the text is set.
+            ViewUtils2.gone((ProgressBar) this.binding.progressBar);
+            ((AutoFitEditText) this.binding.resultText).setText(this.service.getString(R.string.unexpected_error_your_device));
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.floating;
+
+import ads.ipc.AdParentContainerBinding;
+
+import android.view.ViewManager;
+import android.widget.ProgressBar;
+
+import app.util.ResultChecks;
+import app.util.ViewUtils2;
+
+import com.obbetor.languagetranslator.R;
+import com.obbetor.languagetranslator.common.service.FloatingService;
+import com.obbetor.languagetranslator.common.utils.AutoFitEditText;
+
+import coroutines.CoroutineScope;
+
+import runtime.Unit;
+import continuation.Continuation;
+import suspending.SuspendLambda;
+import functions.Function2;
+import internal.Intrinsics;
+
+/**
+ * Shows the enable-connection message unconditionally, hides the progress bar, then detaches the
+ * panel if it is still attached.
+ */
+public final class ProgressResetRoutine extends SuspendLambda implements Function2 {
+    public final AdParentContainerBinding binding;
+    public final FloatingService service;
+
+    public ProgressResetRoutine(AdParentContainerBinding adParentContainerBinding, FloatingService floatingService, Continuation continuation) {
+        this.binding = adParentContainerBinding;
+        this.service = floatingService;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ProgressResetRoutine routine = (ProgressResetRoutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        routine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ProgressResetRoutine(this.binding, this.service, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ((AutoFitEditText) this.binding.resultText).setText(this.service.getString(R.string.enable_internet_connection));
+        ProgressBar progressBar = (ProgressBar) this.binding.progressBar;
+        // Fails with the name "progressBar" when the bound view is null, before the hide call.
+        Intrinsics.checkExpressionNotNull("progressBar", progressBar);
+        ViewUtils2.gone(progressBar);
+        FloatingService floatingService = this.service;
+        // The window-token check prevents removing a panel that is not attached, which the window
+        // manager would reject.
+        if (floatingService.getPanelBinding().root.getWindowToken() != null) {
+            ViewManager windowManager = this.service.windowManager;
+            if (windowManager != null) {
+                windowManager.removeView(this.service.getPanelBinding().root);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+}

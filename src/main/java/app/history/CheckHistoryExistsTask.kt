@@ -1,0 +1,24 @@
+package app.history
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reports through the callback whether history already holds this text pair and language codes;
+ * inputCode may be null.
+ */
+class CheckHistoryExistsTask(
+    private val callback: (Boolean) -> Unit,
+    private val viewModel: HistoryViewModel,
+    private val fromText: String,
+    private val toText: String,
+    private val inputCode: String?,
+    private val outputCode: String
+) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The callback runs on whichever dispatcher invoked this block.
+        callback(viewModel.wrapperUseCase.checkHistoryExists.invoke(fromText, toText, inputCode, outputCode))
+    }
+
+}

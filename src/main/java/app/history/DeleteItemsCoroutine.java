@@ -1,0 +1,84 @@
+package app.history;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import G4.A5_2;
+import G4.s4_2;
+
+import app.util.AccessibilityUtils;
+import app.util.ViewUtils2;
+
+import com.obbetor.languagetranslator.ui.history.HistoryFragment;
+
+import app.databinding.FragmentHistoryBinding;
+import app.favourite.FavouriteListAdapter;
+import W0.C_2;
+
+import e8.z_2;
+
+/**
+ * Coroutine body that reacts to a delete, depending on how many items were present.
+ */
+public final class DeleteItemsCoroutine extends O7.i_2 implements U7.p_2 {
+    public final HistoryFragment historyFragment;
+    public final Context context;
+
+    public DeleteItemsCoroutine(HistoryFragment historyFragment, Context context, M7.d_2 continuation) {
+        super(2, continuation);
+        this.historyFragment = historyFragment;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        z_2 coroutineScope = (z_2) obj;
+        return ((DeleteItemsCoroutine) j((M7.d_2) obj2, coroutineScope)).m(J7.l_2.a);
+    }
+
+    @Override
+    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+        return new DeleteItemsCoroutine(this.historyFragment, this.context, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        s4_2.b(obj);
+        HistoryFragment historyFragment = this.historyFragment;
+        int size = historyFragment.historyItems.size();
+        Context context = this.context;
+        // A count of exactly one is taken to mean the last item was deleted, so the screen shows
+        // the matching message and closes.
+        if (size == 1) {
+            String string = context.getResources().getString(2131886309);
+            V7.i_2.d("getString(...)", string);
+            AccessibilityUtils.showToast(context, string);
+            return A5_2.a(historyFragment).m();
+        }
+        // Otherwise the list stays open with the deleted message and a refreshed list.
+        String string2 = context.getResources().getString(2131886233);
+        V7.i_2.d("getString(...)", string2);
+        AccessibilityUtils.showToast(context, string2);
+        FavouriteListAdapter favouriteListAdapter = historyFragment.adapter;
+        if (favouriteListAdapter != null) {
+            favouriteListAdapter.submitList(historyFragment.historyItems);
+        }
+        // Three or more items show the extra section; fewer hide it.
+        if (historyFragment.historyItems.size() >= 3) {
+            HistoryFragment.updateEmptyState(historyFragment, true);
+        } else {
+            FragmentHistoryBinding fragmentHistoryBinding = historyFragment.binding;
+            V7.i_2.b(fragmentHistoryBinding);
+            ViewUtils2.gone((ConstraintLayout) fragmentHistoryBinding.rootBinding.root);
+            HistoryFragment.updateEmptyState(historyFragment, false);
+        }
+        C_2 recyclerViewAdapter = historyFragment.adapter;
+        if (recyclerViewAdapter != null) {
+            recyclerViewAdapter.d();
+            return J7.l_2.a;
+        }
+        // Null is returned when no adapter is attached.
+        return null;
+    }
+}

@@ -1,0 +1,80 @@
+package app.history;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import G4.e0_2;
+
+import app.speech.SpeechFragment;
+import app.di.AppComponent;
+
+import com.obbetor.languagetranslator.ui.history.HistoryFragment;
+
+/**
+ * Base for the history screen that wraps the fragment's context for injection and fills its
+ * dependencies once per instance, from whichever onAttach overload runs.
+ */
+public abstract class HiltHistoryFragmentBase extends SpeechFragment {
+    public D7.j_2 injectedContext;
+    public boolean attachedWithFragmentContext;
+    public boolean fieldsInjected = false;
+
+    /**
+     * Builds the wrapped context lazily, on first attach or first getContext call, and keeps it
+     * for the life of the fragment.
+     */
+    public final void ensureInjected() {
+        if (injectedContext == null) {
+            Context base = super.getContext();
+            injectedContext = new D7.j_2(base, this);
+            attachedWithFragmentContext = C.j_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach with a different activity fails this check, since the stored wrapper
+        // still points at the first one.
+        e0_2.a(injectedContext == null || D7.f_2.b(injectedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context base) {
+        super.onAttach(base);
+        ensureInjected();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new D7.j_2(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // The flag makes injection run once, even though both onAttach overloads call this method.
+        if (!fieldsInjected) {
+            fieldsInjected = true;
+            HistoryFragmentInjector injector = (HistoryFragmentInjector) generatedComponent();
+            ((HistoryFragment) this).dependency = ((AppComponent) injector).provider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the flag recorded at wrapping time says otherwise, so
+        // callers must handle a detached fragment.
+        if (super.getContext() == null && !attachedWithFragmentContext) {
+            return null;
+        }
+        ensureInjected();
+        return injectedContext;
+    }
+}

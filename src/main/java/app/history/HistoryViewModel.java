@@ -1,0 +1,40 @@
+package app.history;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.a0_2;
+
+import e8.B_2;
+import e8.J_2;
+
+import h8.u_2;
+
+import app.translation.model.TranslationHistoryModel;
+import app.usecase.WrapperUseCase;
+
+/**
+ * History view model; state starts as an empty list, and the work runs on a background dispatcher
+ * in the view model scope.
+ */
+public final class HistoryViewModel extends ViewModel {
+    public final u_2 state;
+    public final WrapperUseCase wrapperUseCase;
+
+    public HistoryViewModel(WrapperUseCase wrapperUseCase) {
+        V7.i_2.e("wrapperUseCase", wrapperUseCase);
+        this.wrapperUseCase = wrapperUseCase;
+        K7.s_2 emptyList = K7.s_2.W;
+        this.state = new u_2(emptyList);
+    }
+
+    public final void deleteItem(TranslationHistoryModel translationHistoryModel) {
+        // Deletion runs in the background, so the caller is not told when it ends.
+        B_2.m(a0_2.h(this), J_2.b, new DeleteHistoryTask(this, translationHistoryModel, null), 2);
+    }
+
+    /**
+     * The callback goes to the task that first checks whether the entry already exists.
+     */
+    public final void saveHistory(String str, String str2, String str3, String str4, U7.l_2 function1) {
+        B_2.m(a0_2.h(this), J_2.b, new CheckHistoryExistsTask(function1, this, str, str2, str3, str4, null), 2);
+    }
+}

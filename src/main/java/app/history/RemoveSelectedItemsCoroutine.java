@@ -1,0 +1,77 @@
+package app.history;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import G4.s4_2;
+
+import app.util.AccessibilityUtils;
+import app.util.ViewUtils2;
+
+import com.obbetor.languagetranslator.ui.history.HistoryFragment;
+
+import app.databinding.FragmentHistoryBinding;
+import app.favourite.FavouriteListAdapter;
+import W0.C_2;
+
+import e8.z_2;
+
+/**
+ * Coroutine body run after selected items were removed: it resubmits the list, updates the extra
+ * section and shows a message.
+ */
+public final class RemoveSelectedItemsCoroutine extends O7.i_2 implements U7.p_2 {
+    public final HistoryFragment historyFragment;
+    public final Context context;
+
+    public RemoveSelectedItemsCoroutine(HistoryFragment historyFragment, Context context, M7.d_2 continuation) {
+        super(2, continuation);
+        this.historyFragment = historyFragment;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        z_2 coroutineScope = (z_2) obj;
+        return ((RemoveSelectedItemsCoroutine) j((M7.d_2) obj2, coroutineScope)).m(J7.l_2.a);
+    }
+
+    @Override
+    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+        return new RemoveSelectedItemsCoroutine(this.historyFragment, this.context, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        s4_2.b(obj);
+        HistoryFragment historyFragment = this.historyFragment;
+        FavouriteListAdapter favouriteListAdapter = historyFragment.adapter;
+        if (favouriteListAdapter != null) {
+            // Submits the same list object, so the adapter sees the current contents after
+            // removal.
+            favouriteListAdapter.submitList(historyFragment.historyItems);
+        }
+        // Same three item threshold used for the extra section elsewhere on this screen.
+        if (historyFragment.historyItems.size() >= 3) {
+            HistoryFragment.updateEmptyState(historyFragment, true);
+        } else {
+            FragmentHistoryBinding fragmentHistoryBinding = historyFragment.binding;
+            V7.i_2.b(fragmentHistoryBinding);
+            ViewUtils2.gone((ConstraintLayout) fragmentHistoryBinding.rootBinding.root);
+            HistoryFragment.updateEmptyState(historyFragment, false);
+        }
+        Context context = this.context;
+        String string = context.getResources().getString(2131886233);
+        V7.i_2.d("getString(...)", string);
+        AccessibilityUtils.showToast(context, string);
+        // Rows are redrawn so selection marks match the cleared state; without an adapter the
+        // result is null, not the unit value.
+        C_2 recyclerViewAdapter = historyFragment.adapter;
+        if (recyclerViewAdapter != null) {
+            recyclerViewAdapter.d();
+            return J7.l_2.a;
+        }
+        return null;
+    }
+}

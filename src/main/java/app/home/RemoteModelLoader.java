@@ -1,0 +1,67 @@
+package app.home;
+
+import app.util.ResultKt;
+
+import functions.Function2;
+
+import tasks.Task;
+import tasks.TaskExecutors;
+
+import handlers.TaskHandler;
+
+import helpers.BannerAdHelper;
+
+import scopes.CoroutineScope;
+
+import coroutines.Continuation;
+
+import suspending.SuspendLambda;
+
+import core.Unit;
+
+import lang.Intrinsics;
+
+import com.obbetor.languagetranslator.ui.home.HomeFragment;
+
+public final class RemoteModelLoader
+
+        extends SuspendLambda
+        implements Function2 {
+
+    public RemoteModelLoader(com.obbetor.languagetranslator.ui.home.HomeFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    public final HomeFragment fragment;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // A fresh instance is built for every call, so no state carries over between runs.
+        return ((RemoteModelLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation continuation, Object obj) {
+        return new RemoteModelLoader(this.fragment, continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        BannerAdHelper loader = this.fragment.remoteModelManager;
+        if (loader == null) {
+            // This throws for an uninitialized property; the throw of null after it is never
+            // reached.
+            Intrinsics.throwUninitializedPropertyAccessException("remoteModelManager");
+            throw null;
+        }
+        Task initialize = loader.initialize();
+        // One listener runs on the task executor and the other runs directly where the task
+        // completes.
+        initialize.addListener(TaskExecutors.EXECUTOR, new TaskHandler(15));
+        initialize.addDirectListener(new TaskHandler(16));
+        // The result is returned at once, without waiting for initialization to finish.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.lifecycle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import listener.LifecycleListener;
+
+import collections.CollectionUtils;
+
+/**
+ * Listeners are held weakly, so one that nothing else references drops out of the set without
+ * being removed; callers never need to unregister it.
+ */
+public final class LifecycleObservers implements LifecycleObserver {
+    public final Set observers = Collections.newSetFromMap(new WeakHashMap());
+
+    @Override // lifecycle.LifecycleObserver
+    public final void onDestroy() {
+        // Iterates a snapshot so a listener may add or remove observers during its callback
+        // without breaking iteration of the live set.
+        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.observers)) {
+            lifecycleListener.onDestroy();
+        }
+    }
+
+    @Override // lifecycle.LifecycleObserver
+    public final void onStart() {
+        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.observers)) {
+            lifecycleListener.onStart();
+        }
+    }
+
+    @Override // lifecycle.LifecycleObserver
+    public final void onStop() {
+        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.observers)) {
+            lifecycleListener.onStop();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.nativead;
+
+import A4.w0_2;
+
+import C2.h;
+
+import app.util.Logger;
+
+import U3.AdListener;
+import U3.j_2;
+
+import U7.Function1;
+
+import app.main.DelegateHandler;
+
+import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
+
+import app.parcel.l_2;
+
+public final class HomeNativeAdListener extends AdListener {
+    public final Function1 callback;
+
+    public HomeNativeAdListener(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void c(j_2 adError) {
+        Logger.e("Failed to load home native ad due to : ErrorCode = " + adError.b + " && ErrorCause = " + (l_2) adError.e + " && ErrorMessage = " + (String) adError.c, this);
+
+        // Clears the loading flag so the home ad can be requested again after a failure.
+        DelegateHandler.nativeAdLoaded = false;
+        // Passes "failed" to the caller's function before the app-wide callback is notified.
+        this.callback.h("failed");
+        h actions = ApplicationBaseClass.appComponent;
+        if (actions != null) {
+            ((NativeAdCallback) actions).onNativeAdFailed();
+        }
+    }
+
+    @Override
+    public final void d() {
+        Logger.e("native ad impression", this);
+        // The full native ad is dropped after its impression, so a later load event will not hand
+        // it on.
+        DelegateHandler.admobNativeFull = null;
+
+        h actions = ApplicationBaseClass.appComponent;
+        if (actions != null) {
+            ((NativeAdCallback) actions).onNativeAdImpression();
+        }
+
+    }
+
+    @Override
+    public final void e() {
+
+
+        /*ads load successfully*/
+        Logger.e("native loaded ", this);
+        DelegateHandler.nativeAdLoaded = false;
+        w0_2 admobNativeAd = DelegateHandler.admobNativeFull;
+
+        // Nothing is forwarded if the ad was cleared before this callback ran.
+        if (admobNativeAd != null) {
+            h actions = ApplicationBaseClass.appComponent;
+            if (actions != null) {
+                ((NativeAdCallback) actions).onNativeAdLoaded(admobNativeAd);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.offline.downloading;
+
+import recycler.RecyclerViewHolder;
+
+import databinding.FragmentOfflineBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the inflated row binding so onBindViewHolder can reach its views.
+ */
+public final class LanguageViewHolder extends RecyclerViewHolder {
+
+    public final FragmentOfflineBinding binding;
+
+    public LanguageViewHolder(FragmentOfflineBinding fragmentOfflineBinding) {
+        super((ConstraintLayout) fragmentOfflineBinding.root);
+        this.binding = fragmentOfflineBinding;
+    }
+}

@@ -1,0 +1,92 @@
+package app.offline.languages;
+
+import util.Checks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+
+import hilt.ComponentContextWrapper;
+import hilt.ContextWrappers;
+
+import models.ModelManager;
+
+import app.runtime.HiltContextChecks;
+
+import app.speech.SpeechFragment;
+
+import com.obbetor.languagetranslator.ui.offline.OfflineLanguagesFragment;
+
+/**
+ * Base fragment that wraps its context in a component context and injects its dependencies once.
+ */
+public abstract class HiltBaseFragment extends SpeechFragment {
+  public ComponentContextWrapper componentManager;
+
+  public boolean hasGeneratedContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ComponentContextWrapper wrapper = this.componentManager;
+    // Re-attaching is allowed only with the same activity; a different one fails the state check.
+    Checks.checkState(wrapper == null || ContextWrappers.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    this.ensureComponentManager();
+    this.inject();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    this.ensureComponentManager();
+    this.inject();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached, unless the context flag recorded when the wrapper was created
+    // is set.
+    if (super.getContext() == null && !this.hasGeneratedContext) {
+      return null;
+    }
+    this.ensureComponentManager();
+    return this.componentManager;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    return result.cloneInContext(new ComponentContextWrapper(result, this));
+  }
+
+  /**
+   * The wrapper is created once and kept across later attaches.
+   */
+  public final void ensureComponentManager() {
+    if (this.componentManager == null) {
+      this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+      this.hasGeneratedContext = HiltContextChecks.isContextFixEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // The flag is set before any dependency is fetched, so a second attach never injects twice.
+    if (!this.injected) {
+      this.injected = true;
+      OfflineLanguagesInjector injector = (OfflineLanguagesInjector) this.generatedComponent();
+      // This cast fails for any subclass other than OfflineLanguagesFragment.
+      OfflineLanguagesFragment fragment = (OfflineLanguagesFragment) this;
+      SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+      fragment.fragmentDependency = singleton.provideFragmentDependency();
+      fragment.remoteModelManager = (ModelManager) singleton.remoteModelManagerProvider.get();
+    }
+  }
+}

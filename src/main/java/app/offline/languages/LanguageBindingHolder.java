@@ -1,0 +1,21 @@
+package app.offline.languages;
+
+import widgets.RecyclerViewHolder;
+
+import app.tagged.TaggedHolder;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holder for a list row; the binding root must be a ConstraintLayout.
+ */
+public final class LanguageBindingHolder extends RecyclerViewHolder {
+
+  public final TaggedHolder binding;
+
+  public LanguageBindingHolder(TaggedHolder binding) {
+    super((ConstraintLayout) binding.root);
+    this.binding = binding;
+  }
+
+}

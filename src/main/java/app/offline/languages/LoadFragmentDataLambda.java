@@ -1,0 +1,80 @@
+package app.offline.languages;
+
+import app.ui.offline.OfflineLanguagesAdapter;
+
+import continuations.ContinuationHandle;
+
+import fragmentbindings.FragmentOfflineBinding;
+
+import suspending.SuspendBlock;
+
+import util.ViewUtils;
+
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obbetor.languagetranslator.ui.offline.OfflineLanguagesFragment;
+
+import coroutines.CoroutineScope;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend block that swaps the loading views for the filled language list.
+ */
+public final class LoadFragmentDataLambda extends SuspendBlock implements Function2 {
+    public final OfflineLanguagesFragment fragment;
+
+    public LoadFragmentDataLambda(OfflineLanguagesFragment offlineLanguagesFragment, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.fragment = offlineLanguagesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // A fresh copy is created per call so each run holds its own continuation.
+        LoadFragmentDataLambda lambda = (LoadFragmentDataLambda) create((ContinuationHandle) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        return new LoadFragmentDataLambda(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        OfflineLanguagesFragment offlineLanguagesFragment = this.fragment;
+        FragmentOfflineBinding fragmentOfflineBinding = offlineLanguagesFragment.binding;
+        // The progress bar and content group are hidden before the list is shown, so only one
+        // state is ever visible.
+        ViewUtils.hide((ProgressBar) fragmentOfflineBinding.progressBar);
+        FragmentOfflineBinding fragmentOfflineBinding2 = offlineLanguagesFragment.binding;
+        ViewUtils.hide((Group) fragmentOfflineBinding2.contentGroup);
+        FragmentOfflineBinding fragmentOfflineBinding3 = offlineLanguagesFragment.binding;
+        ViewUtils.show((RecyclerView) fragmentOfflineBinding3.recyclerView);
+        OfflineLanguagesAdapter offlineLanguagesAdapter = offlineLanguagesFragment.adapter;
+        if (offlineLanguagesAdapter != null) {
+            // The downloading name is set before the data refresh so rebound rows show the active
+            // download.
+            offlineLanguagesAdapter.downloadingName = offlineLanguagesFragment.getSharedViewModel().downloadingLanguage;
+        }
+        OfflineLanguagesAdapter offlineLanguagesAdapter2 = offlineLanguagesFragment.adapter;
+        if (offlineLanguagesAdapter2 != null) {
+            ArrayList models = offlineLanguagesFragment.languages;
+            // The adapter shares the fragment's list instead of a copy, so later changes to it
+            // show after the next notify.
+            offlineLanguagesAdapter2.items = models;
+            offlineLanguagesAdapter2.notifyDataSetChanged();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.offline.languages;
+
+import widgets.RecyclerViewHolder;
+
+import layouts.DownloadLanguageBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holder for a download progress row; the binding root must be a ConstraintLayout.
+ */
+public final class ProgressBindingHolder extends RecyclerViewHolder {
+
+  public final DownloadLanguageBinding binding;
+
+  public ProgressBindingHolder(DownloadLanguageBinding binding) {
+    super((ConstraintLayout) binding.root);
+    this.binding = binding;
+  }
+
+}

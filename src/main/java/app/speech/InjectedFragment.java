@@ -1,0 +1,101 @@
+package app.speech;
+
+import G0.v_2;
+
+import app.util.ComponentChecks;
+import app.util.ViewModelStoreUtil;
+
+import app.runtime.HiltContextChecks;
+
+import app.di.GeneratedAppComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h0_2;
+
+public abstract class InjectedFragment extends v_2 implements F7.b_2 {
+
+  public boolean injected = false;
+  public D7.j_2 componentContext;
+  public final Object componentLock = new Object();
+  public volatile D7.f_2 componentManager;
+  public boolean hasContext;
+
+  /**
+   * Double-checked lazy creation; the field is volatile, so other threads see the fully built
+   * manager.
+   */
+  @Override
+  public final Object e(){
+    if (this.componentManager == null) {
+      synchronized (this.componentLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new D7.f_2(this);
+        }
+      }
+    }
+    return this.componentManager.e();
+  }
+
+  @Override
+  public Context s() {
+    // Returns null until a base context exists, unless a component context was already created.
+    if (super.s() == null && ! this.hasContext) {
+      return null;
+    } else {
+      this.initComponentContext();
+      return this.componentContext;
+    }
+  }
+
+  public final void initComponentContext(){
+    // Built only once, so later attaches reuse the first wrapped context.
+    if (this.componentContext == null) {
+      this.componentContext = new D7.j_2(super.s(), this);
+      this.hasContext = HiltContextChecks.isHiltContext(super.s());
+    }
+  }
+
+  @Override
+  public final h0_2 n() {
+    return ViewModelStoreUtil.wrap(this, super.n());
+  }
+
+  @Override
+  public void I(final Context ctx){
+      super.I(ctx);
+      this.initComponentContext();
+      this.inject();
+  }
+
+  @Override
+  public void H(final Activity act) {
+    // Sets z0 directly rather than calling super.H.
+    this.z0 = true;
+    // Fails if the fragment is reattached to a different activity, since the cached context would
+    // still point to the old one.
+    ComponentChecks.check(this.componentContext == null || D7.f_2.b(this.componentContext) == act, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    this.initComponentContext();
+    this.inject();
+  }
+
+  @Override
+  public LayoutInflater O(final Bundle b) {
+    final LayoutInflater inflater = super.O(b);
+    return inflater.cloneInContext(new D7.j_2(inflater, this));
+  }
+
+    public void inject() {
+        // The injected flag stops a second attach callback from injecting again.
+        if (!injected) {
+            injected = true;
+            // Assumes this is a SpeechFragment whose component is a GeneratedAppComponent; other
+            // subclasses fail the casts.
+            GeneratedComponent component = (GeneratedComponent) e();
+            ((SpeechFragment) this).preferenceDB = ((GeneratedAppComponent) component).appComponent.provideHelper();
+        }
+    }
+}

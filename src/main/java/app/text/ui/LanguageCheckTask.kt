@@ -1,0 +1,30 @@
+package app.text.ui
+
+import app.common.extractText
+import app.databinding.FragmentTextBinding
+import com.obbetor.languagetranslator.ui.activities.MainActivity
+import com.obbetor.languagetranslator.ui.text.TextFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+/**
+ * Returns a suspend block instead of running it. Input and output are lowercased with the default
+ * locale before the favourite lookup, so the stored favourites have to have been saved in that
+ * same form or they will never match.
+ */
+internal fun languageCheckTask(
+    fragment: TextFragment, fragmentBinding: FragmentTextBinding, activity: MainActivity
+): suspend CoroutineScope.() -> Unit = {
+    val text = fragmentBinding.inputText.text.toString().trim().lowercase(Locale.getDefault())
+    val fileText = extractText(fragmentBinding.outputText).lowercase(Locale.getDefault())
+    val languageFrom = fragment.preferenceDB.getLanguageFrom()
+    val languageTo = fragment.preferenceDB.getLanguageTo()
+    val isFavourite = fragment.translationViewModel.isFavourite(text, fileText, languageFrom, languageTo)
+    withContext(Dispatchers.Main) {
+        // Favourite state is worked out on the caller's dispatcher, but offlineModeCheck touches
+        // views, so it has to run on Main.
+        offlineModeCheck(fragment, isFavourite, activity, fragmentBinding)
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.callbacks;
+
+import app.speech.SpeechFragment;
+
+import D7.j_2;
+
+import G4.e0_2;
+
+import di.ServiceComponentImpl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.obbetor.languagetranslator.ui.premiumPlans.variantTwo.StartLikePro;
+
+public abstract class BaseHiltFragment extends SpeechFragment {
+    public j_2 componentManager2;
+    public boolean disableGetContextFix;
+    public boolean injected2 = false;
+
+    /**
+     * Returns null when the fragment has no host context, unless the fix is disabled; otherwise
+     * the host context is wrapped once in componentManager2.
+     */
+    @Override
+    public final Context s() {
+        if (super.s() == null && !disableGetContextFix) {
+            return null;
+        }
+        inject2();
+        return componentManager2;
+    }
+
+    /**
+     * Creates the wrapper lazily and only once; later calls keep the first context.
+     */
+    public final void inject2() {
+        if (componentManager2 == null) {
+            componentManager2 = new j_2(super.s(), this);
+            disableGetContextFix = C.j_2.a(super.s());
+        }
+    }
+
+    @Override
+    public final void H(Activity activity) {
+        super.H(activity);
+        // The fragment must not be re-attached to a different activity, because componentManager2
+        // still wraps the first one.
+        e0_2.a(
+                componentManager2 == null
+                        || D7.f_2.b(componentManager2) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        inject2();
+        inject();
+    }
+
+    @Override
+    public final void I(Context context) {
+        super.I(context);
+        inject2();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater O(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.O(savedInstanceState);
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // injected2 guards against double injection, since both attach overrides call inject().
+        if (!injected2) {
+            injected2 = true;
+            App_GeneratedInjector app_GeneratedInjector =
+                    (App_GeneratedInjector) generatedComponent();
+            ((StartLikePro) this).dependency = ((ServiceComponentImpl) app_GeneratedInjector).component.flowFlow();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.voice;
+
+import G4.s4_2;
+
+import android.content.Context;
+
+import app.databinding.InputBarBinding;
+import app.util.AccessibilityUtils;
+
+import com.obbetor.languagetranslator.R;
+
+/**
+ * Coroutine body run when listening starts: flags the fragment, shows a "listening" toast and
+ * swaps the mic icon.
+ */
+public final class SpeakStatusCoroutine extends O7.i_2 implements U7.p_2 {
+    public final g.h $activity;
+    public final InputBarBinding $binding;
+    public final VoiceFragment this$0;
+
+    public SpeakStatusCoroutine(VoiceFragment voiceFragment, InputBarBinding inputBarBinding, M7.d_2 continuation, g.h activity2) {
+        super(2, continuation);
+        this.this$0 = voiceFragment;
+        this.$activity = activity2;
+        this.$binding = inputBarBinding;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        e8.z_2 coroutineScope = (e8.z_2) obj;
+        // Builds a fresh instance bound to the given continuation and runs it straight away.
+        SpeakStatusCoroutine coroutine = (SpeakStatusCoroutine) j((M7.d_2) obj2, coroutineScope);
+        J7.l_2 unit = J7.l_2.a;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+        return new SpeakStatusCoroutine(this.this$0, this.$binding, continuation, this.$activity);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        // Rethrows if the resumed value carries a failure, before any state changes.
+        s4_2.b(obj);
+        VoiceFragment voiceFragment = this.this$0;
+        voiceFragment.isFavourite = true;
+        voiceFragment.getSharedViewModel().listening = true;
+        Context activity2 = this.$activity;
+        String string = activity2.getResources().getString(R.string.listening);
+        V7.i_2.d("getString(...)", string);
+        AccessibilityUtils.showToast(activity2, string);
+        // Switches the mic button to its active drawable while listening.
+        this.$binding.micButton.setImageResource(R.drawable.mc);
+        return J7.l_2.a;
+    }
+}

@@ -1,0 +1,146 @@
+package app.voice;
+
+import N0.B_2;
+import N0.x_2;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelStore;
+
+import app.ads.DialogHelper;
+import app.language.LanguageSettings;
+import app.util.NavControllerUtil;
+
+import com.obbetor.languagetranslator.R;
+import com.obbetor.languagetranslator.ui.home.HomeFragment;
+
+/**
+ * Shared no-argument action for the voice screen; caseIndex selects the branch, and cases 6 to 8
+ * return activity-scoped values instead of unit.
+ */
+public final class VoiceDialogActionLambda extends V7.j_2 implements U7.a_2 {
+    // Selects which action this instance runs.
+    public final int caseIndex;
+    public final VoiceFragment fragment;
+
+    @Override
+    public final Object a() {
+        J7.l_2 unit = J7.l_2.a;
+        VoiceFragment voiceFragment = this.fragment;
+        switch (this.caseIndex) {
+            case 0:
+                // When the flag is set an interstitial is shown first and navigation happens in
+                // its callback; otherwise it navigates directly.
+                if (!LanguageSettings.showPronunciation) {
+                    x_2 currentDestination = NavControllerUtil.getNavController(voiceFragment).f();
+                    // Navigates only while the voice screen is current, so repeated taps do not
+                    // push the picker twice.
+                    if (currentDestination != null && currentDestination.d0 == R.id.voice) {
+                        VoiceFragment voiceFragment4 = VoiceFragment.instance;
+                        voiceFragment.getSharedViewModel().autoDetect = true;
+                        B_2 navController = NavControllerUtil.getNavController(voiceFragment);
+                        navController.getClass();
+                        Bundle bundle = new Bundle();
+                        bundle.putBoolean("type", true);
+                        bundle.putBoolean("auto_detect", true);
+                        navController.k(R.id._language_voice, bundle, null);
+                        break;
+                    }
+                } else {
+                    g.h activity = voiceFragment.getActivity();
+                    if (activity != null) {
+                        DialogHelper.showInterstitialAd(activity, null, "voice_interstitial", false, new VoiceResultCallback(voiceFragment, 1), 10);
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                if (LanguageSettings.showPronunciation) {
+                    g.h activity2 = voiceFragment.getActivity();
+                    if (activity2 != null) {
+                        DialogHelper.showInterstitialAd(activity2, null, "voice_interstitial", false, new VoiceResultCallback(voiceFragment, 2), 10);
+                        break;
+                    }
+                } else {
+                    x_2 currentDestination2 = NavControllerUtil.getNavController(voiceFragment).f();
+                    if (currentDestination2 != null && currentDestination2.d0 == R.id.voice) {
+                        VoiceFragment voiceFragment5 = VoiceFragment.instance;
+                        voiceFragment.getSharedViewModel().autoDetect = true;
+                        B_2 navController2 = NavControllerUtil.getNavController(voiceFragment);
+                        navController2.getClass();
+                        Bundle bundle2 = new Bundle();
+                        bundle2.putBoolean("type", false);
+                        bundle2.putBoolean("auto_detect", true);
+                        navController2.k(R.id._language_voice, bundle2, null);
+                        break;
+                    }
+                }
+                break;
+            case 2:
+                VoiceFragment voiceFragment2 = VoiceFragment.instance;
+                voiceFragment.clearInputs("clear");
+                break;
+            case 3:
+                VoiceFragment voiceFragment3 = VoiceFragment.instance;
+                voiceFragment.translate();
+                voiceFragment.clearInputs("clear");
+                break;
+            case 4:
+                SharedPreferences sharedPreferences = voiceFragment.getPreferenceDB().sharedPreferences;
+                // The preference defaults to true, meaning the camera tab in Home unless it has
+                // been turned off.
+                if (!sharedPreferences.getBoolean("cameraTranslate", true)) {
+                    voiceFragment.getSharedViewModel();
+                    // Index 1 picks the online camera screen; any other value the offline one.
+                    if (LanguageSettings.selectedSourceIndex == 1) {
+                        voiceFragment.navigateToId(R.id.cameraFragment);
+                    } else {
+                        voiceFragment.navigateToId(R.id.offlineCameraFragment);
+                    }
+                } else {
+                    voiceFragment.getSharedViewModel().mode = "camera";
+                    HomeFragment homeFragment = HomeFragment.instance;
+                    if (homeFragment == null) {
+                        homeFragment = new HomeFragment();
+                    }
+                    homeFragment.showFragment("camera");
+                }
+                // Case 4 and 5 both close the result dialog, whichever button was tapped.
+                Dialog dialog = voiceFragment.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    break;
+                }
+                break;
+            case 5:
+                Dialog dialog2 = voiceFragment.dialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                    break;
+                }
+                break;
+            case 6:
+                // Cases 6 to 8 supply the activity's view model store and related factory values
+                // for activity-scoped view models.
+                ViewModelStore viewModelStore = voiceFragment.requireActivity().getViewModelStore();
+                V7.i_2.d("requireActivity().viewModelStore", viewModelStore);
+                return viewModelStore;
+            case 7:
+                return voiceFragment.requireActivity().a();
+            case 8:
+                return voiceFragment.requireActivity().n();
+            default:
+                // Any other index returns the fragment itself.
+                return voiceFragment;
+        }
+        return unit;
+    }
+
+    public VoiceDialogActionLambda(VoiceFragment voiceFragment, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.fragment = voiceFragment;
+    }
+}

@@ -1,0 +1,17 @@
+package com.obbetor.languagetranslator.featureDownloadModel.data.dataSource.roomDB.db;
+
+import dao.FragmentOfflineBinding;
+
+import billing.BillingClientHolder;
+import billing.OfflineDialogBinding;
+
+import database.BaseDatabase;
+
+/**
+ * In the implementing subclass, each accessor lazily creates one DAO and then caches it.
+ */
+public abstract class LanguageTranslatorDB extends BaseDatabase {
+    public abstract BillingClientHolder conversationHistoryDao();
+    public abstract FragmentOfflineBinding translationHistoryDao();
+    public abstract OfflineDialogBinding favouriteDao();
+}

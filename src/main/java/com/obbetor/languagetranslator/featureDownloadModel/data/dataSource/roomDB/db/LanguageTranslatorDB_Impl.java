@@ -1,0 +1,147 @@
+package com.obbetor.languagetranslator.featureDownloadModel.data.dataSource.roomDB.db;
+
+import dao.FragmentOfflineBinding;
+
+import billing.BillingClientHolder;
+import billing.OfflineDialogBinding;
+
+import runtime.RuntimeChecks;
+
+import database.DatabaseConfig;
+import database.SchemaOpenHelper;
+import database.TableChangeTracker;
+
+import android.content.Context;
+
+import helper.HelperConfiguration;
+
+import sqlite.SqlOpenHelper;
+import sqlite.SqlOpenHelperFactory;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
+    /**
+     * Volatile so the unlocked first read in each accessor sees a fully built instance.
+     */
+    public volatile FragmentOfflineBinding translationHistoryDao;
+    public volatile OfflineDialogBinding favouriteDao;
+    public volatile BillingClientHolder conversationHistoryDao;
+
+    @Override
+    public final TableChangeTracker createInvalidationTracker() {
+        // These three tables are the ones watched for changes.
+        return new TableChangeTracker(this, new HashMap(0), new HashMap(0), "TranslationHistoryModel", "FavouriteModel", "ConversationHistoryModel");
+    }
+
+    @Override
+    public final SqlOpenHelper createOpenHelper(DatabaseConfig configuration) {
+        // Schema identity hashes checked when the database is opened
+        SchemaOpenHelper openHelper = new SchemaOpenHelper(configuration, new schema.SchemaDelegate(this), "3db900e5f84cae836611c38e1793c603", "969aced44a43e0264a20d1b207f0a359");
+        Context context = (Context) configuration.context;
+        RuntimeChecks.checkParameter("context", context);
+        return ((SqlOpenHelperFactory) configuration.openHelperFactory).create(new HelperConfiguration(context, (String) configuration.name, openHelper, false));
+    }
+
+    @Override
+    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+        // There are no auto-migrations, so a new empty list is returned on every call.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        // Each DAO type is registered with an empty list, meaning none of them requires a type
+        // converter.
+        HashMap hashMap = new HashMap();
+        hashMap.put(OfflineDialogBinding.class, Collections.emptyList());
+        hashMap.put(FragmentOfflineBinding.class, Collections.emptyList());
+        hashMap.put(BillingClientHolder.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public final BillingClientHolder conversationHistoryDao() {
+        BillingClientHolder billingClientHolder;
+        // Fast path: once the DAO exists, later calls skip the lock.
+        if (this.conversationHistoryDao != null) {
+            return this.conversationHistoryDao;
+        }
+        synchronized (this) {
+            // Re-check under the lock so that threads racing past the first check create only one
+            // instance.
+            if (this.conversationHistoryDao == null) {
+                BillingClientHolder billingClientHolder2 = new BillingClientHolder();
+                billingClientHolder2.context = this;
+                // Index arguments: insert and change adapters use 1 here, 0 for translation
+                // history and 2 for favourites. Statements use 2 here, 0 and 1 for translation
+                // history, and 3 for favourites.
+                billingClientHolder2.lifecycle = new dao.EntityInsertAdapter(this, 1);
+                billingClientHolder2.messageQueue = new dao.EntityChangeAdapter(this, 1);
+                billingClientHolder2.helper = new dao.DaoStatement(this, 2);
+                // The field is assigned only after every member is set, so a fast-path reader
+                // never sees a partly built DAO.
+                this.conversationHistoryDao = billingClientHolder2;
+            }
+            // Read inside the lock so the instance stored by whichever thread won is the one
+            // returned.
+            billingClientHolder = this.conversationHistoryDao;
+        }
+        return billingClientHolder;
+    }
+
+    @Override
+    public final FragmentOfflineBinding translationHistoryDao() {
+        FragmentOfflineBinding fragmentOfflineBinding;
+        // Uses the same double-checked creation as conversationHistoryDao.
+        if (this.translationHistoryDao != null) {
+            return this.translationHistoryDao;
+        }
+        synchronized (this) {
+            if (this.translationHistoryDao == null) {
+                FragmentOfflineBinding fragmentOfflineBinding2 = new FragmentOfflineBinding();
+                fragmentOfflineBinding2.database = this;
+                fragmentOfflineBinding2.insertAdapter = new dao.EntityInsertAdapter(this, 0);
+                fragmentOfflineBinding2.changeAdapter = new dao.EntityChangeAdapter(this, 0);
+                fragmentOfflineBinding2.firstStatement = new dao.DaoStatement(this, 0);
+                fragmentOfflineBinding2.secondStatement = new dao.DaoStatement(this, 1);
+                this.translationHistoryDao = fragmentOfflineBinding2;
+            }
+            fragmentOfflineBinding = this.translationHistoryDao;
+        }
+        return fragmentOfflineBinding;
+    }
+
+    @Override
+    public final OfflineDialogBinding favouriteDao() {
+        OfflineDialogBinding offlineDialogBinding;
+        // Uses the same double-checked creation as conversationHistoryDao.
+        if (this.favouriteDao != null) {
+            return this.favouriteDao;
+        }
+        synchronized (this) {
+            if (this.favouriteDao == null) {
+                OfflineDialogBinding offlineDialockBinding = new OfflineDialogBinding();
+                offlineDialockBinding.database = this;
+                offlineDialockBinding.insertAdapter = new dao.EntityInsertAdapter(this, 2);
+                offlineDialockBinding.changeAdapter = new dao.EntityChangeAdapter(this, 2);
+                offlineDialockBinding.statement = new dao.DaoStatement(this, 3);
+                this.favouriteDao = offlineDialockBinding;
+            }
+            offlineDialogBinding = this.favouriteDao;
+        }
+        return offlineDialogBinding;
+    }
+}

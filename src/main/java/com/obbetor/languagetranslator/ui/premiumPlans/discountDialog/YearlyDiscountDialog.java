@@ -1,0 +1,303 @@
+package com.obbetor.languagetranslator.ui.premiumPlans.discountDialog;
+
+import di.FragmentEntryPoint;
+
+import wrappers.ComponentContextWrapper;
+import wrappers.ContextWrappers;
+
+import components.GeneratedServiceComponent;
+
+import util.HiltViewModelStores;
+import util.ContextValidator;
+import app.util.ViewFinder;
+import app.util.ViewUtils2;
+
+import prefs.AppPreferences;
+
+import viewbinding.FragmentOfflineBinding;
+
+import internal.Intrinsics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.ViewModelProvider;
+
+import dialogs.BaseDialogFragment;
+
+import com.obbetor.iap.billing.model.ProductPriceInfo;
+import com.obbetor.languagetranslator.R;
+import com.obbetor.languagetranslator.ui.premiumPlans.variantOne.ChosePlanFragment;
+
+import activity.Activity2;
+
+import java.util.Locale;
+
+import app.fragment.support.DispatchLambda;
+
+import helper.DialogHelper;
+import entrypoints.ComponentHolder;
+import callbacks.InterstitialCallback;
+import app.billing2.SubscriptionHelper;
+import purchases.SubscriptionUtils;
+import offer.OfferClickListener;
+import app.runtime.HiltContextChecks;
+
+/**
+ * Full-screen discount dialog with its own injection setup: it wraps its context, supplies a
+ * component and obtains preferences on attach.
+ */
+public final class YearlyDiscountDialog extends BaseDialogFragment implements GeneratedServiceComponent {
+
+    public ComponentContextWrapper hiltContext;
+    public boolean contextInjected;
+    public volatile ContextWrappers componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public FragmentOfflineBinding binding;
+    public ChosePlanFragment parentPlanFragment;
+    public AppPreferences preferences;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_yearly_discount_dialog, container, false);
+        // i tracks the ID being looked up, so the exception names the first missing view.
+        int i = R.id.continue_basic_button;
+        TextView continueBasicButton = (TextView) ViewFinder.find(R.id.continue_basic_button, view);
+        if (continueBasicButton != null) {
+            i = R.id.old_price_subscribe;
+            TextView oldPriceSubscribe = (TextView) ViewFinder.find(R.id.old_price_subscribe, view);
+            if (oldPriceSubscribe != null) {
+                i = R.id.old_price_text;
+                TextView oldPriceText = (TextView) ViewFinder.find(R.id.old_price_text, view);
+                if (oldPriceText != null) {
+                    i = R.id.price_text;
+                    TextView priceText = (TextView) ViewFinder.find(R.id.price_text, view);
+                    if (priceText != null) {
+                        i = R.id.subscribe_button;
+                        TextView subscribeButton = (TextView) ViewFinder.find(R.id.subscribe_button, view);
+                        if (subscribeButton != null) {
+                            i = R.id.textView12;
+                            Guideline textView12 = (Guideline) ViewFinder.find(R.id.textView12, view);
+                            if (textView12 != null) {
+                                i = R.id.uppercase_label;
+                                TextView uppercaseLabel = (TextView) ViewFinder.find(R.id.uppercase_label, view);
+                                if (uppercaseLabel != null) {
+                                    i = R.id.username;
+                                    TextView username = (TextView) ViewFinder.find(R.id.username, view);
+                                    if (username != null) {
+                                        ConstraintLayout root = (ConstraintLayout) view;
+                                        binding = new FragmentOfflineBinding(root,
+                                                continueBasicButton, oldPriceSubscribe,
+                                                priceText, subscribeButton, uppercaseLabel);
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(
+                view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Builds the wrapped context once, on first call. contextInjected records whether the base
+     * context was already an injection context.
+     */
+    public final void ensureInjected() {
+        if (hiltContext == null) {
+            hiltContext =
+                    new ComponentContextWrapper(super.getContext(), this);
+            contextInjected = HiltContextChecks.isHiltContext(super.getContext());
+        }
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked lazy creation of the component manager
+        if (componentManager == null) {
+            // Double-checked under componentLock, and the field is volatile, so concurrent callers
+            // share one manager.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ContextWrappers(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflation uses the wrapped context, so views inflated by this dialog see the injection
+        // context.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(
+                layoutInflater, this));
+    }
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureInjected();
+        // The injected flag makes injection happen once even though both onAttach overloads can
+        // run.
+        if (!this.injected) {
+            this.injected = true;
+            this.preferences =
+                    ((FragmentEntryPoint) (ComponentHolder) generatedComponent())
+                            .preferencesProvider.get();
+        }
+    }
+
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameContext = true;
+        hasCalledSuper = true;
+        ComponentContextWrapper viewModelContext =
+                this.hiltContext;
+        // A fragment that is reattached to a different activity fails this check, because its
+        // stored context would be stale.
+        if (viewModelContext != null &&
+                ContextWrappers.unwrap(viewModelContext) != activity) {
+            sameContext = false;
+        }
+        ContextValidator.check(sameContext,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        if (!this.injected) {
+            this.injected = true;
+            this.preferences =
+                    ((FragmentEntryPoint) (ComponentHolder) generatedComponent())
+                            .preferencesProvider.get();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach, unless the base context is already an injection context.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureInjected();
+        return this.hiltContext;
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
+        AppPreferences prefs = this.preferences;
+        // Preferences must have been injected in onAttach; onViewCreated fails fast otherwise.
+        if (prefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
+            throw null;
+        }
+        prefs.sharedPreferences.getBoolean("afterSplashScreen", true);
+
+        FragmentOfflineBinding binding = this.binding;
+        if (binding != null) {
+            ViewUtils2.setThrottledClickListener((TextView) binding.continueBasicButton,
+                    null,
+                    "continue_with_basic_version_clicked",
+                    new DispatchLambda(12, this),
+                    5);
+        }
+        Activity2 activity = getActivity();
+        if (activity != null) {
+
+            FragmentOfflineBinding binding2 = this.binding;
+            if (binding2 != null) {
+
+                // For a yearly subscriber, the regular yearly price is shown struck through and
+                // the discounted price comes from the 30%-off offer. If that offer is not found,
+                // the text reads "null" followed by the year suffix.
+                if (SubscriptionHelper.isYearlySubscribed(activity)) {
+                    TextView oldPriceText = (TextView) binding2.oldPriceText;
+                    oldPriceText.setText(SubscriptionHelper.getYearlyPrice(activity) + "/");
+                    // 16 is the strike-through paint flag.
+                    oldPriceText.setPaintFlags(16);
+                    activity.createDeviceProtectedStorageContext()
+                            .getSharedPreferences("billing_preferences", Context.MODE_PRIVATE);
+
+                    ProductPriceInfo productPriceInfo = SubscriptionUtils.getProductPriceInfo("yearly-subscription-id", "yearly-sub-30pcoff-id");
+                    ((TextView) binding2.priceText).setText(
+                            (productPriceInfo != null ? productPriceInfo.getPrice() : null) +
+                                    "/" + getResources().getString(R.string.year));
+                } else {
+
+                    // Without a yearly subscription the old price is hidden and only the regular
+                    // yearly price is shown.
+                    ViewUtils2.gone((TextView) binding2.oldPriceText);
+
+                    ((TextView) binding2.priceText).setText(
+                            SubscriptionHelper.getYearlyPrice(activity) +
+                                    "/" + getResources().getString(R.string.year));
+                }
+            }
+        }
+
+        Activity2 activity2 = getActivity();
+        if (activity2 != null) {
+            FragmentOfflineBinding binding2 = this.binding;
+            if (binding2 != null) {
+                ((TextView) binding2.buyButton).
+                        setOnClickListener(
+                                new OfferClickListener(activity2, 1));
+            }
+        }
+        FragmentOfflineBinding binding3 = this.binding;
+        TextView uppercaseLabel = binding3 != null ? (TextView) binding3.uppercaseLabel : null;
+        if (uppercaseLabel != null) {
+            String string = getResources().getString(R.string.basic_plan);
+            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+            // Uses Locale.ROOT, so the uppercasing does not change with the device language.
+            String upperCase = string.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
+            uppercaseLabel.setText(upperCase);
+        }
+    }
+
+    @Override
+    public int getThemeResId() {
+        return R.style.FullScreenDialogStyle;
+    }
+
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelStores.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter("dialog", dialog);
+        super.onDismiss(dialog);
+        ChosePlanFragment chosePlanFragment = this.parentPlanFragment;
+        // After dismissal, an interstitial is shown on behalf of the parent plan screen, but only
+        // while that screen is still attached to an activity.
+        if (chosePlanFragment != null) {
+            Activity2 activity = chosePlanFragment.getActivity();
+            if (activity != null) {
+                DialogHelper.showInterstitial(activity, null, "splash_interstitial",
+                        true, new InterstitialCallback(chosePlanFragment, 2), 2);
+            }
+        }
+    }
+
+}

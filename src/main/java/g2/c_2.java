@@ -1,0 +1,69 @@
+package g2;
+
+import F4.W_2;
+
+import S1.h;
+
+import U1.z_2;
+
+import f2.d_2;
+import f2.i_2;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * With mode 0 the resource is returned unchanged. Any other mode turns the drawable's buffer into
+ * a byte array.
+ */
+public final class c_2 implements a_2 {
+   public static final c_2 X = new c_2(0);
+   public final int W;
+
+   public c_2(int mode) {
+      this.W = mode;
+   }
+
+   @Override
+   public final z_2 f(z_2 resource, h options) {
+      switch(this.W) {
+      case 0:
+         return resource;
+      default:
+         d_2 drawable = (d_2)resource.get();
+         ByteBuffer buffer = ((i_2)drawable.W.b).a.d.asReadOnlyBuffer();
+         AtomicReference bufferRef = o2.b_2.a;
+         W_2 none = null;
+         boolean readOnly = buffer.isReadOnly();
+         W_2 safeArray = none;
+         // A backing array is considered only for a writable buffer that exposes one.
+         if (!readOnly) {
+            safeArray = none;
+            if (buffer.hasArray()) {
+               byte[] backing = buffer.array();
+               int offset = buffer.arrayOffset();
+               int limit = buffer.limit();
+               safeArray = new W_2(backing, offset, limit);
+            }
+         }
+
+         byte[] bytes;
+         // The array is reused only when it spans offset 0 to its full length. Length 100 with
+         // limit 100 is reused; limit 80 copies 80 bytes.
+         if (safeArray == null || safeArray.a != 0 || safeArray.b != ((byte[])safeArray.c).length) {
+            // The copy is taken from a separate view, so resetting its position leaves the source
+            // buffer's position alone.
+            ByteBuffer copy = buffer.asReadOnlyBuffer();
+            buffer = copy;
+            bytes = new byte[buffer.limit()];
+            ((Buffer)buffer).position(0);
+            buffer.get(bytes);
+         } else {
+            bytes = buffer.array();
+         }
+
+         return new b2.z_2(bytes);
+      }
+   }
+}

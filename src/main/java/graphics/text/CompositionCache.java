@@ -1,0 +1,31 @@
+package graphics.text;
+
+import app.anim.Composition;
+
+import R.j_2;
+
+/**
+ * Caches [Composition] objects by string key, holding up to 20 entries.
+ *
+ * [getCached] returns null for a null key or when nothing is cached for the key.
+ */
+public final class CompositionCache {
+
+    /**
+     * Shared instance. The constructor is still public, so separate caches can exist.
+     */
+    public static final CompositionCache instance = new CompositionCache();
+
+    public final j_2 cache;
+
+    /**
+     * A null key returns null without touching the cache.
+     */
+    public final Composition getCached(String key) {
+        return key == null ? null : (Composition) cache.get(key);
+    }
+
+    public CompositionCache() {
+        cache = new j_2(20);
+    }
+}

@@ -1,0 +1,101 @@
+package measurement;
+
+import G4.w5_2;
+
+import J7.l_2;
+
+import V7.i_2;
+
+import android.adservices.measurement.MeasurementManager;
+import android.content.Context;
+import android.net.Uri;
+import android.view.InputEvent;
+
+import e8.k_2;
+
+public final class MeasurementWrapper {
+    /**
+     * Suspends the caller until the platform reports the API status through the callback.
+     */
+    public Object getStatus(M7.d_2 continuation) {
+        k_2 cancellable = new k_2(1, w5_2.b(continuation));
+        cancellable.u();
+        manager.getMeasurementApiStatus(new ExecutorAdapter(0), new n0.d_2(cancellable));
+        return cancellable.t();
+    }
+
+    public final MeasurementManager manager;
+
+    /**
+     * Looks up MeasurementManager once; every call below goes through this single instance.
+     */
+    public MeasurementWrapper(Context context) {
+        i_2.e("context", context);
+
+        Object systemService = context.getSystemService(MeasurementManager.class);
+        i_2.d("context.getSystemService\u2026:class.java\n            )", systemService);
+        MeasurementManager measurementManager = (MeasurementManager) systemService;
+        manager = measurementManager;
+    }
+
+    public Object deleteRecords(MeasurementDeletionRequest deletionRequest, M7.d_2 continuation) {
+        k_2 cancellable = new k_2(1, w5_2.b(continuation));
+        cancellable.u();
+
+        MeasurementUtils.createDeletionRequest();
+
+        throw null;
+    }
+
+    public Object registerWebSource(WebSourceRequest webSourceRequest, M7.d_2 continuation) {
+        k_2 cancellable = new k_2(1, w5_2.b(continuation));
+        cancellable.u();
+
+        MeasurementUtils.registerWebSourceStub();
+
+        throw null;
+    }
+
+    public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, M7.d_2 continuation) {
+        k_2 cancellable = new k_2(1, w5_2.b(continuation));
+        cancellable.u();
+
+        MeasurementUtils.registerWebTriggerStub();
+
+        throw null;
+    }
+
+    /**
+     * Mode 0 delivers the platform callback on whatever thread the platform uses to invoke it.
+     */
+    public Object registerSource(Uri attributionSource, InputEvent inputEvent, M7.d_2 continuation) {
+        k_2 cancellable = new k_2(1, w5_2.b(continuation));
+        cancellable.u();
+        manager.registerSource(attributionSource, inputEvent, new ExecutorAdapter(0), new n0.d_2(cancellable));
+        Object result = cancellable.t();
+        N7.a_2 suspended = N7.a_2.COROUTINE_SUSPENDED;
+        // Hands back the suspension marker while the call is still pending.
+        if (result == suspended) {
+            return result;
+        }
+        // Once the call has finished, l_2.a is returned in place of the platform's own result.
+        return l_2.a;
+
+    }
+
+    /**
+     * Same flow as registerSource, but without an input event.
+     */
+    public Object registerTrigger(Uri trigger, M7.d_2 continuation) {
+        k_2 cancellable = new k_2(1, w5_2.b(continuation));
+        cancellable.u();
+        manager.registerTrigger(trigger, new ExecutorAdapter(0), new n0.d_2(cancellable));
+        Object result = cancellable.t();
+        N7.a_2 suspended = N7.a_2.COROUTINE_SUSPENDED;
+        if (result == suspended) {
+            return result;
+        }
+        return l_2.a;
+
+    }
+}

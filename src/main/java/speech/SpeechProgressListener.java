@@ -1,0 +1,86 @@
+package speech;
+
+import android.speech.tts.UtteranceProgressListener;
+
+import e8.B_2;
+import e8.J_2;
+
+/**
+ * Turns text-to-speech callbacks, which may come off the main thread, into coroutines launched on
+ * the scope built from J_2.b, one variant per side.
+ */
+public final class SpeechProgressListener extends UtteranceProgressListener {
+  // 0 tracks the input speaker, 1 the output speaker
+  public final int side;
+  public final LanguageAdapter adapter;
+  public final LanguageViewHolder holder;
+
+  public SpeechProgressListener(
+      LanguageViewHolder languageViewHolder, LanguageAdapter languageAdapter, int i) {
+    this.side = i;
+    this.holder = languageViewHolder;
+    this.adapter = languageAdapter;
+  }
+
+  @Override // android.speech.tts.UtteranceProgressListener
+  public final void onDone(String str) {
+    switch (side) {
+      case 0:
+        // Launches with a null context argument and mode flag 3; the same form is used for every
+        // callback.
+        B_2.m(
+            B_2.b(J_2.b),
+            null,
+            new OnInputDoneCoroutine(this.holder, null),
+            3);
+        break;
+      default:
+        B_2.m(
+            B_2.b(J_2.b),
+            null,
+            new OnOutputDoneCoroutine(this.holder, null),
+            3);
+        break;
+    }
+  }
+
+  @Override // android.speech.tts.UtteranceProgressListener
+  public final void onError(String str) {
+    switch (side) {
+      case 0:
+        B_2.m(
+            B_2.b(J_2.b),
+            null,
+            new OnInputErrorCoroutine(this.holder, this.adapter, null),
+            3);
+        break;
+      default:
+        B_2.m(
+            B_2.b(J_2.b),
+            null,
+            new OnOutputErrorCoroutine(this.holder, this.adapter, null),
+            3);
+        break;
+    }
+  }
+
+  @Override // android.speech.tts.UtteranceProgressListener
+  public final void onStart(String str) {
+    switch (side) {
+      case 0:
+        B_2.m(
+            B_2.b(J_2.b),
+            null,
+            new OnInputStartCoroutine(this.holder, null),
+            3);
+        break;
+      default:
+        B_2.m(
+            B_2.b(J_2.b),
+            null,
+            new OnOutputStartCoroutine(this.holder, null),
+            3);
+        break;
+    }
+  }
+}
