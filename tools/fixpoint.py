@@ -1,0 +1,34 @@
+#!/usr/bin/env python3
+"""Rewrites the exclusion list of pom.xml: compiles, excludes each file of src/main/java that shows an
+error, and again, until the build compiles. Every error seen on the way goes to target/errors.txt.
+Usage: python3 tools/fixpoint.py [--keep] [--dry] [-o]
+  --keep: start from the current list; --dry: put pom.xml back afterwards; -o: mvn offline"""
+import os, re, subprocess, sys
+repo = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+pom, src = os.path.join(repo, 'pom.xml'), os.path.join(repo, 'src/main/java')
+allf = {os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs}
+def excludes(p):
+    return p.index('<excludes>') + len('<excludes>'), p.index('</excludes>')
+def write(ex):
+    p = open(pom).read(); a, b = excludes(p)
+    open(pom, 'w').write(p[:a] + '\n' + ''.join(f'              <exclude>{e}</exclude>\n' for e in sorted(ex)) + '            ' + p[b:])
+original = p = open(pom).read(); a, b = excludes(p)
+ex = set(re.findall(r'<exclude>([^<]+)</exclude>', p[a:b])) if '--keep' in sys.argv else set()
+errors = []
+for it in range(60):
+    write(ex)
+    cmd = ['mvn', '-B', '-q', 'compile'] + (['-o'] if '-o' in sys.argv else [])
+    r = subprocess.run(cmd, cwd=repo, capture_output=True, text=True)
+    out = r.stdout + r.stderr
+    lines = [l for l in out.splitlines() if 'target/src-main/' in l]
+    errors += lines
+    bad = {m.group(1) for l in lines for m in [re.search(r'target/src-main/([^\s:\[]+\.(?:kt|java))', l)] if m} & allf
+    print(f'pass {it}: excluded {len(ex)}, newly failing {len(bad - ex)}', flush=True)
+    if r.returncode == 0: break
+    if not bad - ex:
+        print(out[-4000:]); sys.exit(1)
+    ex |= bad
+os.makedirs(os.path.join(repo, 'target'), exist_ok=True)
+open(os.path.join(repo, 'target/errors.txt'), 'w').write('\n'.join(l.replace('file://', '') for l in errors) + '\n')
+print(f'compiling {len(allf - ex)} of {len(allf)} files of src/main/java; errors seen: target/errors.txt')
+if '--dry' in sys.argv: open(pom, 'w').write(original)
