@@ -7,7 +7,7 @@ import A.q_2;
 
 import I4.F_2;
 
-import W4.Task;
+import com.google.android.gms.tasks.Task;
 
 import Y1.D_2;
 
@@ -413,7 +413,7 @@ public final class MultiCallback implements W4.e_2, r6.a_2, W4.d_2, T.j_2, D.a_2
     @Override
     public Object k(Task task) throws IOException {
         ((F4.h) target).getClass();
-        BaseBundle bundle = (Bundle) task.k();
+        BaseBundle bundle = (Bundle) task.getResult();
         if (bundle == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");
         }

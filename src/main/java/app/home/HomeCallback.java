@@ -10,8 +10,9 @@ import core.Unit;
 import app.util.AccessibilityUtils;
 import app.util.ViewUtils2;
 
-import appupdate.AppUpdateInfo;
-import appupdate.AppUpdateBuilder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfoFields;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import activityresult.IntentSenderRequest;
 
@@ -134,7 +135,7 @@ public final class HomeCallback extends Lambda
             default -> {
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 // An availability of 2 is the only value that leads on to an update prompt.
-                if (appUpdateInfo.updateAvailability == 2) {
+                if (appUpdateInfo.updateAvailability() == 2) {
                     // This byte always equals 3, so the missing-properties exception is never
                     // thrown.
                     byte b = (byte) ((byte) (0 | 1) | 2);
@@ -148,7 +149,7 @@ public final class HomeCallback extends Lambda
                         }
                         throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));
                     }
-                    PendingIntent pendingIntent = appUpdateInfo.pendingIntent;
+                    PendingIntent pendingIntent = AppUpdateInfoFields.pendingIntent(appUpdateInfo);
                     if ((pendingIntent != null ? pendingIntent : null) != null) {
                         try {
                             // Never taken; keeps the checked exception catchable below.
@@ -171,8 +172,8 @@ public final class HomeCallback extends Lambda
                             // most one prompt.
                             if (existingActivityResultCallback != null
                                     && (pendingIntent != null ? pendingIntent : null) != null
-                                    && !appUpdateInfo.handled) {
-                                appUpdateInfo.handled = true;
+                                    && !AppUpdateInfoFields.handled(appUpdateInfo)) {
+                                AppUpdateInfoFields.setHandled(appUpdateInfo);
                                 IntentSender intentSender = (pendingIntent == null ? null : pendingIntent).getIntentSender();
                                 HomeFragment instance8 = HomeFragment.instance;
                                 HomeFragment fg2 = existingActivityResultCallback.fragment;
@@ -205,7 +206,7 @@ public final class HomeCallback extends Lambda
      * This constructor always sets kind 5, the update-info branch; the builder argument is not
      * used.
      */
-    public HomeCallback(AppUpdateBuilder appUpdateBuilder, com.obbetor.languagetranslator.ui.home.HomeFragment homeFragment) {
+    public HomeCallback(AppUpdateOptions.Builder appUpdateBuilder, com.obbetor.languagetranslator.ui.home.HomeFragment homeFragment) {
         super(1);
         this.kind = 5;
         this.fragment = homeFragment;

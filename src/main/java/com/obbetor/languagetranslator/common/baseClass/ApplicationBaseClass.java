@@ -21,7 +21,6 @@ import G4.L5_2;
 import O6.j_2;
 
 import W4.i_2;
-import W4.n_2;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -40,8 +39,7 @@ import utils.NetworkUtils;
 
 import com.obbetor.languagetranslator.ui.exit.ExitBottomSheetFragment;
 
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -96,17 +94,11 @@ public final class ApplicationBaseClass extends Application implements b_2 {
             g_2.f(this);
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(g_2.c());
+                messaging = (FirebaseMessaging) g_2.c().b(FirebaseMessaging.class);
             }
             String packageName = getPackageName();
-            MultiCallback topicCallback = new MultiCallback(28, packageName);
-            // Subscribes to the package-name topic once the topics task succeeds
-            W4.o_2 topicsTask = messaging.i;
-            n_2 executor = i_2.a;
-            W4.o_2 resultTask = new W4.o_2();
-            W4.l_2 continuation = new W4.l_2(executor, topicCallback, resultTask);
-            topicsTask.b.s(continuation);
-            topicsTask.t();
+            // Subscribes to the package-name topic once the library's topics task succeeds
+            messaging.subscribeToTopic(packageName);
             // The two startup tasks run on the main thread 3 and 5 seconds after launch, in that
             // order.
             new Handler(Looper.getMainLooper()).postDelayed(new StartupTask(this, 0), 3000L);
@@ -240,7 +232,7 @@ public final class ApplicationBaseClass extends Application implements b_2 {
                     if (configContainer == null) {
                         L5_2.e(null);
                     } else {
-                        firebaseRemoteConfig2.f.d(configContainer).n(P5.h.INSTANCE, new ResultListener(14));
+                        firebaseRemoteConfig2.f.d(configContainer).addOnSuccessListener(P5.h.INSTANCE, new ResultListener(14));
                     }
                 }
 
@@ -253,8 +245,8 @@ public final class ApplicationBaseClass extends Application implements b_2 {
                 if (firebaseRemoteConfig4 != null) {
                     // The result of the call above is not used; only this second call attaches a
                     // listener to the activation result.
-                    W4.o_2 activated = firebaseRemoteConfig4.a();
-                    activated.f(i_2.a, new ResultListener(1));
+                    Task activated = firebaseRemoteConfig4.a();
+                    activated.addOnSuccessListener(i_2.a, new ResultListener(1));
                 }
             }
         }
@@ -283,8 +275,7 @@ public final class ApplicationBaseClass extends Application implements b_2 {
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         // Without analytics the event is dropped and an error is logged instead of throwing.
         if (firebaseAnalytics != null) {
-            g0_2 eventManager = firebaseAnalytics.a;
-            eventManager.f(new n0_2(eventManager, null, key, bundle, false));
+            firebaseAnalytics.logEvent(key, bundle);
         } else {
             Log.e("FirebaseAnalytics", "Not initialised");
         }
@@ -297,8 +288,7 @@ public final class ApplicationBaseClass extends Application implements b_2 {
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", str);
             FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
-            g0_2 eventManager = firebaseAnalytics.a;
-            eventManager.f(new n0_2(eventManager, null, FirebaseAnalytics.Event.SCREEN_VIEW, bundle, false));
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
         } catch (Exception unused) {
         }
     }

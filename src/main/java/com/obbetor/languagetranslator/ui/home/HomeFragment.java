@@ -24,7 +24,7 @@ import G4.ViewUtils2;
 
 import I2.ContrastViewModel;
 
-import I4.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import L2.FragmentConversationBinding;
 import L2.FragmentHomeBinding;
@@ -39,8 +39,8 @@ import V7.Reflection;
 
 import W0.RecyclerViewAdapter;
 
-import W4.Task;
-import W4.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import Y1.DelegateHandler;
 
@@ -94,7 +94,7 @@ import app.home.UpdateDialogListener;
 
 import app.billing2.SubscriptionHelper;
 
-import x5.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import y2.DialogHelper;
 
