@@ -1,7 +1,5 @@
 package ads.ipc;
 
-import O1.y_2;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -20,7 +18,7 @@ import java.util.Set;
  * Thin wrappers around platform calls that take extra flag or permission arguments.
  */
 public abstract class CompatUtils {
-    public static void registerReceiverCompat(Context context, y_2 broadcastReceiver, IntentFilter intentFilter, int type) {
+    public static void registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int type) {
         context.registerReceiver(broadcastReceiver, intentFilter, type);
     }
     public static void registerBillingReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int type) {

@@ -2,6 +2,7 @@ package ads.ipc;
 
 import android.net.Uri;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import y4.a_2;
 
@@ -9,13 +10,13 @@ import y4.a_2;
  * Image asset read from a remote native ad.
  */
 public interface NativeAdImage extends IInterface {
-    int getHeight();
+    int getHeight() throws RemoteException;
 
-    Uri getUri();
+    Uri getUri() throws RemoteException;
 
-    a_2 getDrawable();
+    a_2 getDrawable() throws RemoteException;
 
-    int getWidth();
+    int getWidth() throws RemoteException;
 
-    double getScale();
+    double getScale() throws RemoteException;
 }

@@ -2,12 +2,12 @@ package app.camera;
 
 import app.speech.SpeechFragment;
 
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hilt.ComponentContextWrapper;
-import hilt.ContextWrappers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import utils.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import di.FragmentComponentImpl;
 
@@ -36,7 +36,7 @@ public abstract class CameraFragmentHiltBase extends SpeechFragment {
         if (this.componentContext == null) {
             Context context = super.getContext2();
             this.componentContext = new ComponentContextWrapper(context, this);
-            this.isHiltContext = HiltContextChecks.isHiltContext(super.getContext2());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext2());
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class CameraFragmentHiltBase extends SpeechFragment {
         ComponentContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to another activity would carry a stale component, so it
         // fails fast.
-        Preconditions.checkArgument(contextWrapper == null || ContextWrappers.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

@@ -2,7 +2,8 @@ package app.di;
 
 import A4.n_2;
 
-import app.util.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
 
 import android.content.Context;
 
@@ -16,7 +17,7 @@ import utilmodule.UtilModule;
 
 import preferences.AppPreferences;
 
-public final class AppComponent implements Injector, A7.a_2, D7.c_2, D7.h, F7.a_2 {
+public final class AppComponent implements Injector, A7.a_2, D7.c_2, D7.h, GeneratedComponent {
     public final AppComponent self = this;
     public final AppModule appModule;
     public final n_2 host;

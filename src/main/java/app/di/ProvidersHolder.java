@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ProvidersHolder implements C7.e_2, F7.a_2 {
+public final class ProvidersHolder implements C7.e_2, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent component;
     public final ModuleProvider useCasesProvider;
     public final ModuleProvider favouriteUseCaseProvider;

@@ -4,7 +4,7 @@ import app.bridge.ActionDispatcher;
 
 import app.bridge.TaggedWrapper;
 
-import app.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import X0.q_2;
 

@@ -1,10 +1,11 @@
 package app.dialogs;
 
+import hilt.ComponentContextWrapper;
 import app.speech.SpeechFragment;
 
-import app.util.ComponentChecks;
+import dagger.hilt.internal.Preconditions;
 
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.AppComponent;
 import app.di.GeneratedAppComponent;
@@ -25,7 +26,7 @@ import com.obbetor.languagetranslator.ui.settings.SettingsFragment;
 public abstract class SettingsBaseFragment extends SpeechFragment {
 
     public boolean injected3 = false;
-    public D7.j_2 componentContext2;
+    public ComponentContextWrapper componentContext2;
     public boolean hasContext2;
 
     @Override
@@ -42,8 +43,8 @@ public abstract class SettingsBaseFragment extends SpeechFragment {
 
     public final void initComponentContext2() {
         if (this.componentContext2 == null) {
-            this.componentContext2 = new D7.j_2(super.s(), this);
-            this.hasContext2 = HiltContextChecks.isHiltContext(super.s());
+            this.componentContext2 = new ComponentContextWrapper(super.s(), this);
+            this.hasContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 
@@ -53,7 +54,7 @@ public abstract class SettingsBaseFragment extends SpeechFragment {
         // class's inject.
         super.H(act);
         // Fails if the fragment is reattached to a different activity.
-        ComponentChecks.check(this.componentContext2 == null ||
+        Preconditions.checkState(this.componentContext2 == null ||
                         D7.f_2.b(this.componentContext2) == act,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext2();
@@ -70,7 +71,7 @@ public abstract class SettingsBaseFragment extends SpeechFragment {
     @Override
     public final LayoutInflater O(final Bundle b) {
         LayoutInflater inflater = super.O(b);
-        return inflater.cloneInContext(new D7.j_2(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 
 import di.FragmentComponentImpl;
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.speech.SpeechFragment;
-import util.Checks;
-import wrappers.ComponentContextWrapper;
-import wrappers.ContextWrappers;
+import dagger.hilt.internal.Preconditions;
+import hilt.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for FavouriteFragment: wraps the context in a component context and injects once on
@@ -31,7 +31,7 @@ public abstract class HiltFavouriteFragment extends SpeechFragment {
       if(this.componentContext == null) {
          Context baseContext = super.getContext2();
          this.componentContext = new ComponentContextWrapper(baseContext, this);
-         this.contextFixDisabled = HiltContextChecks.isContextFixDisabled(super.getContext2());
+         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext2());
       }
    }
 
@@ -41,7 +41,7 @@ public abstract class HiltFavouriteFragment extends SpeechFragment {
       ComponentContextWrapper wrapper = this.componentContext;
       // A retained fragment re-attached to another activity fails here, since the kept wrapper
       // would point at the old one.
-      Checks.checkArgument(wrapper == null || ContextWrappers.unwrap(wrapper) == activity,
+      Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
       this.inject();

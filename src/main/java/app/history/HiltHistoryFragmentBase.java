@@ -1,11 +1,13 @@
 package app.history;
 
+import hilt.ComponentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import G4.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.speech.SpeechFragment;
 import app.di.AppComponent;
@@ -17,7 +19,7 @@ import com.obbetor.languagetranslator.ui.history.HistoryFragment;
  * dependencies once per instance, from whichever onAttach overload runs.
  */
 public abstract class HiltHistoryFragmentBase extends SpeechFragment {
-    public D7.j_2 injectedContext;
+    public ComponentContextWrapper injectedContext;
     public boolean attachedWithFragmentContext;
     public boolean fieldsInjected = false;
 
@@ -28,8 +30,8 @@ public abstract class HiltHistoryFragmentBase extends SpeechFragment {
     public final void ensureInjected() {
         if (injectedContext == null) {
             Context base = super.getContext();
-            injectedContext = new D7.j_2(base, this);
-            attachedWithFragmentContext = C.j_2.a(super.getContext());
+            injectedContext = new ComponentContextWrapper(base, this);
+            attachedWithFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -38,7 +40,7 @@ public abstract class HiltHistoryFragmentBase extends SpeechFragment {
         super.onAttach(activity);
         // A second attach with a different activity fails this check, since the stored wrapper
         // still points at the first one.
-        e0_2.a(injectedContext == null || D7.f_2.b(injectedContext) == activity,
+        Preconditions.checkState(injectedContext == null || D7.f_2.b(injectedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         inject();
@@ -54,7 +56,7 @@ public abstract class HiltHistoryFragmentBase extends SpeechFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new D7.j_2(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.home;
 
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.speech.SpeechFragment;
-import app.util.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
 import hilt.ComponentContextWrapper;
-import hilt.ContextWrappers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import helpers.BannerAdHelper;
 
@@ -39,7 +39,7 @@ public abstract class HiltFragmentBase extends SpeechFragment {
             componentManager10 = new ComponentContextWrapper(context, this);
             // This records whether the base context is a Hilt context, which getContext2 checks
             // once that base context is gone.
-            contextInjected = HiltContextChecks.isHiltContext(super.getContext2());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext2());
         }
     }
 
@@ -49,9 +49,9 @@ public abstract class HiltFragmentBase extends SpeechFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be attached to a different activity.
-        Checks.require(
+        Preconditions.checkArgument(
                 componentManager10 == null
-                        || ContextWrappers.unwrap(componentManager10) == activity,
+                        || FragmentComponentManager.findActivity(componentManager10) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.ads.BannerAdHelper;
-import app.components.ComponentContextWrapper;
-import app.components.ContextWrappers;
+import hilt.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.di.AppComponent;
 import app.di.FragmentComponentImpl;
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.speech.SpeechFragment;
-import app.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.obbetor.languagetranslator.ui.language.LanguageSelectionFragment;
 
@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase extends SpeechFragment {
         if (this.componentManager13 == null) {
             Context contextSuper = super.getContext2();
             this.componentManager13 = new ComponentContextWrapper(contextSuper, this);
-            this.contextInitialized = HiltContextChecks.isHiltContext(super.getContext2());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext2());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class HiltFragmentBase extends SpeechFragment {
         ComponentContextWrapper componentContextWrapper = this.componentManager13;
         // A second attach is only allowed with the same activity the wrapper already holds; a
         // retained fragment re-attached elsewhere fails here.
-        Preconditions.checkArgument(componentContextWrapper == null || ContextWrappers.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -97,7 +97,7 @@ import sheet.StateSettler;
 import drag.DragHelper;
 import listeners.FailureListener;
 import markers.InitToken;
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;

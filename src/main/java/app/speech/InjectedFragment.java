@@ -1,11 +1,12 @@
 package app.speech;
 
+import hilt.ComponentContextWrapper;
 import G0.v_2;
 
-import app.util.ComponentChecks;
-import app.util.ViewModelStoreUtil;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.GeneratedAppComponent;
 
@@ -19,7 +20,7 @@ import androidx.lifecycle.h0_2;
 public abstract class InjectedFragment extends v_2 implements F7.b_2 {
 
   public boolean injected = false;
-  public D7.j_2 componentContext;
+  public ComponentContextWrapper componentContext;
   public final Object componentLock = new Object();
   public volatile D7.f_2 componentManager;
   public boolean hasContext;
@@ -54,14 +55,14 @@ public abstract class InjectedFragment extends v_2 implements F7.b_2 {
   public final void initComponentContext(){
     // Built only once, so later attaches reuse the first wrapped context.
     if (this.componentContext == null) {
-      this.componentContext = new D7.j_2(super.s(), this);
-      this.hasContext = HiltContextChecks.isHiltContext(super.s());
+      this.componentContext = new ComponentContextWrapper(super.s(), this);
+      this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
     }
   }
 
   @Override
   public final h0_2 n() {
-    return ViewModelStoreUtil.wrap(this, super.n());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.n());
   }
 
   @Override
@@ -77,7 +78,7 @@ public abstract class InjectedFragment extends v_2 implements F7.b_2 {
     this.z0 = true;
     // Fails if the fragment is reattached to a different activity, since the cached context would
     // still point to the old one.
-    ComponentChecks.check(this.componentContext == null || D7.f_2.b(this.componentContext) == act, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(this.componentContext == null || D7.f_2.b(this.componentContext) == act, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initComponentContext();
     this.inject();
   }
@@ -85,7 +86,7 @@ public abstract class InjectedFragment extends v_2 implements F7.b_2 {
   @Override
   public LayoutInflater O(final Bundle b) {
     final LayoutInflater inflater = super.O(b);
-    return inflater.cloneInContext(new D7.j_2(inflater, this));
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
   }
 
     public void inject() {

@@ -2,14 +2,14 @@ package app.support;
 
 import di.ApplicationComponent;
 
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.speech.SpeechFragment;
 
-import wrappers.ContextWrappers;
-import wrappers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import hilt.ComponentContextWrapper;
 
-import common.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +30,7 @@ public abstract class InjectableFragment extends SpeechFragment {
     public final void initializeComponent() {
         if (componentContext == null) {
             componentContext = new ComponentContextWrapper(super.getContext(), this);
-            contextFixed = HiltContextChecks.allowsDetachedContext(super.getContext());
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class InjectableFragment extends SpeechFragment {
         ComponentContextWrapper componentContextWrapper = componentContext;
         // A second attach must come from the same activity as the wrapper; a different one means
         // the fragment was retained across hosts, which this wrapper cannot follow.
-        StateChecks.checkState(componentContextWrapper == null || ContextWrappers.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponent();
         inject();
     }

@@ -101,7 +101,7 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.common.Checks;
+import dagger.hilt.internal.Preconditions;
 
 public final class TaskRunner implements Runnable {
     public final int kind;
@@ -449,7 +449,7 @@ public final class TaskRunner implements Runnable {
                 // The hash is used only when it is non-null and non-empty. Otherwise "NA" is
                 // reported.
                 if (model != null && (hash = model.hash) != null && !hash.isEmpty()) {
-                    Checks.notNull(hash);
+                    Preconditions.checkNotNull(hash);
                 } else {
                     hash = "NA";
                 }
@@ -534,7 +534,7 @@ public final class TaskRunner implements Runnable {
                 // TextUtil.isEmpty decides the fallback. The hash is assigned inside the
                 // condition, so it is set before the null check below it.
                 if (model != null && !TextUtil.isEmpty(hash = model.hash)) {
-                    Checks.notNull(hash);
+                    Preconditions.checkNotNull(hash);
                 } else {
                     hash = "NA";
                 }
@@ -681,7 +681,7 @@ public final class TaskRunner implements Runnable {
                 // The event is stamped with wall-clock time and origin "auto".
                 long currentTimeMillis = System.currentTimeMillis();
                 EventParcel event = factory.create((String) data, (Bundle) listener, "auto", currentTimeMillis, false);
-                Checks.notNull(event);
+                Preconditions.checkNotNull(event);
                 eventLogger.logEvent(event, (String) target);
                 return;
             }

@@ -1,9 +1,9 @@
 package app.voice;
 
 import D7.f_2;
-import D7.j_2;
+import hilt.ComponentContextWrapper;
 
-import G4.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.di.FragmentComponentImpl;
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.speech.SpeechFragment;
 
 /**
@@ -19,7 +19,7 @@ import app.speech.SpeechFragment;
  * before the fragment uses its dependencies.
  */
 public abstract class HiltFragment extends SpeechFragment {
-    public j_2 componentManager5;
+    public ComponentContextWrapper componentManager5;
     public boolean contextReady;
     public boolean injected6 = false;
 
@@ -30,18 +30,18 @@ public abstract class HiltFragment extends SpeechFragment {
     public final void ensureComponentManager() {
         if (componentManager5 == null) {
             Context parentContext = super.getContext();
-            componentManager5 = new j_2(parentContext, this);
-            contextReady = HiltContextChecks.isValidContext(super.getContext());
+            componentManager5 = new ComponentContextWrapper(parentContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 wrapper = this.componentManager5;
+        ComponentContextWrapper wrapper = this.componentManager5;
         // Guards against a retained fragment being reattached to a different activity, since the
         // wrapper still holds the first one.
-        e0_2.a(
+        Preconditions.checkState(
                 wrapper == null || f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -62,7 +62,7 @@ public abstract class HiltFragment extends SpeechFragment {
         // Inflater is cloned around a wrapper so views inflated by this fragment see the component
         // context.
         return inflater.cloneInContext(
-                new j_2(inflater, this));
+                new ComponentContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.conversation.coroutines;
 
-import G4.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.FragmentComponentImpl;
 
@@ -9,16 +9,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import C.FragmentGetContextFix;
-import D7.FragmentComponentManager;
-import D7.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import hilt.ComponentContextWrapper;
 
 /**
  * Fragment base that wraps its context for component injection and injects the view model once on
  * attach.
  */
 public abstract class InjectableFragment extends app.speech.SpeechFragment {
-    public FragmentContextWrapper componentContext;
+    public ComponentContextWrapper componentContext;
     public boolean hasHiltContext;
     public boolean injected = false;
 
@@ -26,7 +26,7 @@ public abstract class InjectableFragment extends app.speech.SpeechFragment {
         // Created only once; later calls keep the first wrapper so the context identity stays
         // stable.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -34,10 +34,10 @@ public abstract class InjectableFragment extends app.speech.SpeechFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContextWrapper = this.componentContext;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
         // Rejects a second attach to a different activity, since the wrapper built on the first
         // attach would then point at the old one.
-        e0_2.a(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -54,7 +54,7 @@ public abstract class InjectableFragment extends app.speech.SpeechFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so views inflated by this fragment see the
         // component context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

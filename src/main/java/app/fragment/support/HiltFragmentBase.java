@@ -1,13 +1,14 @@
 package app.fragment.support;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.GeneratedComponent;
 
 import app.speech.SpeechFragment;
 
-import G4.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 import D7.f_2;
-import D7.j_2;
+import hilt.ComponentContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +18,7 @@ import android.view.LayoutInflater;
 import com.obbetor.languagetranslator.ui.fullView.FullViewFragment;
 
 public abstract class HiltFragmentBase extends SpeechFragment {
-    public j_2 componentManager9;
+    public ComponentContextWrapper componentManager9;
     public boolean hasHiltContext;
     public boolean injected = false;
 
@@ -25,17 +26,17 @@ public abstract class HiltFragmentBase extends SpeechFragment {
         // The wrapper is created once and reused, so later calls keep the first context.
         if (this.componentManager9 == null) {
             Context context = super.getContext();
-            this.componentManager9 = new j_2(context, this);
-            this.hasHiltContext = C.j_2.a(super.getContext());
+            this.componentManager9 = new ComponentContextWrapper(context, this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 componentContextWrapper = this.componentManager9;
+        ComponentContextWrapper componentContextWrapper = this.componentManager9;
         // A re-attach must bring the same activity as before; a different one fails this check.
-        e0_2.a(componentContextWrapper == null || f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }
@@ -51,7 +52,7 @@ public abstract class HiltFragmentBase extends SpeechFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     // Field injection runs only once per instance.

@@ -1,6 +1,8 @@
 package app.history.sync;
 
-import G4.e0_2;
+import hilt.ComponentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,25 +21,25 @@ import app.speech.SpeechFragment;
 public abstract class InjectableFragment extends SpeechFragment {
    public boolean hasContext;
    public boolean injected = false;
-   public D7.j_2 componentManager;
+   public ComponentContextWrapper componentManager;
 
    /**
-    * Builds the manager at most once. hasContext keeps what C.j_2.a reported for the base context.
+    * Builds the manager at most once. hasContext keeps what FragmentGetContextFix.isFragmentGetContextFixDisabled reported for the base context.
     */
    public final void injectComponent() {
       if (this.componentManager == null) {
          Context context = super.s();
-         this.componentManager = new D7.j_2(context, this);
-         this.hasContext = C.j_2.a(super.s());
+         this.componentManager = new ComponentContextWrapper(context, this);
+         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
       }
    }
 
    @Override
    public final void H(Activity activity) {
       super.H(activity);
-      D7.j_2 manager = this.componentManager;
+      ComponentContextWrapper manager = this.componentManager;
       // A fragment re-attached to a different activity fails this check.
-      e0_2.a(manager == null || D7.f_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(manager == null || D7.f_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectComponent();
       this.injectIfNeeded();
    }
@@ -65,7 +67,7 @@ public abstract class InjectableFragment extends SpeechFragment {
    public final LayoutInflater O(Bundle savedState) {
       LayoutInflater inflater = super.O(savedState);
       // Views inflated here get a context wrapped for this fragment.
-      return inflater.cloneInContext(new D7.j_2(inflater, this));
+      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
    }
 
    @Override

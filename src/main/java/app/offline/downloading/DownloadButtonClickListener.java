@@ -28,7 +28,7 @@ import tasks.TaskExecutors;
 
 import providers.ModelProvider;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import com.obbetor.languagetranslator.ui.offlineLanguages.OfflineDownloadingLanguageFragment;
 
@@ -142,7 +142,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                 }
 
                 ModelProvider provider = (ModelProvider) manager.modelProviders.get(DownloadedModel.class);
-                Checks.checkNotNull(provider);
+                Preconditions.checkNotNull(provider);
 
                 ModelDownloader downloader = (ModelDownloader) provider.get();
                 Task task = downloader.download(downloadedModel);
@@ -181,7 +181,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                 }
 
                 ModelProvider provider = (ModelProvider) manager.modelProviders.get(DownloadedModel.class);
-                Checks.checkNotNull(provider);
+                Preconditions.checkNotNull(provider);
 
                 ModelDownloader downloader = (ModelDownloader) provider.get();
                 Task task = downloader.download(downloadedModel3);

@@ -1,13 +1,13 @@
 package app.offline.downloading;
 
-import helpers.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentContextWrapper;
-import components.ContextWrappers;
+import hilt.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.AppComponent;
 import di.GeneratedAppComponent;
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.speech.SpeechFragment;
 
 import remote.BannerAdHelper;
@@ -35,7 +35,7 @@ public abstract class OfflineLanguagesFragmentBase extends SpeechFragment {
         ComponentContextWrapper componentManager = componentManager11;
         // A fragment re-attached to a different activity would keep a wrapper for the old one, so
         // that case fails fast.
-        StateChecks.checkState(componentManager == null || ContextWrappers.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }
@@ -69,7 +69,7 @@ public abstract class OfflineLanguagesFragmentBase extends SpeechFragment {
     public final void initComponentManager() {
         if (componentManager11 == null) {
             componentManager11 = new ComponentContextWrapper(super.getContext2(), this);
-            componentContextInjected = HiltContextChecks.isGetContextFixDisabled(super.getContext2());
+            componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext2());
         }
     }
 

@@ -19,7 +19,7 @@ import messages.DialogHelper;
 
 import models.ModelManager;
 
-import preconditions.Requirements;
+import dagger.hilt.internal.Preconditions;
 
 import providers.LazyProvider;
 
@@ -74,7 +74,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // The delegate is looked up by model class and must be registered, or the
                     // check fails.
                     LazyProvider provider = (LazyProvider) manager.delegates.get(TranslationModel.class);
-                    Requirements.checkNotNull(provider);
+                    Preconditions.checkNotNull(provider);
                     Task task = ((ModelManagerDelegate) provider.get()).deleteModel(model);
                     TaskCallback callback = new TaskCallback(activity, 9, fragment);
                     ListenerAdapter successListener = new ListenerAdapter(7, callback);

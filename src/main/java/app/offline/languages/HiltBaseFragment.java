@@ -1,6 +1,6 @@
 package app.offline.languages;
 
-import util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +11,11 @@ import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
 import hilt.ComponentContextWrapper;
-import hilt.ContextWrappers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import models.ModelManager;
 
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.speech.SpeechFragment;
 
@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment extends SpeechFragment {
 
     ComponentContextWrapper wrapper = this.componentManager;
     // Re-attaching is allowed only with the same activity; a different one fails the state check.
-    Checks.checkState(wrapper == null || ContextWrappers.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentManager();
     this.inject();
   }
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment extends SpeechFragment {
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
       this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-      this.hasGeneratedContext = HiltContextChecks.isContextFixEnabled(super.getContext());
+      this.hasGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -2,15 +2,15 @@ package app.text.ui;
 
 import app.speech.SpeechFragment;
 
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.FragmentComponentImpl;
 
 import hilt.ComponentContextWrapper;
 
-import hilt.ContextWrappers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ public abstract class InjectableTextFragment extends SpeechFragment {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new ComponentContextWrapper(context, this);
-            this.disableGetContext = HiltContextChecks.isHiltContext(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class InjectableTextFragment extends SpeechFragment {
         super.onAttach(activity);
         // Rejects a second attach to a different activity, since the wrapper created on the first
         // attach is kept.
-        Preconditions.checkState(this.componentManager == null || ContextWrappers.unwrap(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -1,10 +1,11 @@
 package app.ui.callbacks;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.speech.SpeechFragment;
 
-import D7.j_2;
+import hilt.ComponentContextWrapper;
 
-import G4.e0_2;
+import dagger.hilt.internal.Preconditions;
 
 import di.ServiceComponentImpl;
 
@@ -16,7 +17,7 @@ import android.view.LayoutInflater;
 import com.obbetor.languagetranslator.ui.premiumPlans.variantTwo.StartLikePro;
 
 public abstract class BaseHiltFragment extends SpeechFragment {
-    public j_2 componentManager2;
+    public ComponentContextWrapper componentManager2;
     public boolean disableGetContextFix;
     public boolean injected2 = false;
 
@@ -38,8 +39,8 @@ public abstract class BaseHiltFragment extends SpeechFragment {
      */
     public final void inject2() {
         if (componentManager2 == null) {
-            componentManager2 = new j_2(super.s(), this);
-            disableGetContextFix = C.j_2.a(super.s());
+            componentManager2 = new ComponentContextWrapper(super.s(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 
@@ -48,7 +49,7 @@ public abstract class BaseHiltFragment extends SpeechFragment {
         super.H(activity);
         // The fragment must not be re-attached to a different activity, because componentManager2
         // still wraps the first one.
-        e0_2.a(
+        Preconditions.checkState(
                 componentManager2 == null
                         || D7.f_2.b(componentManager2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -67,7 +68,7 @@ public abstract class BaseHiltFragment extends SpeechFragment {
     @Override
     public final LayoutInflater O(Bundle savedInstanceState) {
         LayoutInflater inflater = super.O(savedInstanceState);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override

@@ -13,22 +13,22 @@ import app.nativead.NativeAdParams;
 
 import app.language.LanguageSettings;
 
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.tagged.TaggedHolder;
 
 import app.billing2.SubscriptionHelper;
 
 import app.util.AccessibilityUtils;
-import app.util.ComponentChecks;
+import dagger.hilt.internal.Preconditions;
 import app.util.ViewFinder;
 import app.util.ViewModelStoreProvider;
 import app.util.ViewUtils2;
 
-import app.contexts.ComponentContextWrapper;
-import app.contexts.ContextWrappers;
+import hilt.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.components.GeneratedServiceComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.inject.ComponentBase;
 
@@ -56,9 +56,9 @@ import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
  * Exit-confirmation bottom sheet. It carries its own component and context wrapping and optionally
  * shows a native ad.
  */
-public final class ExitBottomSheetFragment extends l_2 implements GeneratedServiceComponent {
+public final class ExitBottomSheetFragment extends l_2 implements GeneratedComponentManager {
     public TaggedHolder binding;
-    public volatile ContextWrappers componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Set from HiltContextChecks in inject(). When it is set, s() still returns the wrapper even
      * after the base context is gone.
@@ -90,7 +90,7 @@ public final class ExitBottomSheetFragment extends l_2 implements GeneratedServi
         ComponentContextWrapper currentWrapper = this.contextWrapper;
         // A retained fragment attached again to a different activity fails here, because the
         // wrapper would still hold the old activity.
-        ComponentChecks.checkState(currentWrapper == null || ContextWrappers.unwrap(currentWrapper) == activity,
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // Member injection runs only once per instance
@@ -244,7 +244,7 @@ public final class ExitBottomSheetFragment extends l_2 implements GeneratedServi
     public final void inject() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContextWrapper(super.s(), this);
-            this.disableGetContext = HiltContextChecks.shouldDisableGetContext(super.s());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 
@@ -256,13 +256,13 @@ public final class ExitBottomSheetFragment extends l_2 implements GeneratedServi
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ContextWrappers(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         // createComponent is called on every call; whether it caches the component depends on
-        // ContextWrappers.
-        return this.componentManager.createComponent();
+        // FragmentComponentManager.
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.obbetor.languagetranslator.ui.premiumPlans.discountDialog;
 
 import di.FragmentEntryPoint;
 
-import wrappers.ComponentContextWrapper;
-import wrappers.ContextWrappers;
+import hilt.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedServiceComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.HiltViewModelStores;
-import util.ContextValidator;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.util.ViewFinder;
 import app.util.ViewUtils2;
 
@@ -49,17 +49,17 @@ import callbacks.InterstitialCallback;
 import app.billing2.SubscriptionHelper;
 import purchases.SubscriptionUtils;
 import offer.OfferClickListener;
-import app.runtime.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Full-screen discount dialog with its own injection setup: it wraps its context, supplies a
  * component and obtains preferences on attach.
  */
-public final class YearlyDiscountDialog extends BaseDialogFragment implements GeneratedServiceComponent {
+public final class YearlyDiscountDialog extends BaseDialogFragment implements GeneratedComponentManager {
 
     public ComponentContextWrapper hiltContext;
     public boolean contextInjected;
-    public volatile ContextWrappers componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public FragmentOfflineBinding binding;
@@ -121,7 +121,7 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
         if (hiltContext == null) {
             hiltContext =
                     new ComponentContextWrapper(super.getContext(), this);
-            contextInjected = HiltContextChecks.isHiltContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -134,7 +134,7 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
             // share one manager.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ContextWrappers(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -175,10 +175,10 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
         // A fragment that is reattached to a different activity fails this check, because its
         // stored context would be stale.
         if (viewModelContext != null &&
-                ContextWrappers.unwrap(viewModelContext) != activity) {
+                FragmentComponentManager.findActivity(viewModelContext) != activity) {
             sameContext = false;
         }
-        ContextValidator.check(sameContext,
+        Preconditions.checkState(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         if (!this.injected) {
@@ -281,7 +281,7 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelStores.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
