@@ -58,7 +58,7 @@ public final class ShowInputIdleCoroutine extends O7.i_2
     ViewUtils2.show(lottieAnimationView);
     ((LottieAnimationView)
             languageViewHolder.binding.inputLangSpeakerIv)
-        .c();
+        .pauseAnimation();
     ((LottieAnimationView)
             languageViewHolder.binding.inputLangSpeakerIv)
         .setProgress(100.0f);

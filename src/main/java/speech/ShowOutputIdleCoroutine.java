@@ -57,7 +57,7 @@ public final class ShowOutputIdleCoroutine extends O7.i_2
     ViewUtils2.show(lottieAnimationView);
     ((LottieAnimationView)
             languageViewHolder.binding.outputLangSpeakerIv)
-        .c();
+        .pauseAnimation();
     ((LottieAnimationView)
             languageViewHolder.binding.outputLangSpeakerIv)
         .setProgress(100.0f);

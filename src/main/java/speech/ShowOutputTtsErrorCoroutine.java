@@ -62,7 +62,7 @@ public final class ShowOutputTtsErrorCoroutine extends O7.i_2
             languageViewHolder.binding.outputLangSpeakerIv);
     ((LottieAnimationView)
             languageViewHolder.binding.outputLangSpeakerIv)
-        .c();
+        .pauseAnimation();
     ((LottieAnimationView)
             languageViewHolder.binding.outputLangSpeakerIv)
         .setProgress(100.0f);

@@ -62,7 +62,7 @@ public final class ShowTtsErrorCoroutine extends O7.i_2
             languageViewHolder.binding.inputLangSpeakerIv);
     ((LottieAnimationView)
             languageViewHolder.binding.inputLangSpeakerIv)
-        .c();
+        .pauseAnimation();
     ((LottieAnimationView)
             languageViewHolder.binding.inputLangSpeakerIv)
         .setProgress(100.0f);

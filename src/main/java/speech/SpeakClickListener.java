@@ -45,7 +45,7 @@ public final class SpeakClickListener implements View.OnClickListener {
         // over the slot.
         LottieAnimationView lottieAnimationView = this.adapter.currentAnimation;
         if (lottieAnimationView != null) {
-          lottieAnimationView.c();
+          lottieAnimationView.pauseAnimation();
         }
         LottieAnimationView lottieAnimationView2 = this.adapter.currentAnimation;
         if (lottieAnimationView2 != null) {
@@ -58,7 +58,7 @@ public final class SpeakClickListener implements View.OnClickListener {
         LottieAnimationView lottieAnimationView3 =
             (LottieAnimationView) itemLanguageBinding.outputLangSpeakerIv;
         lottieAnimationView3.setProgress(100.0f);
-        lottieAnimationView3.c();
+        lottieAnimationView3.pauseAnimation();
         SpeechFragment speechFragment = this.adapter.fragment;
         // The listener is replaced before each speak call, so progress callbacks update the side
         // that was clicked last.
@@ -80,7 +80,7 @@ public final class SpeakClickListener implements View.OnClickListener {
         ContrastModel contrastModel2 = this.item;
         LottieAnimationView lottieAnimationView4 = this.adapter.currentAnimation;
         if (lottieAnimationView4 != null) {
-          lottieAnimationView4.c();
+          lottieAnimationView4.pauseAnimation();
         }
         LottieAnimationView lottieAnimationView5 = this.adapter.currentAnimation;
         if (lottieAnimationView5 != null) {
@@ -92,7 +92,7 @@ public final class SpeakClickListener implements View.OnClickListener {
         LottieAnimationView lottieAnimationView6 =
             (LottieAnimationView) itemLanguageBinding2.inputLangSpeakerIv;
         lottieAnimationView6.setProgress(100.0f);
-        lottieAnimationView6.c();
+        lottieAnimationView6.pauseAnimation();
         SpeechFragment speechFragment2 = this.adapter.fragment;
         speechFragment2
             .getTextToSpeech()

@@ -54,10 +54,10 @@ public final class StopInputAnimationCoroutine extends O7.i_2
         (ProgressBar) languageViewHolder.binding.progressLottie1);
     ((LottieAnimationView)
             languageViewHolder.binding.inputLangSpeakerIv)
-        .d();
+        .cancelAnimation();
     ((LottieAnimationView)
             languageViewHolder.binding.inputLangSpeakerIv)
-        .b();
+        .playAnimation();
     return J7.l_2.a;
   }
 }

@@ -54,10 +54,10 @@ public final class StopOutputAnimationCoroutine extends O7.i_2
         (ProgressBar) languageViewHolder.binding.progressLottie2);
     ((LottieAnimationView)
             languageViewHolder.binding.outputLangSpeakerIv)
-        .d();
+        .cancelAnimation();
     ((LottieAnimationView)
             languageViewHolder.binding.outputLangSpeakerIv)
-        .b();
+        .playAnimation();
     return J7.l_2.a;
   }
 }

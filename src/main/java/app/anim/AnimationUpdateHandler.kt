@@ -2,6 +2,7 @@ package app.anim
 
 import android.animation.ValueAnimator
 import android.view.View
+import com.airbnb.lottie.AsyncUpdates as RenderMode
 import app.bridge.TaggedWrapper
 import com.obbetor.languagetranslator.common.service.FloatingService
 

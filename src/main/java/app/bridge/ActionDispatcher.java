@@ -116,6 +116,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.nio.file.attribute.FileAttribute;
+import com.airbnb.lottie.network.FileExtension;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -414,7 +415,7 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
     */
    public CompositionResult parseAnimationStream(Context context, String content, InputStream input, String extension, String networkCache) throws IOException {
       CompositionResult composition;
-      CacheFormat format;
+      FileExtension format;
       if (extension == null) {
          extension = "application/json";
       }
@@ -431,7 +432,7 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
                  !extension.contains("application/x-gzip") &&
                  !content.split("\\?")[0].endsWith(".tgs")) {
             Logger.beginTrace();
-            format = CacheFormat.JSON;
+            format = FileExtension.JSON;
             // When caching, the stream is first written to a cache file and parsing then reads
             // that file, because the input stream can be consumed only once.
             if (networkCache != null) {
@@ -442,7 +443,7 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
             }
          } else {
             Logger.beginTrace();
-            format = CacheFormat.GZIP;
+            format = FileExtension.GZIP;
             if (networkCache != null) {
                File cacheFile = cache.writeCacheFile(content, input, format);
                composition = CompositionFactory.fromJsonStream(new GZIPInputStream(new FileInputStream(cacheFile)), content);
@@ -452,7 +453,7 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
          }
       } else {
          Logger.beginTrace();
-         format = CacheFormat.ZIP;
+         format = FileExtension.ZIP;
          if (networkCache != null) {
             File cacheFile = cache.writeCacheFile(content, input, format);
             composition = CompositionFactory.fromZipStream(context, new ZipInputStream(new FileInputStream(cacheFile)), content);

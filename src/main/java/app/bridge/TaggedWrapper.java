@@ -17,6 +17,7 @@ import app.main.FactoryLoader;
 import app.main.LoaderAdapter;
 import app.main.LoaderCache;
 import app.main.ResponseBuilder;
+import com.airbnb.lottie.network.FileExtension;
 import app.main.ResponseRequest;
 import app.main.TimeoutConfig;
 import app.main.UriFetcherFactory;
@@ -178,7 +179,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
      * plus the extension, for example ".temp.json".
      */
     public static String cacheFileName(String key, FileExtension extension, boolean isTemp) {
-        String ext = extension.suffix;
+        String ext = extension.extension;
         if (isTemp) {
             ext = ".temp".concat(ext);
         }

@@ -232,9 +232,9 @@ public final class ProgressPostRunnable implements Runnable {
                     // A null binding skips the whole update.
                     if (binding != null) {
                         LottieAnimationView lottieAnimationLeft = binding.lottieAnimationLeft;
-                        lottieAnimationLeft.c();
+                        lottieAnimationLeft.pauseAnimation();
                         LottieAnimationView lottieAnimationRight = binding.lottieAnimationRight;
-                        lottieAnimationRight.c();
+                        lottieAnimationRight.pauseAnimation();
                         // Both animations are left on their final frame, since Lottie progress
                         // runs from 0 to 1.
                         lottieAnimationLeft.setProgress(1.0F);
@@ -248,7 +248,7 @@ public final class ProgressPostRunnable implements Runnable {
                     ViewUtils2.hide(binding.progressView);
                     LottieAnimationView lottieAnimationRight = binding.lottieAnimationRight;
                     ViewUtils2.show(lottieAnimationRight);
-                    lottieAnimationRight.c();
+                    lottieAnimationRight.pauseAnimation();
                     lottieAnimationRight.setProgress(1.0F);
                     return;
                 }

@@ -56,7 +56,7 @@ public final class SessionConfigBuilder {
                 existingValue = existingParams.retrieve(option);
             } catch (IllegalArgumentException unused) {
             }
-            Object newValue = mutableConfig.retrieve(option);
+            Object newValue = mutableConfig.retrieveOption(option);
             // An existing multi-value set gets the new values appended instead of replaced. The
             // new value must then also be a MultiValueSet.
             if (existingValue instanceof MultiValueSet) {
@@ -72,7 +72,7 @@ public final class SessionConfigBuilder {
                     newValue = copy;
                 }
                 // The source's priority for the option is kept.
-                this.defaultParams.insert(option, mutableConfig.priorityOf(option), newValue);
+                this.defaultParams.insert(option, mutableConfig.getOptionPriority(option), newValue);
             }
         }
     }

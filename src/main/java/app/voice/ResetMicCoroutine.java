@@ -43,13 +43,13 @@ public final class ResetMicCoroutine extends O7.i_2 implements U7.p_2 {
                 // Clearing the flag lets the next tap on the source side start speaking again.
                 voiceFragment.isPaused = false;
                 LottieAnimationView lottieAnimationView = inputBarBinding.primaryAnimation;
-                lottieAnimationView.c();
+                lottieAnimationView.pauseAnimation();
                 // Progress 1.0 leaves the animation at its end frame.
                 lottieAnimationView.setProgress(1.0f);
             } else {
                 voiceFragment.isSpeechActive = false;
                 LottieAnimationView lottieAnimationView2 = inputBarBinding.secondaryAnimation;
-                lottieAnimationView2.c();
+                lottieAnimationView2.pauseAnimation();
                 lottieAnimationView2.setProgress(1.0f);
             }
         }

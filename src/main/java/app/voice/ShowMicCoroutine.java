@@ -46,16 +46,16 @@ public final class ShowMicCoroutine extends O7.i_2 implements U7.p_2 {
                 ViewUtils2.invisible(inputBarBinding.primaryIndicator);
                 LottieAnimationView lottieAnimationView = inputBarBinding.primaryAnimation;
                 ViewUtils2.show(lottieAnimationView);
-                lottieAnimationView.d();
-                lottieAnimationView.b();
+                lottieAnimationView.cancelAnimation();
+                lottieAnimationView.playAnimation();
             } else {
                 // Target side flag set so the next target tap stops speech.
                 voiceFragment.isSpeechActive = true;
                 ViewUtils2.invisible(inputBarBinding.secondaryIndicator);
                 LottieAnimationView lottieAnimationView2 = inputBarBinding.secondaryAnimation;
                 ViewUtils2.show(lottieAnimationView2);
-                lottieAnimationView2.d();
-                lottieAnimationView2.b();
+                lottieAnimationView2.cancelAnimation();
+                lottieAnimationView2.playAnimation();
             }
         }
         return J7.l_2.a;

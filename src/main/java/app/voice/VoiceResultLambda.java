@@ -50,7 +50,7 @@ public final class VoiceResultLambda extends V7.j_2 implements U7.a_2 {
                     LottieAnimationView lottieAnimationView = inputBarBinding.primaryAnimation;
                     ViewUtils2.show(lottieAnimationView);
                     ViewUtils2.invisible(inputBarBinding.primaryIndicator);
-                    lottieAnimationView.c();
+                    lottieAnimationView.pauseAnimation();
                     lottieAnimationView.setProgress(100.0f);
                     // Marks the target side as playing; the flags decide which animation
                     // ResetMicCoroutine and ShowMicCoroutine update.
@@ -76,7 +76,7 @@ public final class VoiceResultLambda extends V7.j_2 implements U7.a_2 {
                             ViewUtils2.invisible(inputBarBinding3.secondaryIndicator);
                             LottieAnimationView lottieAnimationView2 = inputBarBinding3.secondaryAnimation;
                             ViewUtils2.show(lottieAnimationView2);
-                            lottieAnimationView2.c();
+                            lottieAnimationView2.pauseAnimation();
                             lottieAnimationView2.setProgress(100.0f);
                             break;
                         }
@@ -133,7 +133,7 @@ public final class VoiceResultLambda extends V7.j_2 implements U7.a_2 {
                     LottieAnimationView lottieAnimationView3 = inputBarBinding.secondaryAnimation;
                     ViewUtils2.show(lottieAnimationView3);
                     ViewUtils2.invisible(inputBarBinding.secondaryIndicator);
-                    lottieAnimationView3.c();
+                    lottieAnimationView3.pauseAnimation();
                     lottieAnimationView3.setProgress(100.0f);
                     voiceFragment.isRecording = false;
                     voiceFragment.isSpeechActive = false;
@@ -153,7 +153,7 @@ public final class VoiceResultLambda extends V7.j_2 implements U7.a_2 {
                             ViewUtils2.invisible(inputBarBinding5.primaryIndicator);
                             LottieAnimationView lottieAnimationView4 = inputBarBinding5.primaryAnimation;
                             ViewUtils2.show(lottieAnimationView4);
-                            lottieAnimationView4.c();
+                            lottieAnimationView4.pauseAnimation();
                             lottieAnimationView4.setProgress(100.0f);
                             break;
                         }

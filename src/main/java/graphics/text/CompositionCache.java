@@ -1,11 +1,11 @@
 package graphics.text;
 
-import app.anim.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 import R.j_2;
 
 /**
- * Caches [Composition] objects by string key, holding up to 20 entries.
+ * Caches [LottieComposition] objects by string key, holding up to 20 entries.
  *
  * [getCached] returns null for a null key or when nothing is cached for the key.
  */
@@ -21,8 +21,8 @@ public final class CompositionCache {
     /**
      * A null key returns null without touching the cache.
      */
-    public final Composition getCached(String key) {
-        return key == null ? null : (Composition) cache.get(key);
+    public final LottieComposition getCached(String key) {
+        return key == null ? null : (LottieComposition) cache.get(key);
     }
 
     public CompositionCache() {

@@ -5,6 +5,7 @@ import android.graphics.ColorFilter;
 import com.google.android.gms.internal.measurement.K1_2;
 
 import java.util.ArrayList;
+import com.airbnb.lottie.model.KeyPath;
 
 /**
  * Resolves key paths and accepts value callbacks.

@@ -49,7 +49,7 @@ public final class ResetSecondarySpeakerAnimation extends SuspendLambda implemen
         Intrinsics.d("speakerOutput", lottieAnimationView);
         ViewUtils2.show(lottieAnimationView);
         secondaryViewModel.binding.speakerOutput.c();
-        // Applied after c() so the view rests at the end rather than mid-animation.
+        // Applied after pauseAnimation() so the view rests at the end rather than mid-animation.
         secondaryViewModel.binding.speakerOutput.setProgress(100.0f);
         return Unit.INSTANCE;
     }

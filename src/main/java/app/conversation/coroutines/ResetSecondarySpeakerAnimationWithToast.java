@@ -51,7 +51,7 @@ public final class ResetSecondarySpeakerAnimationWithToast extends SuspendLambda
         SecondaryViewModel secondaryViewModel = this.viewModel;
         ViewUtils2.show(secondaryViewModel.binding.speakerOutput);
         secondaryViewModel.binding.speakerOutput.c();
-        // Set after c() so the animation finishes on its last frame.
+        // Set after pauseAnimation() so the animation finishes on its last frame.
         secondaryViewModel.binding.speakerOutput.setProgress(100.0f);
         // The toast context comes from the callback, independent of the view.
         Context context = this.tts.context;

@@ -48,7 +48,7 @@ public final class ResetSpeakerAnimation extends SuspendLambda implements U7.Fun
         Intrinsics.d("speakerOutput", lottieAnimationView);
         ViewUtils2.show(lottieAnimationView);
         conversationViewModel.binding.speakerOutput.c();
-        // Progress is set after c() so the view rests on the final frame instead of wherever it
+        // Progress is set after pauseAnimation() so the view rests on the final frame instead of wherever it
         // stopped.
         conversationViewModel.binding.speakerOutput.setProgress(100.0f);
         return Unit.INSTANCE;

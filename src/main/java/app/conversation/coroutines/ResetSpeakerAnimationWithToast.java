@@ -50,7 +50,7 @@ public final class ResetSpeakerAnimationWithToast extends SuspendLambda implemen
         ConversationViewModel conversationViewModel = this.viewModel;
         ViewUtils2.show(conversationViewModel.binding.speakerOutput);
         conversationViewModel.binding.speakerOutput.c();
-        // Set after c() so the animation ends on its last frame.
+        // Set after pauseAnimation() so the animation ends on its last frame.
         conversationViewModel.binding.speakerOutput.setProgress(100.0f);
         // The toast uses the callback's context, not the view's, so it does not depend on the
         // binding being attached.

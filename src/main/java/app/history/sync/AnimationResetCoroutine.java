@@ -39,10 +39,10 @@ public final class AnimationResetCoroutine extends O7.i_2 implements U7.p_2 {
         // Only a RightMessageViewHolder is accepted; other holder types throw ClassCastException.
         LottieAnimationView lottieAnimationView = ((RightMessageViewHolder) this.holder).animationView;
         ViewUtils2.show(lottieAnimationView);
-        // d() runs before b(), so the view is first handled by d() and then reset by b() in that
+        // cancelAnimation() runs before playAnimation(), so the view restarts from a stopped state in that
         // order.
-        lottieAnimationView.d();
-        lottieAnimationView.b();
+        lottieAnimationView.cancelAnimation();
+        lottieAnimationView.playAnimation();
         return J7.l_2.a;
     }
 }

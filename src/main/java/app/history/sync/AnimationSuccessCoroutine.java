@@ -47,8 +47,8 @@ public final class AnimationSuccessCoroutine extends O7.i_2 implements U7.p_2 {
         // type throws ClassCastException.
         LottieAnimationView lottieAnimationView = ((RightMessageViewHolder) this.holder).animationView;
         ViewUtils2.show(lottieAnimationView);
-        lottieAnimationView.c();
-        // Set after c() so the animation stays on its final frame instead of restarting.
+        lottieAnimationView.pauseAnimation();
+        // Set after pauseAnimation() so the animation stays on its final frame instead of restarting.
         lottieAnimationView.setProgress(100.0f);
         Context context = this.adapter.context;
         String string = context.getResources().getString(R.string.audio_playing_completed);

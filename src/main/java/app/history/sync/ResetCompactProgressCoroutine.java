@@ -33,7 +33,7 @@ public final class ResetCompactProgressCoroutine extends O7.i_2 implements U7.p_
       s4_2.b(result);
       // The holder must be a ConversationCompactViewHolder. A regular row fails this cast.
       d0_2.x(((ConversationCompactViewHolder)this.holder).animationView);
-      ((ConversationCompactViewHolder)this.holder).animationView.c();
+      ((ConversationCompactViewHolder)this.holder).animationView.pauseAnimation();
       ((ConversationCompactViewHolder)this.holder).animationView.setProgress(100.0F);
       return J7.l_2.a;
    }

@@ -33,7 +33,7 @@ public final class ResetProgressCoroutine extends O7.i_2 implements U7.p_2 {
       s4_2.b(result);
       // The holder must be a ConversationViewHolder, or the cast fails.
       d0_2.x(((ConversationViewHolder)this.holder).animationView);
-      ((ConversationViewHolder)this.holder).animationView.c();
+      ((ConversationViewHolder)this.holder).animationView.pauseAnimation();
       ((ConversationViewHolder)this.holder).animationView.setProgress(100.0F);
       return J7.l_2.a;
    }

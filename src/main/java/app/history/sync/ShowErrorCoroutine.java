@@ -41,7 +41,7 @@ public final class ShowErrorCoroutine extends O7.i_2 implements U7.p_2 {
       // The holder must be a ConversationViewHolder. The other row type fails this cast.
       LottieAnimationView animation = ((ConversationViewHolder)this.holder).animationView;
       d0_2.x(animation);
-      animation.c();
+      animation.pauseAnimation();
       animation.setProgress(100.0F);
       Context context = this.adapter.context;
       // The message comes from the adapter's context, so it follows that context's resources and

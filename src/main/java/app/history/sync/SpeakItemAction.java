@@ -40,7 +40,7 @@ public final class SpeakItemAction extends V7.j_2 implements U7.a_2 {
                // another row takes its place.
                LottieAnimationView playing = this.fragment.animationView;
                if (playing != null) {
-                   playing.c();
+                   playing.pauseAnimation();
                }
 
                playing = this.fragment.animationView;
@@ -78,7 +78,7 @@ public final class SpeakItemAction extends V7.j_2 implements U7.a_2 {
            default:{
                LottieAnimationView playing = this.fragment.animationView;
                if (playing != null) {
-                   playing.c();
+                   playing.pauseAnimation();
                }
 
                playing = this.fragment.animationView;

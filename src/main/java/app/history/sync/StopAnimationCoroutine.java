@@ -36,8 +36,8 @@ public final class StopAnimationCoroutine extends O7.i_2 implements U7.p_2 {
       // The holder must be a ConversationViewHolder, or the cast fails.
       LottieAnimationView animation = ((ConversationViewHolder)this.holder).animationView;
       d0_2.x(animation);
-      animation.d();
-      animation.b();
+      animation.cancelAnimation();
+      animation.playAnimation();
       return J7.l_2.a;
    }
 }

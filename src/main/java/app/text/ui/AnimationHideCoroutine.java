@@ -44,13 +44,13 @@ public final class AnimationHideCoroutine extends SuspendLambda implements Funct
             if (!textFragment.isAdShown) {
                 textFragment.isSpeaking = false;
                 LottieAnimationView lottieAnimationView = binding.speakingAnimation;
-                lottieAnimationView.c();
+                lottieAnimationView.pauseAnimation();
                 // Progress 1.0 leaves the animation on its final frame.
                 lottieAnimationView.setProgress(1.0f);
             } else {
                 textFragment.isListening = false;
                 LottieAnimationView lottieAnimationView2 = binding.listeningAnimation;
-                lottieAnimationView2.c();
+                lottieAnimationView2.pauseAnimation();
                 lottieAnimationView2.setProgress(1.0f);
             }
         }

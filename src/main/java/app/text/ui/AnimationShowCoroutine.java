@@ -51,17 +51,17 @@ public final class AnimationShowCoroutine extends SuspendLambda implements Funct
                 ViewUtils2.hide(binding.speakingHint);
                 LottieAnimationView lottieAnimationView = binding.speakingAnimation;
                 ViewUtils2.show(lottieAnimationView);
-                // d() is called before b() on the view; the set flag matches the one
+                // cancelAnimation() is called before playAnimation() on the view; the set flag matches the one
                 // AnimationHideCoroutine clears.
-                lottieAnimationView.d();
-                lottieAnimationView.b();
+                lottieAnimationView.cancelAnimation();
+                lottieAnimationView.playAnimation();
             } else {
                 textFragment.isListening = true;
                 ViewUtils2.hide(binding.listeningHint);
                 LottieAnimationView lottieAnimationView2 = binding.listeningAnimation;
                 ViewUtils2.show(lottieAnimationView2);
-                lottieAnimationView2.d();
-                lottieAnimationView2.b();
+                lottieAnimationView2.cancelAnimation();
+                lottieAnimationView2.playAnimation();
             }
         }
         return Unit.INSTANCE;

@@ -68,7 +68,7 @@ public final class TranslateResultAction extends LambdaBase implements OneArgFun
                         ViewUtils2.invisible(this.$this_with$iv.progressBar);
 
                         // The animation is jumped to its end so it shows as still while speaking.
-                        sourceAnimation.c();
+                        sourceAnimation.pauseAnimation();
                         sourceAnimation.setProgress(100.0F);
                         this.$this_with.isAdShown = false;
                         this.$this_with.isListening = false;
@@ -90,7 +90,7 @@ public final class TranslateResultAction extends LambdaBase implements OneArgFun
                                 ViewUtils2.invisible(textBinding.progressIcon);
                                 LottieAnimationView targetAnimation = textBinding.targetAnimation;
                                 ViewUtils2.show(targetAnimation);
-                                targetAnimation.c();
+                                targetAnimation.pauseAnimation();
                                 targetAnimation.setProgress(100.0F);
                             }
                         }
@@ -126,7 +126,7 @@ public final class TranslateResultAction extends LambdaBase implements OneArgFun
                             }
                         }
                         ViewUtils2.invisible(this.$this_with$iv.progressIcon);
-                        targetAnimation.c();
+                        targetAnimation.pauseAnimation();
                         targetAnimation.setProgress(100.0F);
                         // The flags here mirror kind 0 and are reversed: isAdShown is true and
                         // isSpeaking is cleared.

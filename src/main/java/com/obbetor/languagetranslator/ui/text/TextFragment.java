@@ -619,11 +619,11 @@ public final class TextFragment extends InjectableTextFragment implements Native
                 ViewUtils2.gone(inputSpeaker);
                 // The speaker animation is stopped and set to its last frame, so it shows its rest
                 // state while hidden.
-                inputSpeaker.c();
+                inputSpeaker.pauseAnimation();
                 inputSpeaker.setProgress(1.0F);
                 LottieAnimationView outputSpeaker = currentBinding.btnOutputSpeakerLottie;
                 ViewUtils2.gone(outputSpeaker);
-                outputSpeaker.c();
+                outputSpeaker.pauseAnimation();
                 outputSpeaker.setProgress(1.0F);
                 ViewUtils2.gone(currentBinding.progressInputLottie);
                 ViewUtils2.gone(currentBinding.progressOutputLottie);
@@ -1001,11 +1001,11 @@ public final class TextFragment extends InjectableTextFragment implements Native
         if (binding != null) {
             LottieAnimationView inputSpeaker = binding.btnInputSpeakerLottie;
             ViewUtils2.show(inputSpeaker);
-            inputSpeaker.c();
+            inputSpeaker.pauseAnimation();
             inputSpeaker.setProgress(1.0F);
             LottieAnimationView outputSpeaker = binding.btnOutputSpeakerLottie;
             ViewUtils2.show(outputSpeaker);
-            outputSpeaker.c();
+            outputSpeaker.pauseAnimation();
             outputSpeaker.setProgress(1.0F);
             ProgressBar inputProgress = binding.progressInputLottie;
             ViewUtils2.gone(inputProgress);

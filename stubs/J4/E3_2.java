@@ -1,0 +1,7 @@
+package J4;
+
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public class E3_2 {
+    public E3_2() {}
+}

@@ -1,0 +1,6 @@
+package S4;
+
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public interface z_2 {
+}

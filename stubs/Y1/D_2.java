@@ -1,0 +1,7 @@
+package Y1;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
+// only the members its callers use.
+public class D_2 {
+    public D_2() {}
+}

@@ -1,0 +1,9 @@
+package a7;
+
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public class a_2 {
+    public a_2() {}
+    public String b() { return null; }
+    public b7.k_2 c;
+}

@@ -1,0 +1,9 @@
+package app.camera;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: CameraSession; library inferred from package/users)), used by the first commit under this name;
+// only the members its callers use.
+public class CameraSession {
+    public Object state;
+    public CameraSession() {}
+    public <T> T reopen() { return null; }
+}

@@ -1,0 +1,9 @@
+package app.log;
+
+// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: ActionDispatcher.java)), used by the first commit under this name;
+// only the members its callers use.
+public class Logger {
+    public Logger() {}
+    public static <T> T beginTrace() { return null; }
+    public static <T> T warning(Object a0) { return null; }
+}

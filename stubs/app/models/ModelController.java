@@ -1,0 +1,8 @@
+package app.models;
+
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public class ModelController {
+    public app.util.ModelManager manager;
+    public ModelController() {}
+}

@@ -1,0 +1,8 @@
+package app.runtime2;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: PendingTask; library inferred from package/users)), used by the first commit under this name;
+// only the members its callers use.
+public class PendingTask {
+    public PendingTask() {}
+    public <T> T execute() { return null; }
+}

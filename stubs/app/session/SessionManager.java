@@ -1,0 +1,8 @@
+package app.session;
+
+// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: ProgressPostRunnable.java)), used by the first commit under this name;
+// only the members its callers use.
+public class SessionManager {
+    public Object executor;
+    public SessionManager() {}
+}

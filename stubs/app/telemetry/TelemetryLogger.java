@@ -1,0 +1,14 @@
+package app.telemetry;
+
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public class TelemetryLogger {
+    public static Object languages;
+    public TelemetryLogger() {}
+    public Object packageName;
+    public Object appVersion;
+    public Object instanceIdTask;
+    public Object prefs;
+    public Object flags;
+    public Object transport;
+}

@@ -1,0 +1,8 @@
+package app.translator;
+
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public class MeasurementAccess {
+    public MeasurementAccess() {}
+    public static <T> T serviceClient(Object a0) { return null; }
+}

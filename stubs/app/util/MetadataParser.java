@@ -1,0 +1,8 @@
+package app.util;
+
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public class MetadataParser {
+    public MetadataParser() {}
+    public static <T> T parse(Object a0) { return null; }
+}

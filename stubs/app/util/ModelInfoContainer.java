@@ -1,0 +1,7 @@
+package app.util;
+
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public class ModelInfoContainer {
+    public ModelInfoContainer(Object a0) {}
+}

@@ -1,0 +1,9 @@
+package cameraconfig;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: SurfaceGroup; library inferred from package/users)), used by the first commit under this name;
+// only the members its callers use.
+public class SurfaceGroup {
+    public java.util.List errorCallbacks;
+    public SurfaceGroup() {}
+    public <T> T getSurfaces() { return null; }
+}

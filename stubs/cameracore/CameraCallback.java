@@ -1,0 +1,6 @@
+package cameracore;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: CameraCallback; library inferred from package/users)), used by the first commit under this name;
+// only the members its callers use.
+public interface CameraCallback {
+}

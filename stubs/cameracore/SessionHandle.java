@@ -1,0 +1,8 @@
+package cameracore;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: SessionHandle; library inferred from package/users)), used by the first commit under this name;
+// only the members its callers use.
+public class SessionHandle {
+    public SessionHandle() {}
+    public <T> T close() { return null; }
+}

@@ -1,0 +1,9 @@
+package common;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
+// only the members its callers use.
+public class CameraHandle {
+    public CameraHandle() {}
+    public <T> T cameraInfo() { return null; }
+    public <T> T stateObservable() { return null; }
+}

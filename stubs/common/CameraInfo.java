@@ -1,0 +1,7 @@
+package common;
+
+// Stand-in for androidx.camera.core.CameraInfo (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
+// only the members its callers use.
+public class CameraInfo {
+    public CameraInfo() {}
+}

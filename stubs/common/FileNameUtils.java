@@ -1,0 +1,8 @@
+package common;
+
+// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: TaggedWrapper.java)), used by the first commit under this name;
+// only the members its callers use.
+public class FileNameUtils {
+    public FileNameUtils() {}
+    public static <T> T concat(Object a0, Object a1, Object a2) { return null; }
+}

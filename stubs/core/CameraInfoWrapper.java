@@ -1,0 +1,8 @@
+package core;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
+// only the members its callers use.
+public class CameraInfoWrapper {
+    public Object cameraInfo;
+    public CameraInfoWrapper() {}
+}

@@ -1,0 +1,7 @@
+package executor;
+
+// Stand-in for a library internal (unidentified library (used only by decompiled library code)), used by the first commit under this name;
+// only the members its callers use.
+public class ThreadPool {
+    public ThreadPool(int a0) {}
+}

@@ -1,0 +1,7 @@
+package futures;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: CallbackRunnable; library inferred from package/users)), used by the first commit under this name;
+// only the members its callers use.
+public class CallbackRunnable {
+    public CallbackRunnable(Object a0, int a1, Object a2) {}
+}

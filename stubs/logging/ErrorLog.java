@@ -1,0 +1,8 @@
+package logging;
+
+// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: MultiTypeHandler.java)), used by the first commit under this name;
+// only the members its callers use.
+public class ErrorLog {
+    public ErrorLog() {}
+    public static <T> T log(Object a0, Object a1) { return null; }
+}

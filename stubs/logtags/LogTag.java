@@ -1,0 +1,9 @@
+package logtags;
+
+// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: MultiTypeHandler.java)), used by the first commit under this name;
+// only the members its callers use.
+public class LogTag {
+    public Object tag;
+    public LogTag() {}
+    public <T> T format(Object a0) { return null; }
+}

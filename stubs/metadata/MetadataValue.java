@@ -1,0 +1,8 @@
+package metadata;
+
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public class MetadataValue {
+    public MetadataValue() {}
+    public <T> T asObject() { return null; }
+}

@@ -1,0 +1,8 @@
+package prefs;
+
+// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: InputDelayedUpdateRunnable.java)), used by the first commit under this name;
+// only the members its callers use.
+public class PrefsCache {
+    public Object sharedPreferences;
+    public PrefsCache() {}
+}

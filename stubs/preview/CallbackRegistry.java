@@ -1,0 +1,9 @@
+package preview;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: CallbackRegistry; library inferred from package/users)), used by the first commit under this name;
+// only the members its callers use.
+public class CallbackRegistry {
+    public Object callbackExecutors;
+    public Object callbacks;
+    public CallbackRegistry() {}
+}

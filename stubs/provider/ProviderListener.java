@@ -1,0 +1,6 @@
+package provider;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: ProviderListener; library inferred from package/users)), used by the first commit under this name;
+// only the members its callers use.
+public interface ProviderListener {
+}

@@ -1,0 +1,9 @@
+package provider;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: ProviderSource; library inferred from package/users)), used by the first commit under this name;
+// only the members its callers use.
+public class ProviderSource {
+    public ProviderSource() {}
+    public <T> T get() { return null; }
+    public <T> T createProvider() { return null; }
+}

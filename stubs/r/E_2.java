@@ -1,0 +1,12 @@
+package r;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
+// only the members its callers use.
+public class E_2 {
+    public Object X;
+    public Object a;
+    public Object b;
+    public String c;
+    public long f;
+    public E_2() {}
+}

@@ -1,0 +1,10 @@
+package remote;
+
+// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: Dispatcher.java)), used by the first commit under this name;
+// only the members its callers use.
+public class RemoteProxy {
+    public Object descriptor;
+    public Object remote;
+    public RemoteProxy() {}
+    public <T> T transactOneWay(Object a0, Object a1) { return null; }
+}

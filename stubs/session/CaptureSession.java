@@ -1,0 +1,9 @@
+package session;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
+// only the members its callers use.
+public class CaptureSession {
+    public Object callbackRegistry;
+    public CaptureSession() {}
+    public <T> T nextTimestamp() { return null; }
+}

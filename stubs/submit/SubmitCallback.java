@@ -1,0 +1,7 @@
+package submit;
+
+// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: TaggedHolder.java)), used by the first commit under this name;
+// only the members its callers use.
+public class SubmitCallback {
+    public SubmitCallback(int a0, Object a1) {}
+}

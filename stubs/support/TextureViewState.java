@@ -1,0 +1,8 @@
+package support;
+
+// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: TextureViewState; library inferred from package/users)), used by the first commit under this name;
+// only the members its callers use.
+public class TextureViewState {
+    public Object releaseFuture;
+    public TextureViewState() {}
+}

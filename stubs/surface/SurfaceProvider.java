@@ -1,0 +1,6 @@
+package surface;
+
+// Stand-in for androidx.camera.core.Preview.SurfaceProvider (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
+// only the members its callers use.
+public interface SurfaceProvider {
+}

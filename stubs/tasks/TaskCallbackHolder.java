@@ -1,0 +1,8 @@
+package tasks;
+
+// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: TaggedHolder.java)), used by the first commit under this name;
+// only the members its callers use.
+public class TaskCallbackHolder {
+    public TaskCallbackHolder() {}
+    public <T> T setResult(Object a0) { return null; }
+}

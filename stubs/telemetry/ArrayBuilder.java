@@ -1,0 +1,10 @@
+package telemetry;
+
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public class ArrayBuilder {
+    public Object frozen;
+    public Object items;
+    public Object size;
+    public ArrayBuilder() {}
+}

@@ -1,0 +1,7 @@
+package telemetry;
+
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public class InstallationStore {
+    public InstallationStore(Object a0, Object a1) {}
+}

@@ -1,0 +1,8 @@
+package telemetry;
+
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public class NavRequest {
+    public NavRequest() {}
+    public <T> T logFailure(Object a0, Object a1) { return null; }
+}
