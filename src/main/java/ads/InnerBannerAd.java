@@ -14,7 +14,7 @@ import U3.e_2;
 import U3.f_2;
 import U3.g_2;
 
-import U7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import V7.i_2;
 
@@ -25,7 +25,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g.h;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Process-wide singleton; adView and isLoaded are static, so one banner is shared by every screen
@@ -42,7 +42,7 @@ public final class InnerBannerAd {
      * Loads the shared banner once. function1 receives a status string on the network-error,
      * already-loaded and loading paths; on a fresh load it goes to the listener instead.
      */
-    public final void loadInnerBanner(h activity, AdParentContainerBinding adParentContainerBinding, final FrameLayout frameLayout, final l_2 function1) {
+    public final void loadInnerBanner(FragmentActivity activity, AdParentContainerBinding adParentContainerBinding, final FrameLayout frameLayout, final Function1 function1) {
         Context context = activity;
         i_2.e("adParentContainerBinding", adParentContainerBinding);
         i_2.e("adContainer", frameLayout);
@@ -144,7 +144,7 @@ public final class InnerBannerAd {
 
                 } else {
                     ViewUtils.gone(parentAdLayout);
-                    function1.h("inner banner network error");
+                    function1.invoke("inner banner network error");
                 }
             } else {
                 // A view that exists but whose flag is false is treated as loaded and reused
@@ -152,12 +152,12 @@ public final class InnerBannerAd {
                 isLoaded = true;
 
                 ViewUtils.show(parentAdLayout);
-                function1.h("inner banner already loaded");
+                function1.invoke("inner banner already loaded");
             }
         } else {
             ViewUtils.show(parentAdLayout);
 
-            function1.h("inner banner loading");
+            function1.invoke("inner banner loading");
         }
     }
 }

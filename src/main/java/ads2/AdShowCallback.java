@@ -10,7 +10,7 @@ import app.util.Logger;
 
 import loading.LoadingDialog;
 
-import fn.Callback;
+import kotlin.jvm.functions.Function1;
 
 import adshow.ShowAdError;
 
@@ -27,12 +27,12 @@ import java.util.Calendar;
  * updates DialogHelper's static state and closes the loading dialog.
  */
 public final class AdShowCallback extends FullScreenCallback {
-    public final Callback dismissCallback;
+    public final Function1 dismissCallback;
     public final String adUnitId;
     public final Activity activity;
     public final String screenName;
 
-    public AdShowCallback(String str, Callback function1, Activity activity, String str2) {
+    public AdShowCallback(String str, Function1 function1, Activity activity, String str2) {
         this.adUnitId = str;
         this.dismissCallback = function1;
         this.activity = activity;
@@ -75,7 +75,7 @@ public final class AdShowCallback extends FullScreenCallback {
             ((InterstitialCallback) adCallback).onDismissed();
         }
         // The caller hears "on_dismissed" last, after all shared state has been reset.
-        this.dismissCallback.call("on_dismissed");
+        this.dismissCallback.invoke("on_dismissed");
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class AdShowCallback extends FullScreenCallback {
         DialogHelper.lastShownTime = Calendar.getInstance().getTimeInMillis();
         Logger.debug("onAdImpression: called", this);
         // The caller hears "on_impression" before the loading dialog is closed.
-        this.dismissCallback.call("on_impression");
+        this.dismissCallback.invoke("on_impression");
         try {
             Dialog dialog = LoadingDialog.dialog;
             if (dialog != null) {

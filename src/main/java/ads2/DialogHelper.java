@@ -22,7 +22,7 @@ import app.bridge.TaggedWrapper;
 
 import tasks.DelayedShowTask;
 
-import fn.Callback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.NullGuard;
 
@@ -109,7 +109,7 @@ public final class DialogHelper {
      * screenName, 8 uses false for z, and 16 uses NoOpCallback. For example, i = 6 defaults both
      * strings.
      */
-    public static void showInterstitial$default(Activity activity, String str, String str2, boolean z, Callback function1, int i) {
+    public static void showInterstitial$default(Activity activity, String str, String str2, boolean z, Function1 function1, int i) {
         boolean z2 = true;
         if ((i & 2) != 0) {
             str = activity.getResources().getString(R.string.switch_ad);
@@ -121,7 +121,7 @@ public final class DialogHelper {
         }
         String str4 = str2;
         boolean z3 = (i & 8) != 0 ? false : z;
-        Callback function12 = (i & 16) != 0 ? NoOpCallback.INSTANCE : function1;
+        Function1 function12 = (i & 16) != 0 ? NoOpCallback.INSTANCE : function1;
         NullGuard.checkParameter("activity", activity);
         NullGuard.checkParameter("admobId", str3);
         NullGuard.checkParameter("screenName", str4);
@@ -150,22 +150,22 @@ public final class DialogHelper {
         if (!z2) {
             if (!AccessibilityUtils.isNetworkAvailable(activity)) {
                 Logger.debug("network_error", dialogHelper);
-                function12.call("network_error");
+                function12.invoke("network_error");
                 return;
             }
             if (SubscriptionHelper.enabled) {
                 Logger.debug("is_premium", dialogHelper);
-                function12.call("is_premium");
+                function12.invoke("is_premium");
                 return;
             }
             if (secondsSince(lastShownTime) <= DialogHelper.capSeconds) {
                 Logger.debug("inter_capping", dialogHelper);
-                function12.call("inter_capping");
+                function12.invoke("inter_capping");
                 return;
             }
             if (isShowing) {
                 Logger.debug("already_showing_ad", dialogHelper);
-                function12.call("already_showing_ad");
+                function12.invoke("already_showing_ad");
                 return;
             } else {
                 // If time passed between the gate and here, the app-open window may have expired,
@@ -174,7 +174,7 @@ public final class DialogHelper {
                     return;
                 }
                 Logger.debug("inter_app_open_capping", dialogHelper);
-                function12.call("inter_app_open_capping");
+                function12.invoke("inter_app_open_capping");
                 return;
             }
         }
@@ -184,7 +184,7 @@ public final class DialogHelper {
             if (!isLoading) {
                 loadInterstitial(activity, str3);
             }
-            function12.call("ad_is_null_loading_" + isLoading);
+            function12.invoke("ad_is_null_loading_" + isLoading);
             try {
                 Dialog dialog = LoadingDialog.dialog;
                 if (dialog != null) {

@@ -1,23 +1,23 @@
 package ads2;
 
-import fn.Callback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.NullGuard;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Empty;
+import kotlin.Unit;
 
 /**
  * Default dismiss callback: takes a non-null status string, ignores it, and returns Empty.
  */
-public final class NoOpCallback extends ArityLambda implements Callback {
+public final class NoOpCallback extends Lambda implements Function1 {
     public static final NoOpCallback INSTANCE = new NoOpCallback(1);
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         NullGuard.checkParameter("it", (String) obj);
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NoOpCallback(int i) {

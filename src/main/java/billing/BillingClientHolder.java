@@ -40,7 +40,7 @@ import com.google.android.gms.internal.play_billing.p0_2;
 import com.google.android.gms.internal.play_billing.z_2;
 
 import e8.B_2;
-import e8.q_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -122,7 +122,7 @@ public final class BillingClientHolder {
      * Every early failure logs through v with its own code (2, 50, 25) and answers the listener
      * with T_2.a0.
      */
-    public static final void queryPurchases(O1.a_2 billingClient, AtomicInteger counter, q_2 result, BillingClientHolder billingClientHolder, String productType) {
+    public static final void queryPurchases(O1.a_2 billingClient, AtomicInteger counter, CompletableDeferred result, BillingClientHolder billingClientHolder, String productType) {
         PurchasesQueryCallback listener = new PurchasesQueryCallback(productType, counter, result, billingClientHolder);
         billingClient.getClass();
         if (!billingClient.c()) {
@@ -183,7 +183,7 @@ public final class BillingClientHolder {
         V7.i_2.d("obtain(null, messageCode, 0, 0)", message);
         messageList.add(message);
         // The whole batch is handed to V_2 in a coroutine on the context's scope.
-        B_2.m(B_2.b((M7.i_2) context), null, new V_2(this, messageList, null), 3);
+        B_2.m(B_2.b((kotlin.coroutines.CoroutineContext) context), null, new V_2(this, messageList, null), 3);
     }
 
     /**

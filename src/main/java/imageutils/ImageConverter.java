@@ -2,9 +2,9 @@ package imageutils;
 
 import helpers.RangeHelper;
 
-import lang.Intrinsics;
+import V7.Intrinsics;
 
-import ranges.IntegerRange;
+import kotlin.ranges.IntRange;
 
 import android.graphics.Bitmap;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public abstract class ImageConverter {
     // Bounds each fixed-point channel value is clamped to before the >> 10 shift
-    public static final IntegerRange lookupTable = RangeHelper.rangeUntil(0, 262144);
+    public static final IntRange lookupTable = RangeHelper.rangeUntil(0, 262144);
 
     public static Bitmap yuvImageToBitmap(android.media.Image image) {
         // 35 is ImageFormat.YUV_420_888

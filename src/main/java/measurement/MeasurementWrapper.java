@@ -17,7 +17,7 @@ public final class MeasurementWrapper {
     /**
      * Suspends the caller until the platform reports the API status through the callback.
      */
-    public Object getStatus(M7.d_2 continuation) {
+    public Object getStatus(kotlin.coroutines.Continuation continuation) {
         k_2 cancellable = new k_2(1, w5_2.b(continuation));
         cancellable.u();
         manager.getMeasurementApiStatus(new ExecutorAdapter(0), new n0.d_2(cancellable));
@@ -38,7 +38,7 @@ public final class MeasurementWrapper {
         manager = measurementManager;
     }
 
-    public Object deleteRecords(MeasurementDeletionRequest deletionRequest, M7.d_2 continuation) {
+    public Object deleteRecords(DeletionRequest deletionRequest, kotlin.coroutines.Continuation continuation) {
         k_2 cancellable = new k_2(1, w5_2.b(continuation));
         cancellable.u();
 
@@ -47,7 +47,7 @@ public final class MeasurementWrapper {
         throw null;
     }
 
-    public Object registerWebSource(WebSourceRequest webSourceRequest, M7.d_2 continuation) {
+    public Object registerWebSource(WebSourceRegistrationRequest webSourceRequest, kotlin.coroutines.Continuation continuation) {
         k_2 cancellable = new k_2(1, w5_2.b(continuation));
         cancellable.u();
 
@@ -56,7 +56,7 @@ public final class MeasurementWrapper {
         throw null;
     }
 
-    public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, M7.d_2 continuation) {
+    public Object registerWebTrigger(WebTriggerRegistrationRequest webTriggerRequest, kotlin.coroutines.Continuation continuation) {
         k_2 cancellable = new k_2(1, w5_2.b(continuation));
         cancellable.u();
 
@@ -68,7 +68,7 @@ public final class MeasurementWrapper {
     /**
      * Mode 0 delivers the platform callback on whatever thread the platform uses to invoke it.
      */
-    public Object registerSource(Uri attributionSource, InputEvent inputEvent, M7.d_2 continuation) {
+    public Object registerSource(Uri attributionSource, InputEvent inputEvent, kotlin.coroutines.Continuation continuation) {
         k_2 cancellable = new k_2(1, w5_2.b(continuation));
         cancellable.u();
         manager.registerSource(attributionSource, inputEvent, new ExecutorAdapter(0), new n0.d_2(cancellable));
@@ -86,7 +86,7 @@ public final class MeasurementWrapper {
     /**
      * Same flow as registerSource, but without an input event.
      */
-    public Object registerTrigger(Uri trigger, M7.d_2 continuation) {
+    public Object registerTrigger(Uri trigger, kotlin.coroutines.Continuation continuation) {
         k_2 cancellable = new k_2(1, w5_2.b(continuation));
         cancellable.u();
         manager.registerTrigger(trigger, new ExecutorAdapter(0), new n0.d_2(cancellable));

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.obbetor.languagetranslator.ui.premiumPlans.welcomeOffer.WelcomeWeeklyOfferFragment;
 
-import g.h;
+import androidx.fragment.app.FragmentActivity;
 
 import app.billing2.SubscriptionHelper;
 
@@ -14,16 +14,16 @@ import app.billing2.SubscriptionPlan;
 
 public final class OfferClickListener implements View.OnClickListener {
     public final int kind;
-    public final h activity;
+    public final FragmentActivity activity;
 
-    public OfferClickListener(h activity, int kind) {
+    public OfferClickListener(FragmentActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        h activity = this.activity;
+        FragmentActivity activity = this.activity;
         // kind 0 handles the welcome weekly offer; every other value falls to the yearly plan.
         switch (kind) {
             case 0:

@@ -4,7 +4,7 @@ import G4.A5_2;
 
 import app.util.Analytics;
 
-import N0.x_2;
+import androidx.navigation.NavDestination;
 
 import androidx.lifecycle.ViewModelStore;
 
@@ -18,7 +18,7 @@ import app.viewmodel.ContrastViewModel;
  * One lambda class shared by several fragment callbacks, with the action chosen by the constructor
  * index.
  */
-public final class ContrastNavLambda extends V7.j_2 implements U7.a_2 {
+public final class ContrastNavLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // 0: back press, 1: go home, 2-4: activity view model accessors
     public final int action;
     public final ContrastFragment fragment;
@@ -30,20 +30,20 @@ public final class ContrastNavLambda extends V7.j_2 implements U7.a_2 {
     }
 
     @Override
-    public final Object a() {
-        J7.l_2 unit = J7.l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = J7.l_2.a;
         ContrastFragment contrastFragment = this.fragment;
         switch (this.action) {
             case 0:
                 // The back press only navigates when the current destination is the contrast
                 // fragment; otherwise it does nothing and returns unit.
-                x_2 f = A5_2.a(contrastFragment).f();
-                if (f != null && f.d0 == R.id.contrast_fragment) {
+                NavDestination f = A5_2.a(contrastFragment).f();
+                if (f != null && f.getId() == R.id.contrast_fragment) {
                     ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;
                     Analytics.getInstance().logEvent("back_press_contrast");
                     // Navigation options that pop to home_fragment, not inclusive, so the back
                     // stack does not grow with each return.
-                    N0.E_2 navOptions = new N0.E_2(false, false, R.id.home_fragment, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions(false, false, R.id.home_fragment, false, false, -1, -1, -1, -1);
                     A5_2.a(contrastFragment).k(R.id.home_fragment, null, navOptions);
                     int defaultMode = ContrastFragment.defaultMode;
                     ((ContrastViewModel) contrastFragment.viewModel.getValue()).navigatedHome = true;
@@ -52,7 +52,7 @@ public final class ContrastNavLambda extends V7.j_2 implements U7.a_2 {
             case 1:
                 // Same navigation as the back press, but without the destination check or the
                 // analytics event.
-                N0.E_2 navOptions2 = new N0.E_2(false, false, R.id.home_fragment, false, false, -1, -1, -1, -1);
+                androidx.navigation.NavOptions navOptions2 = new androidx.navigation.NavOptions(false, false, R.id.home_fragment, false, false, -1, -1, -1, -1);
                 A5_2.a(contrastFragment).k(R.id.home_fragment, null, navOptions2);
                 int defaultMode2 = ContrastFragment.defaultMode;
                 ((ContrastViewModel) contrastFragment.viewModel.getValue()).navigatedHome = true;

@@ -2,8 +2,8 @@ package speech;
 
 import G4.z6_2;
 
-import W0.C_2;
-import W0.b0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.ItemLanguageBinding;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Adapter over the contrast items. It tracks the one speaker animation currently active across all
  * rows, so starting speech on one row resets the icon in another.
  */
-public final class LanguageAdapter extends C_2 {
+public final class LanguageAdapter extends Adapter {
   public final Context context;
   /**
    * Shared by every row's click listeners; it is null until the first speaker click.
@@ -66,7 +66,7 @@ public final class LanguageAdapter extends C_2 {
    */
   @Override
   public final void e(
-      b0_2 languageViewHolder, int i) {
+      ViewHolder languageViewHolder, int i) {
     LanguageViewHolder languageViewHolder2 =
         (LanguageViewHolder) languageViewHolder;
     Object obj = this.items.get(i);
@@ -98,7 +98,7 @@ public final class LanguageAdapter extends C_2 {
    * missing ends the method.
    */
   @Override
-  public final b0_2 f(
+  public final ViewHolder f(
       ViewGroup viewGroup, int i) {
     V7.i_2.e("parent", viewGroup);
     View inflate =

@@ -1,6 +1,6 @@
 package speech;
 
-import W0.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -9,7 +9,7 @@ import app.binding.ItemLanguageBinding;
     /**
      * Row holder that keeps the item binding, so its views are looked up only once.
      */
-    public final class LanguageViewHolder extends b0_2 {
+    public final class LanguageViewHolder extends ViewHolder {
         public final ItemLanguageBinding binding;
 
         public LanguageViewHolder(ItemLanguageBinding itemLanguageBinding) {

@@ -11,47 +11,47 @@ import android.widget.ProgressBar;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obbetor.languagetranslator.R;
 
-import e8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import M7.d_2;
+import kotlin.coroutines.Continuation;
 
-import U7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Output-side version of ShowTtsErrorCoroutine: it resets the output speaker views and shows the
  * speech-unavailable toast.
  */
-public final class ShowOutputTtsErrorCoroutine extends O7.i_2
-    implements p_2 {
+public final class ShowOutputTtsErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements Function2 {
   public final LanguageAdapter adapter;
   public final LanguageViewHolder holder;
 
   public ShowOutputTtsErrorCoroutine(
       LanguageViewHolder languageViewHolder,
       LanguageAdapter languageAdapter,
-      d_2 continuation) {
+      Continuation continuation) {
     super(2, continuation);
     this.holder = languageViewHolder;
     this.adapter = languageAdapter;
   }
 
   @Override
-  public final Object g(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     return ((ShowOutputTtsErrorCoroutine)
-            j((d_2) obj2, (z_2) obj))
-        .m(J7.l_2.a);
+            create((CoroutineScope) obj, (Continuation) obj2))
+        .invokeSuspend(J7.l_2.a);
   }
 
   @Override
-  public final d_2 j(
-      d_2 continuation, Object obj) {
+  public final Continuation create(
+      Object obj, Continuation continuation) {
     // Each invocation copies the holder and adapter into a new instance.
     return new ShowOutputTtsErrorCoroutine(
         this.holder, this.adapter, continuation);
   }
 
   @Override
-  public final Object m(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     // A failed prior result is rethrown here, so no toast is shown then.
     s4_2.b(obj);
     LanguageViewHolder languageViewHolder = this.holder;

@@ -8,42 +8,42 @@ import android.widget.ProgressBar;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import M7.d_2;
+import kotlin.coroutines.Continuation;
 
-import U7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Output-side version of StopInputAnimationCoroutine: the icon is shown, the progress bar hidden,
  * and d() then b() are called on the animation.
  */
-public final class StopOutputAnimationCoroutine extends O7.i_2
-    implements p_2 {
+public final class StopOutputAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements Function2 {
   public final LanguageViewHolder holder;
 
   public StopOutputAnimationCoroutine(
-      LanguageViewHolder languageViewHolder, d_2 continuation) {
+      LanguageViewHolder languageViewHolder, Continuation continuation) {
     super(2, continuation);
     this.holder = languageViewHolder;
   }
 
   @Override
-  public final Object g(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     return ((StopOutputAnimationCoroutine)
-            j((d_2) obj2, (z_2) obj))
-        .m(J7.l_2.a);
+            create((CoroutineScope) obj, (Continuation) obj2))
+        .invokeSuspend(J7.l_2.a);
   }
 
   @Override
-  public final d_2 j(
-      d_2 continuation, Object obj) {
+  public final Continuation create(
+      Object obj, Continuation continuation) {
     // Re-created per continuation with the same holder.
     return new StopOutputAnimationCoroutine(this.holder, continuation);
   }
 
   @Override
-  public final Object m(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     // Rethrows a failed prior result before changing views.
     s4_2.b(obj);
     LanguageViewHolder languageViewHolder = this.holder;

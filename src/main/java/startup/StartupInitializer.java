@@ -2,7 +2,7 @@ package startup;
 
 import G4.k6_2;
 
-import startup.b_2;
+import androidx.startup.Initializer;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ public final class StartupInitializer {
 
   public final Context appContext;
 
-  public final HashSet<Class<? extends b_2>> discoveredComponents;
+  public final HashSet<Class<? extends Initializer>> discoveredComponents;
 
   public final HashMap<Class<?>, Object> components;
 
@@ -70,15 +70,15 @@ public final class StartupInitializer {
           String value = metadata.getString(key, null);
           if (startupProviderValue.equals(value)) {
             //noinspection unchecked
-            Class<? extends b_2> componentClass =
-                (Class<? extends b_2>) Class.forName(key);
-            if (b_2.class.isAssignableFrom(componentClass)) {
+            Class<? extends Initializer> componentClass =
+                (Class<? extends Initializer>) Class.forName(key);
+            if (Initializer.class.isAssignableFrom(componentClass)) {
               discoveredComponents.add(componentClass);
             }
           }
         }
 
-        for (Class<? extends b_2> component : discoveredComponents) {
+        for (Class<? extends Initializer> component : discoveredComponents) {
           initializeComponent(component, initializing);
         }
       } catch (ClassNotFoundException exception) {
@@ -112,7 +112,7 @@ public final class StartupInitializer {
       if (!components.containsKey(component)) {
         initializing.add(component);
         try {
-          b_2 instance = (b_2) component.getDeclaredConstructor().newInstance();
+          Initializer instance = (Initializer) component.getDeclaredConstructor().newInstance();
           List<?> dependencies = instance.a();
 
           if (!dependencies.isEmpty()) {

@@ -1,7 +1,7 @@
 package versioning;
 
-import activity.ActivityResult;
-import activity.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import billing.ProductItem;
 
@@ -46,7 +46,7 @@ import fragments.FragmentHost;
 import fragments.FragmentRecord;
 import fragments.FragmentRef;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hosting.LoggerSource;
 
@@ -109,10 +109,10 @@ import pool.ByteArrayPool;
 import app.startup.FlagSettingCoroutine;
 import app.common.functional.Producer;
 import recycler.AnimatorImpl;
-import recycler.ItemInfo;
-import recycler.LayoutParams;
-import recycler.LinearLayoutManager;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import recycler.WindowInsetsListener;
 import remoteconfig.ActivationEvent;
 import remoteconfig.RemoteConfigController;
@@ -686,11 +686,11 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
      * A null from counts as an appearance in place; to must not be null. The holder stays
      * non-recyclable while animating, and R() runs only when the animator returns true.
      */
-    public void processAppeared(RecyclerViewHolder viewHolder, ItemInfo from, ItemInfo to) {
+    public void processAppeared(ViewHolder viewHolder, ItemHolderInfo from, ItemHolderInfo to) {
         boolean runPending;
         RecyclerView recyclerView = (RecyclerView) this.payload;
         recyclerView.getClass();
-        viewHolder.setRecyclable(false);
+        viewHolder.setIsRecyclable(false);
         AnimatorImpl animator = (AnimatorImpl) recyclerView.I0;
         if (from != null && (from.left != to.left || from.top != to.top)) {
             animator.getClass();
@@ -710,12 +710,12 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
     /**
      * from must not be null; a null to means the view's current position.
      */
-    public void processDisappeared(RecyclerViewHolder viewHolder, ItemInfo from, ItemInfo to) {
+    public void processDisappeared(ViewHolder viewHolder, ItemHolderInfo from, ItemHolderInfo to) {
         boolean runPending;
         RecyclerView recyclerView = (RecyclerView) this.payload;
         recyclerView.a0.j(viewHolder);
         recyclerView.e(viewHolder);
-        viewHolder.setRecyclable(false);
+        viewHolder.setIsRecyclable(false);
         AnimatorImpl animator = (AnimatorImpl) recyclerView.I0;
         animator.getClass();
         int fromLeft = from.left;

@@ -1,6 +1,6 @@
 package app.adstyle;
 
-import N0.NavOptions;
+import androidx.navigation.NavOptions;
 
 /**
  * Holds two shared navigation option sets; only the last four arguments differ, selecting the

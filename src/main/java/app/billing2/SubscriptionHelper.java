@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.obbetor.iap.billing.model.ProductPriceInfo;
 
-import compat.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import purchase.BillingClientHolder;
 
@@ -90,19 +90,19 @@ public final class SubscriptionHelper {
      * Returns null when no price info is cached for the base monthly product, so callers must
      * handle a missing price.
      */
-    public static String getMonthlyPrice(Activity2 activity) {
+    public static String getMonthlyPrice(FragmentActivity activity) {
         activity.createDeviceProtectedStorageContext().getSharedPreferences("billing_preferences", 0);
         ProductPriceInfo info = SubscriptionUtils.getPriceInfo("monthly-sub-var1-id", null);
         return info != null ? info.getPrice() : null;
     }
 
-    public static String getWeeklyPrice(Activity2 activity) {
+    public static String getWeeklyPrice(FragmentActivity activity) {
         activity.createDeviceProtectedStorageContext().getSharedPreferences("billing_preferences", 0);
         ProductPriceInfo info = SubscriptionUtils.getPriceInfo("weekly-sub-var1-baseid", null);
         return info != null ? info.getPrice() : null;
     }
 
-    public static String getYearlyPrice(Activity2 activity) {
+    public static String getYearlyPrice(FragmentActivity activity) {
         activity.createDeviceProtectedStorageContext().getSharedPreferences("billing_preferences", 0);
         ProductPriceInfo info = SubscriptionUtils.getPriceInfo("yearly-subscription-id", null);
         return info != null ? info.getPrice() : null;

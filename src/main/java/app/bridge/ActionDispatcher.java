@@ -38,8 +38,8 @@ import app.concurrent.FutureListener;
 import app.concurrent.FutureValue;
 
 import app.recycler.BoundsCallback;
-import app.recycler.LayoutParams;
-import app.recycler.RecyclerLayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.async.CompletionListener;
 import app.async.FailureListener;
@@ -63,8 +63,8 @@ import com.google.android.gms.internal.measurement.g0_2;
 import com.google.android.gms.internal.measurement.o0_2;
 
 import app.insets.InsetsHandler;
-import app.insets.OnApplyWindowInsetsListener;
-import app.insets.WindowInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.wrapper.RemoteObject;
 import app.wrapper.RemoteObjectWrapper;
@@ -95,7 +95,7 @@ import app.repository.TranslatorRepository;
 import app.repository.ConversationRepository;
 import app.futures.PendingFuture;
 import app.log.Logger;
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import android.app.Application;
 import android.app.Service;
@@ -279,19 +279,19 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
 
    @Override
    public View getChildAt(final int index) {
-      return ((RecyclerLayoutManager)this.target).getChildAt(index);
+      return ((LayoutManager)this.target).getChildAt(index);
    }
 
    @Override
    public int getOffsetRange() {
-      RecyclerLayoutManager manager;
-      manager = (RecyclerLayoutManager)this.target;
+      LayoutManager manager;
+      manager = (LayoutManager)this.target;
       return manager.width - manager.getPaddingRight();
    }
 
    @Override
    public int getItemCount() {
-      return ((RecyclerLayoutManager)this.target).getPaddingLeft();
+      return ((LayoutManager)this.target).getPaddingLeft();
    }
 
    @Override
@@ -388,7 +388,7 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
     * repeated insets never leave stale callbacks registered.
     */
    @Override
-   public WindowInsets onApplyWindowInsets(final View view, final WindowInsets insets) {
+   public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
       SheetActivity sheetActivity = (SheetActivity)this.target;
       SheetInsetsCallback oldInset = sheetActivity.insetsCallback;
       if (oldInset != null) {

@@ -32,14 +32,14 @@ import app.util.Executors2;
 import app.util.ListResults;
 import app.util.Threads;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import async.Task;
 
 import binding.FragmentOfflineBinding;
 
 import callbacks.TaggedCompletion;
 
-import checks.Intrinsics;
+import V7.Intrinsics;
 
 import common.CameraHandle;
 import common.CameraInfo;
@@ -98,8 +98,8 @@ import requests.LogRequest;
 
 import resources.ResourceOwner;
 
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import surface.SurfaceProvider;
 import surface.SurfaceRequest;
@@ -527,7 +527,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
         }
         CameraInfo cameraInfo = cameraInternal.cameraInfo();
         PreviewView view3 = (PreviewView) this.target;
-        androidx.lifecycle.I_2 previewStreamStateLiveData = view3.d0;
+        androidx.lifecycle.LiveData previewStreamStateLiveData = view3.d0;
         PreviewImplementation previewSurfaceImplementation = view3.a0;
         StreamStateObserver streamStateObserver = new StreamStateObserver();
         streamStateObserver.started = false;

@@ -11,7 +11,7 @@ import config.CameraConfig;
 
 import items.ItemLanguageBinding;
 
-import host.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import lifecycle.CameraXProvider;
 import lifecycle.CameraIdentifier;
@@ -21,12 +21,12 @@ import databinding.CameraOverlayBinding;
 
 import offline.FragmentOfflineBinding;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import V7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import usecase.CameraInfoHolder;
 import usecase.ImageCapture;
@@ -48,7 +48,7 @@ import java.util.concurrent.ExecutorService;
  * Click actions of the camera screen: mode 0 selects the camera tab, mode 1 the live tab,
  * mode 2 toggles the flash and any other mode handles the shutter button.
  */
-public final class CameraActionHandler extends LambdaBase implements Function0 {
+public final class CameraActionHandler extends Lambda implements Function0 {
 
     /**
      * Selects the branch of invoke: 0 camera tab, 1 live tab, 2 flash, anything else the shutter
@@ -57,13 +57,13 @@ public final class CameraActionHandler extends LambdaBase implements Function0 {
     public final int mode;
     public final CameraFragment fragment;
     public final CameraOverlayBinding binding;
-    public final Activity2 activity;
+    public final FragmentActivity activity;
 
     /**
      * Always builds a shutter handler, since mode is fixed to 3 here; use the four-argument
      * constructor for the other actions.
      */
-    public CameraActionHandler(CameraFragment fragment, CameraOverlayBinding binding, Activity2 activity) {
+    public CameraActionHandler(CameraFragment fragment, CameraOverlayBinding binding, FragmentActivity activity) {
         // Arity 0 matches Function0: invoke takes no arguments.
         super(0);
         this.mode = 3;
@@ -353,7 +353,7 @@ public final class CameraActionHandler extends LambdaBase implements Function0 {
      * General constructor. The argument order differs from the three-argument one, with activity
      * before binding.
      */
-    public CameraActionHandler(CameraFragment fragment, Activity2 activity, CameraOverlayBinding binding, int mode) {
+    public CameraActionHandler(CameraFragment fragment, FragmentActivity activity, CameraOverlayBinding binding, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = fragment;

@@ -1,18 +1,18 @@
 package app.camera;
 
-import G0.p_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import J7.Unit;
+import kotlin.Unit;
 
-import N0.NavController;
-import N0.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import V7.Intrinsics;
 
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.dialog.DialogHelper;
 import app.language.LanguageSettings;
@@ -23,10 +23,10 @@ import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 import com.obbetor.languagetranslator.ui.camera.CameraFragment;
 import com.obbetor.languagetranslator.ui.home.HomeFragment;
 
-import g.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 // Camera screen actions; {@code kind} selects which one runs.
-public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
+public final class CameraFragmentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CameraFragment cameraFragment;
 
@@ -41,15 +41,15 @@ public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
      * built from the fragment or its activity.
      */
     @Override
-    public final Object a() {
-        Unit unit = Unit.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         CameraFragment fragment = cameraFragment;
         switch (kind) {
             case 0:
                 {
                     int i = CameraFragment.initMarker;
                     fragment.showCameraPermissionRationale();
-                    y_2 dialog = fragment.getDialogHolder().permissionDialog;
+                    AppCompatDialog dialog = fragment.getDialogHolder().permissionDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -63,7 +63,7 @@ public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
                     // The value read from this count is thrown away, so opening the system camera
                     // does not depend on it.
                     fragment.getPrefs().preferences.getInt("System_Camera_Dialog_CALL_COUNT", 0);
-                    y_2 dialog = fragment.getDialogHolder().permissionDialog;
+                    AppCompatDialog dialog = fragment.getDialogHolder().permissionDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -75,7 +75,7 @@ public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
                 {
                     int i = CameraFragment.initMarker;
                     fragment.showCameraPermissionRationale();
-                    y_2 dialog = fragment.getDialogHolder().permissionDialog;
+                    AppCompatDialog dialog = fragment.getDialogHolder().permissionDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -89,7 +89,7 @@ public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
                     // Mode is set to "text" before navigating, so the destination reads the new
                     // mode.
                     NavControllerUtil.findNavController(fragment).k(2131296734, null, null);
-                    y_2 dialog = fragment.getDialogHolder().fallbackDialog;
+                    AppCompatDialog dialog = fragment.getDialogHolder().fallbackDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -100,7 +100,7 @@ public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
                 {
                     fragment.getPrefs().preferences.getInt("System_Camera_Dialog_CALL_COUNT", 0);
                     CameraFragment.openSystemCamera(fragment);
-                    y_2 dialog = fragment.getDialogHolder().fallbackDialog;
+                    AppCompatDialog dialog = fragment.getDialogHolder().fallbackDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -112,7 +112,7 @@ public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
                     int i = CameraFragment.initMarker;
                     fragment.getDialogHolder().mode = "text";
                     NavControllerUtil.findNavController(fragment).k(2131296734, null, null);
-                    y_2 dialog = fragment.getDialogHolder().fallbackDialog;
+                    AppCompatDialog dialog = fragment.getDialogHolder().fallbackDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -131,7 +131,7 @@ public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
                 }
             case 7:
                 {
-                    p_2 launcher = fragment.cameraLauncher;
+                    ActivityResultLauncher launcher = fragment.cameraLauncher;
                     e.c_2 mediaType = e.c_2.a;
                     d.i_2 request = new d.i_2();
                     request.a = mediaType;
@@ -144,7 +144,7 @@ public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
                 // navigating again.
                 if (!LanguageSettings.dialogEnabled) {
                     NavDestination destination = NavControllerUtil.findNavController(fragment).f();
-                    if (destination != null && destination.d0 == 2131296734) {
+                    if (destination != null && destination.getId() == 2131296734) {
                         int i = CameraFragment.initMarker;
                         fragment.getDialogHolder().languagePickerOpened = true;
                         NavController controller = NavControllerUtil.findNavController(fragment);
@@ -154,10 +154,10 @@ public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
                         // between the two picker requests; auto detection is always turned off.
                         bundle.putBoolean("type", true);
                         bundle.putBoolean("auto_detect", false);
-                        controller.k(2131296333, bundle, null);
+                        controller.navigate(2131296333, bundle, null);
                     }
                 } else {
-                    g.h activity = fragment.q();
+                    androidx.fragment.app.FragmentActivity activity = fragment.q();
                     if (activity != null) {
                         DialogHelper helper = DialogHelper.INSTANCE;
                         String string = fragment.w().getString(2131886317);
@@ -172,7 +172,7 @@ public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
             case 9:
                 if (!LanguageSettings.dialogEnabled) {
                     NavDestination destination = NavControllerUtil.findNavController(fragment).f();
-                    if (destination != null && destination.d0 == 2131296734) {
+                    if (destination != null && destination.getId() == 2131296734) {
                         int i = CameraFragment.initMarker;
                         fragment.getDialogHolder().languagePickerOpened = true;
                         NavController controller = NavControllerUtil.findNavController(fragment);
@@ -180,10 +180,10 @@ public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("type", false);
                         bundle.putBoolean("auto_detect", false);
-                        controller.k(2131296333, bundle, null);
+                        controller.navigate(2131296333, bundle, null);
                     }
                 } else {
-                    g.h activity = fragment.q();
+                    androidx.fragment.app.FragmentActivity activity = fragment.q();
                     if (activity != null) {
                         DialogHelper helper = DialogHelper.INSTANCE;
                         String string = fragment.w().getString(2131886317);
@@ -200,7 +200,7 @@ public final class CameraFragmentAction extends V7.j_2 implements U7.a_2 {
                 {
                     // The activity's ViewModelStore is returned, so the models are shared with the
                     // activity and not scoped to this fragment.
-                    j0_2 store = fragment.Z().h();
+                    ViewModelStore store = fragment.Z().h();
                     Intrinsics.d("requireActivity().viewModelStore", store);
                     return store;
                 }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import activityresult.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import activityresult.ResultCallback;
 
 import app.util.Analytics;
@@ -18,12 +18,12 @@ import com.obbetor.languagetranslator.ui.activities.MainActivity;
 import com.obbetor.languagetranslator.ui.camera.CameraFragment;
 import com.obbetor.languagetranslator.ui.ocr.CropOcrFragment;
 
-import compat.CompatDialog;
-import compat.HostActivity;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import fragments.FragmentHost;
 
-import navigation.Destination;
+import androidx.navigation.NavDestination;
 
 import permissions.PermissionCompat;
 
@@ -50,7 +50,7 @@ public final class CameraPermissionCallback implements ResultCallback {
                 Map perms = (Map) o;
                 int i = CameraFragment.NO_FLAG;
                 NullChecks.checkParameter("this$0", cameraFragment);
-                HostActivity activity = cameraFragment.getActivity();
+                FragmentActivity activity = cameraFragment.getActivity();
                 if (activity != null) {
                     // Only an explicit TRUE counts as granted. A missing or null entry falls to
                     // the denied branch.
@@ -66,7 +66,7 @@ public final class CameraPermissionCallback implements ResultCallback {
                         // denied scenario
                         ApplicationBaseClass applicationBaseClass2 = ApplicationBaseClass.instance;
                         Analytics.get().logEvent("camera_denied");
-                        HostActivity currentActivity = cameraFragment.getActivity();
+                        FragmentActivity currentActivity = cameraFragment.getActivity();
                         // Rationale and settings handling run only inside MainActivity. Other
                         // hosts only log the denial.
                         if (currentActivity != null && currentActivity instanceof MainActivity) {
@@ -83,7 +83,7 @@ public final class CameraPermissionCallback implements ResultCallback {
                                     FragmentHost fragmentHost = cameraFragment.host;
                                     // without a host the app settings screen is opened as well
                                     if (fragmentHost == null || !PermissionCompat.shouldShowRationale(fragmentHost.activity, "android.permission.CAMERA")) {
-                                        HostActivity settingsActivity = cameraFragment.getActivity();
+                                        FragmentActivity settingsActivity = cameraFragment.getActivity();
                                         if (settingsActivity != null && settingsActivity instanceof MainActivity) {
                                             // Opens this app's details screen in system settings,
                                             // where the camera can be granted by hand.
@@ -99,7 +99,7 @@ public final class CameraPermissionCallback implements ResultCallback {
                 }
                 return;
             case 1:
-                ActivityOutcome outcome = (ActivityOutcome) o;
+                ActivityResult outcome = (ActivityResult) o;
                 int i11 = CameraFragment.NO_FLAG;
                 NullChecks.checkParameter("this$0", cameraFragment);
                 Context context = cameraFragment.getActivity();
@@ -107,7 +107,7 @@ public final class CameraPermissionCallback implements ResultCallback {
                 if (context != null && context.checkSelfPermission("android.permission.CAMERA") == 0) {
                     ApplicationBaseClass applicationBaseClass3 = ApplicationBaseClass.instance;
                     Analytics.get().logEvent("camera_allowed");
-                    HostActivity grantedActivity = cameraFragment.getActivity();
+                    FragmentActivity grantedActivity = cameraFragment.getActivity();
                     if (grantedActivity != null) {
                         cameraFragment.checkPermissionAndStart(grantedActivity);
                     }
@@ -116,11 +116,11 @@ public final class CameraPermissionCallback implements ResultCallback {
                     // dismiss both dialogs, so no camera or permission prompt stays open.
                     cameraFragment.getDialogHolder().inputMode = "text";
                     NavControllerUtil.findNavController(cameraFragment).navigate(R.id.cameraFragment, null, null);
-                    CompatDialog cameraDialog = cameraFragment.getDialogHolder().cameraDialog;
+                    AppCompatDialog cameraDialog = cameraFragment.getDialogHolder().cameraDialog;
                     if (cameraDialog != null) {
                         cameraDialog.dismiss();
                     }
-                    CompatDialog permissionDialog = cameraFragment.getDialogHolder().permissionDialog;
+                    AppCompatDialog permissionDialog = cameraFragment.getDialogHolder().permissionDialog;
                     if (permissionDialog != null) {
                         permissionDialog.dismiss();
                     }
@@ -130,7 +130,7 @@ public final class CameraPermissionCallback implements ResultCallback {
                 Uri uri = (Uri) o;
                 int i12 = CameraFragment.NO_FLAG;
                 NullChecks.checkParameter("this$0", cameraFragment);
-                HostActivity resultActivity = cameraFragment.getActivity();
+                FragmentActivity resultActivity = cameraFragment.getActivity();
                 if (resultActivity != null && resultActivity instanceof MainActivity) {
                     // A null Uri means nothing was picked, so a message is shown instead of
                     // navigating.
@@ -140,11 +140,11 @@ public final class CameraPermissionCallback implements ResultCallback {
                         CropOcrFragment.selectedImageUri = uri;
                         // Navigate to CropOcrFragment
                         try {
-                            Destination destination = NavControllerUtil.findNavController(cameraFragment).getCurrentDestination();
+                            NavDestination destination = NavControllerUtil.findNavController(cameraFragment).getCurrentDestination();
                             // Navigates only from the camera destination, so a late or repeated
                             // result does not push the crop screen from elsewhere. Any exception
                             // is ignored and the current screen stays.
-                            if (destination != null && destination.id == R.id.cameraFragment) {
+                            if (destination != null && destination.getId() == R.getId().cameraFragment) {
                                 NavControllerUtil.findNavController(cameraFragment).navigate(R.id.cropOcrFragment, null, null);
                             }
 

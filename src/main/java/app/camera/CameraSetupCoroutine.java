@@ -4,11 +4,11 @@ import core.InputDelayedUpdateRunnable;
 
 import utils.FutureUtils;
 import app.util.Executors2;
-import utils.ResultKt;
+import kotlin.ResultKt;
 
 import mainthread.ExecutorProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import futures.ResultFutureTask;
 
@@ -17,7 +17,7 @@ import lifecycle.CameraXProvider;
 import usecase.CameraInfoHolder;
 
 import app.ui.callbacks2.TaskDispatcher;
-import transforms.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 import transforms.Futures;
 
 import providers.FutureToBondProvider;
@@ -27,25 +27,25 @@ import adapters.RatingDialogBinding;
 
 import com.obbetor.languagetranslator.ui.camera.CameraFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import host.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
-import continuation.Continuation;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Obtains the camera provider and hands it to the fragment on the main thread.
  */
 public final class CameraSetupCoroutine extends SuspendLambda implements Function2 {
 
-    public final Activity2 parentActivity;
+    public final FragmentActivity parentActivity;
 
     public final CameraFragment fragment;
 
-    public CameraSetupCoroutine(Activity2 parentActivity, CameraFragment fragment2, Continuation continuation) {
+    public CameraSetupCoroutine(FragmentActivity parentActivity, CameraFragment fragment2, Continuation continuation) {
         super(2, continuation);
         this.parentActivity = parentActivity;
         this.fragment = fragment2;
@@ -53,21 +53,21 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CameraSetupCoroutine camera = (CameraSetupCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        CameraSetupCoroutine camera = (CameraSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         camera.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CameraSetupCoroutine(this.parentActivity, this.fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Activity2 activity = this.parentActivity;
+        FragmentActivity activity = this.parentActivity;
         // Single shared provider; the lock makes sure only one initialization future is ever
         // created.
         CameraXProvider cameraController = CameraXProvider.instance;
@@ -87,7 +87,7 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
         FutureToBondProvider futureProvider = new FutureToBondProvider(activity);
         CameraExecutor executorService = Executors2.getIoExecutor();
         // The result is transformed on the IO executor, keeping provider work off the main thread.
-        FutureHandle future = Futures.transform(listenableFuture, new RatingDialogBinding(4, futureProvider), executorService);
+        ListenableFuture future = Futures.transform(listenableFuture, new RatingDialogBinding(4, futureProvider), executorService);
         CameraFragment cameraFragment = this.fragment;
         // The listener runs on the main executor, because the fragment then touches views and
         // binds the camera.

@@ -1,9 +1,9 @@
 package app.camera;
 
 import app.util.ViewUtils2;
-import utils.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.widget.ProgressBar;
 
@@ -11,12 +11,12 @@ import com.obbetor.languagetranslator.ui.camera.CameraFragment;
 
 import databinding.CameraOverlayBinding;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Hides the progress bar, for example after a capture finishes.
@@ -33,14 +33,14 @@ public final class HideProgressCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance; nothing suspends.
-        HideProgressCoroutine progress = (HideProgressCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        HideProgressCoroutine progress = (HideProgressCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         progress.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HideProgressCoroutine(this.fragment, continuation);
     }
 

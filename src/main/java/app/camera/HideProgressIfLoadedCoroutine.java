@@ -2,11 +2,11 @@ package app.camera;
 
 import app.util.NavControllerUtil;
 import app.util.ViewUtils2;
-import utils.ResultKt;
+import kotlin.ResultKt;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.widget.ProgressBar;
 
@@ -15,12 +15,12 @@ import com.obbetor.languagetranslator.ui.camera.CameraFragment;
 
 import databinding.CameraOverlayBinding;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the language selection screen if the camera screen is still shown, then hides the progress bar.
@@ -36,14 +36,14 @@ public final class HideProgressIfLoadedCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HideProgressIfLoadedCoroutine coroutine = (HideProgressIfLoadedCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        HideProgressIfLoadedCoroutine coroutine = (HideProgressIfLoadedCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HideProgressIfLoadedCoroutine(this.fragment, continuation);
     }
 
@@ -54,7 +54,7 @@ public final class HideProgressIfLoadedCoroutine extends SuspendLambda implement
         NavDestination currentDestination = NavControllerUtil.findNavController(fragment).getCurrentDestination();
         // Navigates only while the camera screen is still current, which prevents a double
         // navigation or one from a stale screen.
-        if (currentDestination != null && currentDestination.id == R.id.cameraFragment) {
+        if (currentDestination != null && currentDestination.getId() == R.getId().cameraFragment) {
             NavControllerUtil.findNavController(fragment).navigate(R.id.action_cameraFragment_to_languageSelectionFragment, null, null);
             // The progress bar is hidden only when the navigation happens; otherwise it keeps its
             // state.

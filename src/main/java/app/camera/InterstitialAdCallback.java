@@ -3,14 +3,14 @@ package app.camera;
 import app.util.Analytics;
 import app.util.NavControllerUtil;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -22,7 +22,7 @@ import com.obbetor.languagetranslator.ui.camera.CameraFragment;
  * Ad callbacks of the camera screen: modes 0 and 1 open the next screen after the interstitial,
  * any other mode attaches the banner once it is loaded.
  */
-public final class InterstitialAdCallback extends LambdaBase implements Function1 {
+public final class InterstitialAdCallback extends Lambda implements Function1 {
 
     /**
      * 0 and 1 navigate to the conversation screen with type true or false; any other mode handles
@@ -55,7 +55,7 @@ public final class InterstitialAdCallback extends LambdaBase implements Function
                 NavDestination currentDestination = NavControllerUtil.findNavController(cameraFragment).getCurrentDestination();
                 // Navigates only while the camera screen is still current; otherwise navigate
                 // would fail from a stale destination.
-                if (currentDestination != null && currentDestination.id == R.id.cameraFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.getId().cameraFragment) {
                     int i2 = CameraFragment.NO_FLAG;
                     // Set before navigating, so the flag is in place when the camera screen is
                     // shown again.
@@ -76,7 +76,7 @@ public final class InterstitialAdCallback extends LambdaBase implements Function
                     Analytics.getInstance().logEvent("camera_interstitial");
                 }
                 NavDestination currentDestination2 = NavControllerUtil.findNavController(cameraFragment).getCurrentDestination();
-                if (currentDestination2 != null && currentDestination2.id == R.id.cameraFragment) {
+                if (currentDestination2 != null && currentDestination2.getId() == R.getId().cameraFragment) {
                     int i3 = CameraFragment.NO_FLAG;
                     cameraFragment.getDialogHolder().shouldShow = true;
                     NavController findNavController2 = NavControllerUtil.findNavController(cameraFragment);

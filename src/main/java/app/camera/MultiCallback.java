@@ -595,7 +595,7 @@ public final class MultiCallback implements W4.e_2, r6.a_2, W4.d_2, T.j_2, D.a_2
                     int marker = OfflineLanguagesFragment.initMarker;
                     // String.valueOf turns a null message into the text "null" rather than
                     // throwing.
-                    AccessibilityUtils.showMessage((g.h) owner, String.valueOf(e.getMessage()));
+                    AccessibilityUtils.showMessage((androidx.fragment.app.FragmentActivity) owner, String.valueOf(e.getMessage()));
                     return;
                 }
         }

@@ -6,9 +6,9 @@ import select.ResultList;
 
 import app.util.AccessibilityUtils;
 import utils.ExecutorUtils;
-import utils.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.TranslatedTextGraphic;
 
@@ -19,9 +19,9 @@ import com.obbetor.languagetranslator.ui.camera.CameraFragment;
 
 import app.speech.SpeechFragment;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import coroutines.JobKey;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job.Key;
 import coroutines.JobSupport;
 
 import http.HttpRequestFactory;
@@ -30,17 +30,17 @@ import logging.DebugLog;
 import documents.HttpRequest;
 import documents.ResultItem;
 
-import host.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import recognition.RecognizedTextBlock;
 import recognition.RecognizedTextLine;
 
 import scan.ScanSession;
 
-import suspending.SuspendLambda;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,13 +56,13 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
 
     public final CameraFragment fragment;
 
-    public final Activity2 parentActivity;
+    public final FragmentActivity parentActivity;
 
     public final ArrayList translatedGraphics;
 
     public final ScanSession scanSession;
 
-    public TextTranslationCoroutine(List textBlocks, CameraFragment fragment2, Activity2 parentActivity, ArrayList translatedTextGraphics, ScanSession scanSession, Continuation continuation) {
+    public TextTranslationCoroutine(List textBlocks, CameraFragment fragment2, FragmentActivity parentActivity, ArrayList translatedTextGraphics, ScanSession scanSession, Continuation continuation) {
         super(2, continuation);
         this.textBlocks = textBlocks;
         this.fragment = fragment2;
@@ -74,14 +74,14 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh coroutine bound to the given scope and runs its body synchronously.
-        TextTranslationCoroutine text = (TextTranslationCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        TextTranslationCoroutine text = (TextTranslationCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         text.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TextTranslationCoroutine coroutine = new TextTranslationCoroutine(this.textBlocks, this.fragment, this.parentActivity, this.translatedGraphics, this.scanSession, continuation);
         // scope is read in invokeSuspend to check for cancellation, so it must be set before the
         // body runs.
@@ -95,7 +95,7 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure($result);
         // A cancelled job stops the whole pass before any request is sent; only this start check
         // exists.
-        Job job = (Job) ((CoroutineScope) this.scope).getCoroutineContext().get(JobKey.INSTANCE);
+        Job job = (Job) ((CoroutineScope) this.scope).getCoroutineContext().get(Job.Key);
         if (job != null) {
             if (!job.isActive()) {
                 JobSupport jobSupport = (JobSupport) job;

@@ -12,11 +12,11 @@ import recognition.RecognizedTextLine;
 
 import scan.ScanSession;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * Receives an offline translation of one line and, after the last line of the last block,
  * draws all collected graphics on the overlay.
  */
-public final class TranslatedTextCallback extends LambdaBase implements Function1 {
+public final class TranslatedTextCallback extends Lambda implements Function1 {
 
     public final CameraFragment fragment;
 

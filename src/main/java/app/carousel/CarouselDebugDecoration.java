@@ -1,6 +1,6 @@
 package app.carousel;
 
-import W0.I_2;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Draws one line per entry in keylines over the carousel, on the axis the layout manager reports.
  */
-public final class CarouselDebugDecoration extends I_2 {
+public final class CarouselDebugDecoration extends ItemDecoration {
     private static final int DEBUG_COLOR_ONE = -65281;
     private static final int DEBUG_COLOR_TWO = -16776961;
     private static final float DEBUG_STROKE_WIDTH = 5.0f;

@@ -2,13 +2,13 @@ package app.dialogs;
 
 import G4.s4_2;
 
-import U7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import W4.o_2;
 
 import com.obbetor.languagetranslator.ui.settings.SettingsFragment;
 
-import e8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import success.ModelSuccessListener;
 import failure.TaskFailureListener;
@@ -17,31 +17,31 @@ import failure.TaskFailureListener;
  * Coroutine body that asks the remote model manager for downloaded models and hands the result to
  * listeners, not back to the caller.
  */
-public final class ModelManagerCoroutine extends O7.i_2 implements p_2 {
+public final class ModelManagerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final SettingsFragment settingsFragment;
 
-    public ModelManagerCoroutine(SettingsFragment fragment, M7.d_2 continuation) {
+    public ModelManagerCoroutine(SettingsFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         settingsFragment = fragment;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        z_2 coroutineScope = (z_2) scope;
-        ModelManagerCoroutine coroutine = (ModelManagerCoroutine) j((M7.d_2) continuation, coroutineScope);
-        J7.l_2 unit = J7.l_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ModelManagerCoroutine coroutine = (ModelManagerCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = J7.l_2.a;
         // The resumed body ignores its input apart from the s4_2.b check, so unit is passed.
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ModelManagerCoroutine(settingsFragment, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resume value before any work starts.
         s4_2.b(obj);
         a7.e_2 remoteModelManager = settingsFragment.remoteModelManager;

@@ -85,7 +85,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ArrayList historyList = HistoryFragment.historyList;
                 HistoryFragment historyFragment = (HistoryFragment) this.first;
                 Context $this_showDeleteDialog = (Context) this.third;
-                androidx.lifecycle.v_2 historyScope = a0_2.f(historyFragment);
+                androidx.lifecycle.LifecycleCoroutineScope historyScope = a0_2.f(historyFragment);
                 l8.d_2 dispatcher = J_2.b;
                 TranslationHistoryModel translationHistoryModel = (TranslationHistoryModel) this.second;
                 // The history task runs on the J_2.b dispatcher in the fragment's lifecycle scope,
@@ -96,7 +96,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ArrayList favouriteList = FavouriteFragment.favouriteList;
                 FavouriteFragment favouriteFragment = (FavouriteFragment) this.first;
                 Context $this_with = (Context) this.second;
-                androidx.lifecycle.v_2 favouriteScope = a0_2.f(favouriteFragment);
+                androidx.lifecycle.LifecycleCoroutineScope favouriteScope = a0_2.f(favouriteFragment);
                 l8.d_2 ioDispatcher = J_2.b;
                 AlertDialog alertDialog = (AlertDialog) this.third;
                 // Deleting favourites also runs off the main thread; the dialog goes to the
@@ -107,16 +107,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TextFragment instance = TextFragment.instance;
                 TextFragmentBinding $this_run = (TextFragmentBinding) this.first;
                 TextFragment textFragment = (TextFragment) this.second;
-                g.h $this_showTipsLayout = (g.h) this.third;
+                androidx.fragment.app.FragmentActivity $this_showTipsLayout = (androidx.fragment.app.FragmentActivity) this.third;
                 View tipsLayout = $this_run.tipsLayout;
                 // Visibility 0 is View.VISIBLE: a showing tips panel is hidden and the notice is
                 // shown, otherwise a toast says there are no tips.
                 if (tipsLayout.getVisibility() == 0) {
-                    g.h activity = textFragment.q();
+                    androidx.fragment.app.FragmentActivity activity = textFragment.q();
                     // q() can be null once the fragment is detached; the notice is skipped then,
                     // but the panel is still hidden.
                     if (activity != null) {
-                        androidx.lifecycle.v_2 textScope = a0_2.f(textFragment);
+                        androidx.lifecycle.LifecycleCoroutineScope textScope = a0_2.f(textFragment);
                         l8.e_2 defaultDispatcher = J_2.a;
                         B_2.m(textScope, o_2.a, new ShowNoticeSuspendThree(activity, null), 2);
                     }
@@ -172,7 +172,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 Uri imageUri = CropOcrFragment.imageUri;
                 CropOcrFragment cropFragment = (CropOcrFragment) this.first;
-                g.h cropActivity = (g.h) this.second;
+                androidx.fragment.app.FragmentActivity cropActivity = (androidx.fragment.app.FragmentActivity) this.second;
                 CropOcrBinding cropBinding = (CropOcrBinding) this.third;
                 // Premium users skip the first-time camera translation check; both branches log
                 // the same click event.

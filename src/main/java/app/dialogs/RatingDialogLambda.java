@@ -22,12 +22,12 @@ import rating.RatingDialogBinding;
  * Deferred action for the settings screen: action 0 builds and shows the rating dialog, any other
  * value opens the share chooser.
  */
-public final class RatingDialogLambda extends V7.j_2 implements U7.a_2 {
+public final class RatingDialogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final SettingsFragment fragment;
-    public final g.h activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public RatingDialogLambda(SettingsFragment settingsFragment, g.h parentActivity, int i) {
+    public RatingDialogLambda(SettingsFragment settingsFragment, androidx.fragment.app.FragmentActivity parentActivity, int i) {
         super(0);
         this.action = i;
         this.fragment = settingsFragment;
@@ -35,10 +35,10 @@ public final class RatingDialogLambda extends V7.j_2 implements U7.a_2 {
     }
 
     @Override
-    public final Object a() {
-        J7.l_2 unit = J7.l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = J7.l_2.a;
         SettingsFragment settingsFragment = this.fragment;
-        g.h parentActivity = this.activity;
+        androidx.fragment.app.FragmentActivity parentActivity = this.activity;
         switch (this.action) {
             case 0:
                 int noFlags = SettingsFragment.NO_FLAGS;

@@ -5,8 +5,8 @@ import app.util.Analytics;
 
 import G4.A5_2;
 
-import N0.B_2;
-import N0.E_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 import com.obbetor.languagetranslator.ui.settings.SettingsFragment;
@@ -37,7 +37,7 @@ import offline.OfflineDialogBinding;
  * Deferred actions for the settings screen chosen by action; 10 to 12 return lifecycle objects
  * from the host activity instead of the unit value.
  */
-public final class SettingsActionLambda extends V7.j_2 implements U7.a_2 {
+public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final SettingsFragment fragment;
 
@@ -48,9 +48,9 @@ public final class SettingsActionLambda extends V7.j_2 implements U7.a_2 {
     }
 
     @Override
-    public final Object a() {
-        E_2 navOptions = NativeAdStyles.navOptions;
-        J7.l_2 unit = J7.l_2.a;
+    public final Object invoke() {
+        NavOptions navOptions = NativeAdStyles.navOptions;
+        kotlin.Unit unit = J7.l_2.a;
         SettingsFragment settingsFragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -126,10 +126,10 @@ public final class SettingsActionLambda extends V7.j_2 implements U7.a_2 {
                         // screen even if this dialog is cancelled.
                         settingsFragment.getPrefs().disableOfflineDialog();
                     } else {
-                        ViewUtils2.navigateIfDestination(settingsFragment, 2131297101, 2131296946, (E_2) null, 12);
+                        ViewUtils2.navigateIfDestination(settingsFragment, 2131297101, 2131296946, (NavOptions) null, 12);
                     }
                 } else if (SubscriptionHelper.isPremium) {
-                    ViewUtils2.navigateIfDestination(settingsFragment, 2131297101, 2131296946, (E_2) null, 12);
+                    ViewUtils2.navigateIfDestination(settingsFragment, 2131297101, 2131296946, (NavOptions) null, 12);
                 } else {
                     int noFlags = SettingsFragment.NO_FLAGS;
                     settingsFragment.getClass();
@@ -161,13 +161,13 @@ public final class SettingsActionLambda extends V7.j_2 implements U7.a_2 {
             case 9:
                 settingsFragment.getClass();
                 // findNavController may return null; navigation is then skipped without error.
-                B_2 navController = SpeechFragment.findNavController(settingsFragment);
+                NavController navController = SpeechFragment.findNavController(settingsFragment);
                 if (navController != null) {
-                    navController.k(2131296385, null, null);
+                    navController.navigate(2131296385, null, null);
                 }
                 return unit;
             case 10:
-                j0_2 viewModelStore = settingsFragment.Z().h();
+                ViewModelStore viewModelStore = settingsFragment.Z().h();
                 return viewModelStore;
             case 11:
                 return settingsFragment.Z().a();

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import app.util.NavControllerUtil;
 
-import N0.x_2;
+import androidx.navigation.NavDestination;
 
 import android.app.Dialog;
 import android.view.View;
@@ -33,10 +33,10 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
         i_2.e("this$0", this.fragment);
 
         // Navigate to the offline languages screen unless it is already shown.
-        x_2 navDestination = NavControllerUtil.findNavController(this.fragment).f();
+        NavDestination navDestination = NavControllerUtil.findNavController(this.fragment).f();
         // Comparing against the current destination avoids pushing a duplicate offline screen onto
         // the back stack.
-        if (navDestination == null || navDestination.d0 != R.id.offlineLanguagesFragment) {
+        if (navDestination == null || navDestination.getId() != R.id.offlineLanguagesFragment) {
           // Navigation happens before the dialog is dismissed.
           NavControllerUtil.findNavController(this.fragment).k(R.id.offlineLanguagesFragment, null, null);
         }

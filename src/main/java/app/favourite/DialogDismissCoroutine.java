@@ -4,18 +4,18 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 import G4.AccessibilityUtils;
-import G4.NavControllerUtil;
-import G4.ResultChecks;
+import app.util.NavControllerUtil;
+import util.ResultChecks;
 
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 
-import e8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import J7.Unit;
-import M7.Continuation;
-import O7.SuspendLambda;
-import U7.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import V7.Intrinsics;
 
 /**
@@ -41,12 +41,12 @@ public final class DialogDismissCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call creates a fresh copy carrying the same dialog, context and fragment. The value
         // passed to create is ignored.
-        return ((DialogDismissCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DialogDismissCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // create method
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DialogDismissCoroutine(completion, this.dialog, this.context, this.fragment);
     }
 

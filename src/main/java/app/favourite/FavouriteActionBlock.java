@@ -1,6 +1,6 @@
 package app.favourite;
 
-import W0.RecyclerViewAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import androidx.datastore.preferences.protobuf.StringBuilderOutline;
 import androidx.lifecycle.ViewModelStore;
@@ -10,7 +10,7 @@ import A2.SharedState;
 import D2.LanguageSettings;
 
 import G4.Analytics;
-import G4.NavControllerUtil;
+import app.util.NavControllerUtil;
 
 import V2.CountryModel;
 import V2.FavouriteModel;
@@ -18,12 +18,12 @@ import V2.FavouriteModel;
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 
-import J7.Unit;
+import kotlin.Unit;
 import K7.CollectionUtils;
-import N0.NavDestination;
-import U7.Function0;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.functions.Function0;
 import V7.Intrinsics;
-import V7.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ import java.util.Iterator;
  * to 5 supply the activity's view model store, creation extras and factory, and any other value
  * returns the fragment. Modes 0 to 2 return Unit.
  */
-public final class FavouriteActionBlock extends LambdaBase implements Function0 {
+public final class FavouriteActionBlock extends Lambda implements Function0 {
     // Fields
     public final int mode;
     public final FavouriteFragment fragment;
@@ -54,7 +54,7 @@ public final class FavouriteActionBlock extends LambdaBase implements Function0 
                 NavDestination destination = NavControllerUtil.getNavController(fragment).getCurrentDestination();
                 // Acts only while the current destination has this id; otherwise back does nothing
                 // here.
-                if (destination != null && destination.id == 2131296656) {
+                if (destination != null && destination.getId() == 2131296656) {
                     ArrayList selected = FavouriteFragment.selectedItems;
                     // Back with nothing selected leaves the screen. With a selection it only
                     // clears it and leaves selection mode.
@@ -70,7 +70,7 @@ public final class FavouriteActionBlock extends LambdaBase implements Function0 
                         // Clearing before notifyDataSetChanged makes the rows rebind in the
                         // nothing-selected icon state.
                         selected.clear();
-                        RecyclerViewAdapter adapter = fragment.adapter;
+                        Adapter adapter = fragment.adapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
@@ -81,14 +81,14 @@ public final class FavouriteActionBlock extends LambdaBase implements Function0 
             }
             case 1: {
                 NavDestination destination = NavControllerUtil.getNavController(fragment).getCurrentDestination();
-                if (destination != null && destination.id == 2131296656) {
+                if (destination != null && destination.getId() == 2131296656) {
                     ArrayList selected = FavouriteFragment.selectedItems;
                     if (selected.size() == 0) {
                         NavControllerUtil.getNavController(fragment).popBackStack();
                     } else {
                         FavouriteFragment.isSelectionMode = false;
                         selected.clear();
-                        RecyclerViewAdapter adapter = fragment.adapter;
+                        Adapter adapter = fragment.adapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 
-import core.NoValue;
-import functions.Func2;
-import resume.Resumable;
-import tasks.SuspendTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.ResultChecks;
 import util.ViewUtils;
 
@@ -17,24 +17,24 @@ import util.ViewUtils;
  * Forces the empty state whatever the list holds: list and content root hidden, empty-state group
  * shown.
  */
-public final class FavouriteEmptyStateUpdater extends SuspendTask implements Func2 {
+public final class FavouriteEmptyStateUpdater extends SuspendLambda implements Function2 {
    public final FavouriteFragment fragment;
 
-   public FavouriteEmptyStateUpdater(FavouriteFragment fragment, Resumable continuation) {
+   public FavouriteEmptyStateUpdater(FavouriteFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      FavouriteEmptyStateUpdater task = (FavouriteEmptyStateUpdater) this.create((Resumable) continuation, scope);
-      NoValue unit = NoValue.INSTANCE;
+      FavouriteEmptyStateUpdater task = (FavouriteEmptyStateUpdater) this.create(scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Resumable create(Resumable continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new FavouriteEmptyStateUpdater(this.fragment, continuation);
    }
 
@@ -53,6 +53,6 @@ public final class FavouriteEmptyStateUpdater extends SuspendTask implements Fun
       FavouriteFragment.setEmptyStateVisible(this.fragment, false);
       Group emptyLayout = this.fragment.binding.noFavouriteFoundLayout;
       ViewUtils.show(emptyLayout);
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

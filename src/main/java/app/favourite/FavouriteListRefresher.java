@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 
-import core.NoValue;
-import functions.Func2;
-import resume.Resumable;
-import tasks.SuspendTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.ResultChecks;
 import util.ViewUtils;
 
@@ -17,10 +17,10 @@ import util.ViewUtils;
  * Refreshes the favourites screen to match fragment.favourites: an empty list shows only the
  * empty-state group, a non-empty list shows the list and hands it to the adapter.
  */
-public final class FavouriteListRefresher extends SuspendTask implements Func2 {
+public final class FavouriteListRefresher extends SuspendLambda implements Function2 {
    public final FavouriteFragment fragment;
 
-   public FavouriteListRefresher(FavouriteFragment fragment, Resumable continuation) {
+   public FavouriteListRefresher(FavouriteFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
@@ -29,14 +29,14 @@ public final class FavouriteListRefresher extends SuspendTask implements Func2 {
    public final Object invoke(Object scope, Object continuation) {
       // A fresh task is built per call so each run gets its own continuation; the scope argument
       // is not kept.
-      FavouriteListRefresher task = (FavouriteListRefresher) this.create((Resumable) continuation, scope);
-      NoValue unit = NoValue.INSTANCE;
+      FavouriteListRefresher task = (FavouriteListRefresher) this.create(scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Resumable create(Resumable continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new FavouriteListRefresher(this.fragment, continuation);
    }
 
@@ -85,6 +85,6 @@ public final class FavouriteListRefresher extends SuspendTask implements Func2 {
          }
       }
 
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 
-import core.NoValue;
-import functions.Func2;
-import recycler.RecyclerViewAdapter;
-import resume.Resumable;
-import tasks.SuspendTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.AccessibilityUtils;
 import app.util.NavControllerUtil;
 import util.ResultChecks;
@@ -22,10 +22,10 @@ import util.ViewUtils;
  * Runs after a favourite is removed: toasts the outcome, then either leaves the screen or
  * refreshes the list.
  */
-public final class FavouriteRemoveNotifier extends SuspendTask implements Func2 {
+public final class FavouriteRemoveNotifier extends SuspendLambda implements Function2 {
    public final FavouriteFragment fragment;
 
-   public FavouriteRemoveNotifier(FavouriteFragment fragment, Resumable continuation) {
+   public FavouriteRemoveNotifier(FavouriteFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
@@ -34,11 +34,11 @@ public final class FavouriteRemoveNotifier extends SuspendTask implements Func2 
    public final Object invoke(Object scope, Object continuation) {
       // Unlike the sibling tasks, this returns invokeSuspend's result, so the popBackStack boolean
       // can reach the caller.
-      return ((FavouriteRemoveNotifier) this.create((Resumable) continuation, scope)).invokeSuspend(NoValue.INSTANCE);
+      return ((FavouriteRemoveNotifier) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Resumable create(Resumable continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new FavouriteRemoveNotifier(this.fragment, continuation);
    }
 
@@ -96,10 +96,10 @@ public final class FavouriteRemoveNotifier extends SuspendTask implements Func2 
 
       // The adapter is read again after setItems; a null adapter makes the method return null, not
       // NoValue.
-      RecyclerViewAdapter listAdapter = this.fragment.adapter;
+      Adapter listAdapter = this.fragment.adapter;
       if(listAdapter != null) {
-         listAdapter.notifyDataChanged();
-         return NoValue.INSTANCE;
+         listAdapter.notifyDataSetChanged();
+         return Unit.INSTANCE;
       }
       return null;
    }

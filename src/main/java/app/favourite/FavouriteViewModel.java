@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.obbetor.languagetranslator.featureDownloadModel.data.dataSource.roomDB.db.LanguageTranslatorDB_Impl;
 
-import async.TaskLauncher;
+import tasks.TaskLauncher;
 import async.ThreadPools;
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 import dao.FavouriteDao;
 import flows.MutableValueFlow;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import app.translation.model.FavouriteModel;
 import repository.FavouriteRepositoryImpl;
-import room.QueryStatement;
-import room.SqlDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import usecases.FavouriteWrapperUseCases;
 
 /**
@@ -30,14 +30,14 @@ public final class FavouriteViewModel extends ViewModel {
    public FavouriteViewModel(FavouriteWrapperUseCases favouriteWrapperUseCases) {
       super();
       this.useCases = favouriteWrapperUseCases;
-      this.favouritesFlow = new MutableValueFlow(EmptyItemList.INSTANCE);
+      this.favouritesFlow = new MutableValueFlow(EmptyList.INSTANCE);
    }
 
    public final void addFavourite(FavouriteModel favouriteModel) {
       TaskLauncher.launch(ViewModelKt.getViewModelScope(this), ThreadPools.IO, new AddFavouriteCoroutine(this, favouriteModel, null), 2);
    }
 
-   public final void deleteFavourite(FavouriteModel favouriteModel, Func1 callback) {
+   public final void deleteFavourite(FavouriteModel favouriteModel, Function1 callback) {
       // Launches InsertFavouriteCoroutine with the callback; the callback is passed on for that
       // coroutine to use.
       TaskLauncher.launch(ViewModelKt.getViewModelScope(this), ThreadPools.IO, new InsertFavouriteCoroutine(callback, this, favouriteModel, null), 2);
@@ -49,7 +49,7 @@ public final class FavouriteViewModel extends ViewModel {
     */
    public final Long getFavouriteId(String fromText, String toText, String inputLang, String outputLang) {
       FavouriteDao dao = ((FavouriteRepositoryImpl) this.useCases.getFavouriteId.repository).dao;
-      QueryStatement statement = QueryStatement.acquire(4,
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(4,
             "SELECT * FROM FavouriteModel WHERE fromText = ? AND toText = ? AND inputLang = ? AND outputLang = ?");
       statement.bindString(1, fromText);
       statement.bindString(2, toText);
@@ -62,7 +62,7 @@ public final class FavouriteViewModel extends ViewModel {
       }
       statement.bindString(4, outputLang);
 
-      SqlDatabase database = (LanguageTranslatorDB_Impl) dao.database;
+      SupportSQLiteDatabase database = (LanguageTranslatorDB_Impl) dao.database;
       database.assertNotMainThread();
       Cursor cursor = database.query(statement, null);
       long id;
@@ -84,7 +84,7 @@ public final class FavouriteViewModel extends ViewModel {
     */
    public final Boolean isFavourite(String fromText, String toText, String inputLang, String outputLang) {
       FavouriteDao dao = this.useCases.isFavourite.repository.dao;
-      QueryStatement statement = QueryStatement.acquire(4,
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(4,
             "SELECT * FROM FavouriteModel WHERE fromText = ? AND toText = ? AND inputLang = ? AND outputLang = ?");
       statement.bindString(1, fromText);
       statement.bindString(2, toText);
@@ -95,7 +95,7 @@ public final class FavouriteViewModel extends ViewModel {
       }
       statement.bindString(4, outputLang);
 
-      SqlDatabase database = (LanguageTranslatorDB_Impl) dao.database;
+      SupportSQLiteDatabase database = (LanguageTranslatorDB_Impl) dao.database;
       database.assertNotMainThread();
       Cursor cursor = database.query(statement, null);
       boolean found;

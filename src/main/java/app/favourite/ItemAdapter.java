@@ -1,13 +1,13 @@
 package app.favourite;
 
-import W0.RecyclerViewAdapter;
-import W0.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import L2.ItemTranslationBinding;
 
 import C2.SpeechFragment;
 
-import G4.ViewFinder;
+import app.util.ViewFinder;
 import G4.ViewUtils2;
 
 import V2.FavouriteModel;
@@ -42,7 +42,7 @@ import java.util.List;
  * FavouriteFragment, 1 for HistoryFragment. Every method branches on it, and items holds
  * FavouriteModel or TranslationHistoryModel to match.
  */
-public final class ItemAdapter extends RecyclerViewAdapter {
+public final class ItemAdapter extends Adapter {
     public final SpeechFragment host;
     public final ArrayList items;
 
@@ -71,7 +71,7 @@ public final class ItemAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         switch (this.mode) {
             case 0:
                 // A row with a null toText is a date row. dateGroup is shown, textGroup is hidden,
@@ -170,7 +170,7 @@ public final class ItemAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemTranslationBinding itemTranslationBinding;
         switch (this.mode) {
             case 0:

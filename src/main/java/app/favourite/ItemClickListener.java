@@ -1,18 +1,18 @@
 package app.favourite;
 
-import G4.NavControllerUtil;
+import app.util.NavControllerUtil;
 
 import I2.ContrastViewModel;
 
 import L2.FragmentFavouriteBinding;
 
-import S2.LazyHolder;
+import kotlin.Lazy;
 
 import V2.FavouriteModel;
 
 import V7.Intrinsics;
 
-import W0.RecyclerViewAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import android.view.View;
 
@@ -20,8 +20,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 
-import e8.CoroutineBuilders;
-import e8.Dispatchers;
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     } else {
                         fragment.toggleSelectionMode(true);
                     }
-                    RecyclerViewAdapter currentAdapter = fragment.adapter;
+                    Adapter currentAdapter = fragment.adapter;
                     if (currentAdapter != null) {
                         currentAdapter.notifyDataSetChanged();
                     }
@@ -102,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FavouriteFragment fragment = (FavouriteFragment) adapter.host;
                 if (!FavouriteFragment.isSelectionMode) {
                     // Hand the item to the shared view model and open it
-                    LazyHolder viewModel = fragment.sharedViewModel;
+                    Lazy viewModel = fragment.sharedViewModel;
                     ((ContrastViewModel) viewModel.getValue()).fromFavourite = true;
                     ((ContrastViewModel) viewModel.getValue()).selectedFavourite = item;
                     ((ContrastViewModel) viewModel.getValue()).inputType = "text";
@@ -135,7 +135,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     } else {
                         fragment.toggleSelectionMode(true);
                     }
-                    RecyclerViewAdapter currentAdapter = fragment.adapter;
+                    Adapter currentAdapter = fragment.adapter;
                     if (currentAdapter != null) {
                         currentAdapter.notifyDataSetChanged();
                     }

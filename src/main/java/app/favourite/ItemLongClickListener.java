@@ -1,6 +1,6 @@
 package app.favourite;
 
-import W0.RecyclerViewAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import android.view.View;
 
@@ -20,11 +20,11 @@ import java.util.ArrayList;
 public final class ItemLongClickListener implements View.OnLongClickListener {
     // Fields
     public final int mode;
-    public final RecyclerViewAdapter adapter;
+    public final Adapter adapter;
     public final Object item;
 
     // Constructor
-    public ItemLongClickListener(RecyclerViewAdapter adapter, Object item, int mode) {
+    public ItemLongClickListener(Adapter adapter, Object item, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.item = item;
@@ -53,7 +53,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 } else {
                     fragment.toggleSelectionMode(true);
                 }
-                RecyclerViewAdapter fragmentAdapter = fragment.adapter;
+                Adapter fragmentAdapter = fragment.adapter;
                 if (fragmentAdapter != null) {
                     fragmentAdapter.notifyDataSetChanged();
                 }
@@ -78,7 +78,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 } else {
                     fragment.toggleSelectionMode(true);
                 }
-                RecyclerViewAdapter fragmentAdapter = fragment.adapter;
+                Adapter fragmentAdapter = fragment.adapter;
                 if (fragmentAdapter != null) {
                     fragmentAdapter.notifyDataSetChanged();
                 }

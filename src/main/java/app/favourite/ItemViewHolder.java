@@ -1,10 +1,10 @@
 package app.favourite;
 
-import W0.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import L2.ItemTranslationBinding;
 
-public final class ItemViewHolder extends RecyclerViewHolder {
+public final class ItemViewHolder extends ViewHolder {
     // Fields
     public final ItemTranslationBinding binding;
 

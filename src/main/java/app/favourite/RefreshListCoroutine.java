@@ -5,19 +5,19 @@ import android.content.Context;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import G4.AccessibilityUtils;
-import G4.ResultChecks;
+import util.ResultChecks;
 import G4.ViewUtils2;
 
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 
-import e8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import J7.Unit;
+import kotlin.Unit;
 import L2.FragmentFavouriteBinding;
-import M7.Continuation;
-import O7.SuspendLambda;
-import U7.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import V7.Intrinsics;
 
 /**
@@ -39,12 +39,12 @@ public final class RefreshListCoroutine extends SuspendLambda implements Functio
     // invoke method
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RefreshListCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshListCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // create method
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshListCoroutine(this.fragment, this.context, completion);
     }
 

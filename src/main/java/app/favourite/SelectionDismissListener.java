@@ -1,6 +1,6 @@
 package app.favourite;
 
-import W0.RecyclerViewAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import android.content.DialogInterface;
 
@@ -43,7 +43,7 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
                 // Clearing before notifyDataSetChanged makes the rows rebind in the
                 // nothing-selected icon state.
                 FavouriteFragment.selectedItems.clear();
-                RecyclerViewAdapter adapter = fragment.adapter;
+                Adapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -62,7 +62,7 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
                     // select-all start from a clean state.
                     HistoryFragment.selectedItems.clear();
                     fragment.selectAllChecked = false;
-                    RecyclerViewAdapter adapter = fragment.adapter;
+                    Adapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

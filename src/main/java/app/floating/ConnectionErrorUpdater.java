@@ -4,7 +4,7 @@ import ads.ipc.AdParentContainerBinding;
 
 import android.widget.ProgressBar;
 
-import app.util.ResultChecks;
+import util.ResultChecks;
 import app.util.ViewUtils2;
 
 import com.obbetor.languagetranslator.R;
@@ -12,12 +12,12 @@ import com.obbetor.languagetranslator.common.service.FloatingService;
 import com.obbetor.languagetranslator.common.utils.AutoFitEditText;
 
 import strings.StringUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
-import continuation.Continuation;
-import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Puts an error message in the result panel and hides its progress bar; the panel itself stays
@@ -38,14 +38,14 @@ public final class ConnectionErrorUpdater extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ConnectionErrorUpdater routine = (ConnectionErrorUpdater) create((Continuation) obj2, coroutineScope);
+        ConnectionErrorUpdater routine = (ConnectionErrorUpdater) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         routine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConnectionErrorUpdater(this.exception, this.binding, this.service, continuation);
     }
 

@@ -4,7 +4,7 @@ import ads.ipc.AdParentContainerBinding;
 
 import android.widget.ProgressBar;
 
-import app.util.ResultChecks;
+import util.ResultChecks;
 import app.util.ViewUtils2;
 
 import com.obbetor.languagetranslator.R;
@@ -12,12 +12,12 @@ import com.obbetor.languagetranslator.common.service.FloatingService;
 import com.obbetor.languagetranslator.common.utils.AutoFitEditText;
 
 import strings.StringUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
-import continuation.Continuation;
-import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same behaviour as ConnectionErrorUpdater: a host-lookup failure asks for a connection, anything
@@ -38,14 +38,14 @@ public final class FallbackErrorUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        FallbackErrorUpdater routine = (FallbackErrorUpdater) create((Continuation) obj2, coroutineScope);
+        FallbackErrorUpdater routine = (FallbackErrorUpdater) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         routine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FallbackErrorUpdater(this.exception, this.binding, this.service, continuation);
     }
 

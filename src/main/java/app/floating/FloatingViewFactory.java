@@ -32,13 +32,13 @@ import bindings.FloatingIconBinding;
 import bindings.FloatingMenuBinding;
 import bindings.LottieOverlayBinding;
 
-import runtime.Unit;
-import functions.Function0;
-import internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import settings.FloatingSettings;
 
 // Inflates the floating views and handles the menu clicks; the action picks which one.
-public final class FloatingViewFactory extends LambdaBase implements Function0 {
+public final class FloatingViewFactory extends Lambda implements Function0 {
     /**
      * Selects the branch of invoke(); 0, 1, 16, 17 and the default return a new binding, the
      * others act on the service and return Unit.

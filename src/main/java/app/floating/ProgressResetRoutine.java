@@ -5,20 +5,20 @@ import ads.ipc.AdParentContainerBinding;
 import android.view.ViewManager;
 import android.widget.ProgressBar;
 
-import app.util.ResultChecks;
+import util.ResultChecks;
 import app.util.ViewUtils2;
 
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.common.service.FloatingService;
 import com.obbetor.languagetranslator.common.utils.AutoFitEditText;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
-import continuation.Continuation;
-import suspending.SuspendLambda;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import V7.Intrinsics;
 
 /**
  * Shows the enable-connection message unconditionally, hides the progress bar, then detaches the
@@ -37,14 +37,14 @@ public final class ProgressResetRoutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ProgressResetRoutine routine = (ProgressResetRoutine) create((Continuation) obj2, coroutineScope);
+        ProgressResetRoutine routine = (ProgressResetRoutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         routine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgressResetRoutine(this.binding, this.service, continuation);
     }
 

@@ -1,18 +1,18 @@
 package app.floating;
 
-import app.util.ResultChecks;
+import util.ResultChecks;
 import app.util.ViewUtils2;
 
 import android.view.ViewManager;
 
 import com.obbetor.languagetranslator.common.service.FloatingService;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
-import continuation.Continuation;
-import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that detaches the result panel and hides the overlay, tolerating a panel that is
@@ -27,7 +27,7 @@ public final class RemoveViewRoutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveViewRoutine(this.service, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class RemoveViewRoutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it at once; the returned value
         // is that of invokeSuspend.
-        return ((RemoveViewRoutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveViewRoutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

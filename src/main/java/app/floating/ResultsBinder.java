@@ -5,7 +5,7 @@ import ads.ipc.AdParentContainerBinding;
 import parsing.ResultList;
 import nodes.ResultNode;
 
-import app.util.ResultChecks;
+import util.ResultChecks;
 import app.util.ViewUtils2;
 
 import android.content.res.Resources;
@@ -17,13 +17,13 @@ import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.common.service.FloatingService;
 import com.obbetor.languagetranslator.common.utils.AutoFitEditText;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
-import continuation.Continuation;
-import suspending.SuspendLambda;
-import functions.Function2;
-import internal.IntRef;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Shows the first result in the panel, or a no-text message when there are none, then closes the
@@ -50,7 +50,7 @@ public final class ResultsBinder extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ResultsBinder routine = (ResultsBinder) create((Continuation) obj2, coroutineScope);
+        ResultsBinder routine = (ResultsBinder) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded and Unit is always returned, so a suspension
         // marker would not reach the caller.
@@ -59,7 +59,7 @@ public final class ResultsBinder extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultsBinder(this.results, this.binding, this.service, this.childCounter, this.windowInfo, continuation);
     }
 

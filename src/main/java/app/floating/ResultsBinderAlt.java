@@ -5,7 +5,7 @@ import ads.ipc.AdParentContainerBinding;
 import parsing.ResultList;
 import nodes.ResultNode;
 
-import app.util.ResultChecks;
+import util.ResultChecks;
 import app.util.ViewUtils2;
 
 import android.content.res.Resources;
@@ -17,13 +17,13 @@ import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.common.service.FloatingService;
 import com.obbetor.languagetranslator.common.utils.AutoFitEditText;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
-import continuation.Continuation;
-import suspending.SuspendLambda;
-import functions.Function2;
-import internal.IntRef;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Same steps as ResultsBinder: first result or no-text message, then close the panel when the
@@ -48,7 +48,7 @@ public final class ResultsBinderAlt extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ResultsBinderAlt routine = (ResultsBinderAlt) create((Continuation) obj2, coroutineScope);
+        ResultsBinderAlt routine = (ResultsBinderAlt) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Returns Unit regardless of what invokeSuspend produced.
         routine.invokeSuspend(unit);
@@ -56,7 +56,7 @@ public final class ResultsBinderAlt extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultsBinderAlt(this.results, this.binding, this.service, this.childCounter, this.windowInfo, continuation);
     }
 

@@ -14,36 +14,36 @@ import com.obbetor.languagetranslator.ui.history.HistoryFragment;
 
 import app.databinding.FragmentHistoryBinding;
 import app.favourite.FavouriteListAdapter;
-import W0.C_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import e8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reacts to a delete, depending on how many items were present.
  */
-public final class DeleteItemsCoroutine extends O7.i_2 implements U7.p_2 {
+public final class DeleteItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HistoryFragment historyFragment;
     public final Context context;
 
-    public DeleteItemsCoroutine(HistoryFragment historyFragment, Context context, M7.d_2 continuation) {
+    public DeleteItemsCoroutine(HistoryFragment historyFragment, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.historyFragment = historyFragment;
         this.context = context;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        z_2 coroutineScope = (z_2) obj;
-        return ((DeleteItemsCoroutine) j((M7.d_2) obj2, coroutineScope)).m(J7.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DeleteItemsCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(J7.l_2.a);
     }
 
     @Override
-    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeleteItemsCoroutine(this.historyFragment, this.context, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         s4_2.b(obj);
         HistoryFragment historyFragment = this.historyFragment;
         int size = historyFragment.historyItems.size();
@@ -73,9 +73,9 @@ public final class DeleteItemsCoroutine extends O7.i_2 implements U7.p_2 {
             ViewUtils2.gone((ConstraintLayout) fragmentHistoryBinding.rootBinding.root);
             HistoryFragment.updateEmptyState(historyFragment, false);
         }
-        C_2 recyclerViewAdapter = historyFragment.adapter;
+        Adapter recyclerViewAdapter = historyFragment.adapter;
         if (recyclerViewAdapter != null) {
-            recyclerViewAdapter.d();
+            recyclerViewAdapter.notifyDataSetChanged();
             return J7.l_2.a;
         }
         // Null is returned when no adapter is attached.

@@ -10,35 +10,35 @@ import app.util.AccessibilityUtils;
 
 import com.obbetor.languagetranslator.ui.history.HistoryFragment;
 
-import e8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body used once the last history entry is gone: it closes the dialog, shows a message
  * and leaves the screen.
  */
-public final class DismissDialogAndNavigateCoroutine extends O7.i_2 implements U7.p_2 {
+public final class DismissDialogAndNavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HistoryFragment historyFragment;
     public final Context context;
 
-    public DismissDialogAndNavigateCoroutine(HistoryFragment historyFragment, Context context, M7.d_2 continuation) {
+    public DismissDialogAndNavigateCoroutine(HistoryFragment historyFragment, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.historyFragment = historyFragment;
         this.context = context;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        z_2 coroutineScope = (z_2) obj;
-        return ((DismissDialogAndNavigateCoroutine) j((M7.d_2) obj2, coroutineScope)).m(J7.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DismissDialogAndNavigateCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(J7.l_2.a);
     }
 
     @Override
-    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DismissDialogAndNavigateCoroutine(this.historyFragment, this.context, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         s4_2.b(obj);
         HistoryFragment historyFragment = this.historyFragment;
         Dialog dialog = historyFragment.dialog;

@@ -2,9 +2,9 @@ package app.history;
 
 import G4.A5_2;
 
-import N0.x_2;
+import androidx.navigation.NavDestination;
 
-import W0.C_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import androidx.datastore.preferences.protobuf.M_2;
 import androidx.lifecycle.ViewModelStore;
@@ -25,7 +25,7 @@ import java.util.Iterator;
  * One callback class serving several roles chosen by variant: back handling (0 and 1), exporting
  * the selection as shared text (2), and suppliers for activity-scoped view model parts (3 to 6).
  */
-public final class HistoryFragmentCallback extends V7.j_2 implements U7.a_2 {
+public final class HistoryFragmentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final HistoryFragment historyFragment;
 
@@ -36,15 +36,15 @@ public final class HistoryFragmentCallback extends V7.j_2 implements U7.a_2 {
     }
 
     @Override
-    public final Object a() {
-        J7.l_2 unit = J7.l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = J7.l_2.a;
         HistoryFragment historyFragment = this.historyFragment;
         switch (this.variant) {
             case 0:
-                x_2 currentDestination = A5_2.a(historyFragment).f();
+                NavDestination currentDestination = A5_2.a(historyFragment).f();
                 // Back is handled only while the history destination is current, so a press
                 // delivered after navigating away does nothing.
-                if (currentDestination != null && currentDestination.d0 == 2131296730) {
+                if (currentDestination != null && currentDestination.getId() == 2131296730) {
                     ArrayList arrayList = HistoryFragment.selectedItems;
                     // With nothing selected, back leaves the screen; otherwise the first press
                     // only ends selection mode and clears the checkmarks.
@@ -58,27 +58,27 @@ public final class HistoryFragmentCallback extends V7.j_2 implements U7.a_2 {
                     } else {
                         HistoryFragment.isSelectionMode = false;
                         arrayList.clear();
-                        C_2 recyclerViewAdapter = historyFragment.adapter;
+                        Adapter recyclerViewAdapter = historyFragment.adapter;
                         if (recyclerViewAdapter != null) {
                             // Redraws the rows so their selection marks disappear.
-                            recyclerViewAdapter.d();
+                            recyclerViewAdapter.notifyDataSetChanged();
                         }
                         historyFragment.updateSelectionUi(false);
                     }
                 }
                 return unit;
             case 1:
-                x_2 currentDestination2 = A5_2.a(historyFragment).f();
-                if (currentDestination2 != null && currentDestination2.d0 == 2131296730) {
+                NavDestination currentDestination2 = A5_2.a(historyFragment).f();
+                if (currentDestination2 != null && currentDestination2.getId() == 2131296730) {
                     ArrayList arrayList2 = HistoryFragment.selectedItems;
                     if (arrayList2.size() == 0) {
                         A5_2.a(historyFragment).m();
                     } else {
                         HistoryFragment.isSelectionMode = false;
                         arrayList2.clear();
-                        C_2 recyclerViewAdapter2 = historyFragment.adapter;
+                        Adapter recyclerViewAdapter2 = historyFragment.adapter;
                         if (recyclerViewAdapter2 != null) {
-                            recyclerViewAdapter2.d();
+                            recyclerViewAdapter2.notifyDataSetChanged();
                         }
                         historyFragment.updateSelectionUi(false);
                     }

@@ -3,11 +3,11 @@ package app.history;
 import android.view.View;
 
 import G4.A5_2;
-import W0.C_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.contrast.ContrastViewModel;
 import app.databinding.FragmentHistoryBinding;
-import app.offline.FragmentOfflineBinding;
+import kotlin.Lazy;
 import app.translation.model.TranslationHistoryModel;
 
 import com.obbetor.languagetranslator.ui.history.HistoryFragment;
@@ -43,7 +43,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 // Outside selection mode the item goes to the shared view model, marked as a text
                 // translation from history, before navigating.
                 if (!HistoryFragment.isSelectionMode) {
-                    FragmentOfflineBinding fragmentOfflineBinding = historyFragment.contrastViewModelLazy;
+                    Lazy fragmentOfflineBinding = historyFragment.contrastViewModelLazy;
                     ((ContrastViewModel) fragmentOfflineBinding.getValue()).source = "text";
                     ((ContrastViewModel) fragmentOfflineBinding.getValue()).fromHistory = true;
                     ((ContrastViewModel) fragmentOfflineBinding.getValue()).historyItem = translationHistoryModel;
@@ -83,10 +83,10 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                     } else {
                         historyFragment.updateSelectionUi(true);
                     }
-                    C_2 recyclerViewAdapter = historyFragment.adapter;
+                    Adapter recyclerViewAdapter = historyFragment.adapter;
                     if (recyclerViewAdapter != null) {
                         // Rows are redrawn so the checkmark for the tapped row updates.
-                        recyclerViewAdapter.d();
+                        recyclerViewAdapter.notifyDataSetChanged();
                     }
                 }
                 return;
@@ -96,7 +96,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 TranslationHistoryModel translationHistoryModel2 = this.historyItem;
                 HistoryFragment historyFragment2 = (HistoryFragment) favouriteListAdapter4.historyFragment;
                 historyFragment2.getClass();
-                g.h activity = historyFragment2.q();
+                androidx.fragment.app.FragmentActivity activity = historyFragment2.q();
                 // Nothing happens while the fragment has no activity, but the rows are still
                 // redrawn below.
                 if (activity != null) {
@@ -133,9 +133,9 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                         } else {
                             historyFragment2.updateSelectionUi(true);
                         }
-                        C_2 recyclerViewAdapter2 = historyFragment2.adapter;
+                        Adapter recyclerViewAdapter2 = historyFragment2.adapter;
                         if (recyclerViewAdapter2 != null) {
-                            recyclerViewAdapter2.d();
+                            recyclerViewAdapter2.notifyDataSetChanged();
                         }
                     }
                 }

@@ -1,13 +1,13 @@
 package app.history;
 
-import W0.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.HistoryItemBinding;
 
 /**
  * Row holder that keeps the item's view binding for reuse.
  */
-public final class HistoryItemViewHolder extends b0_2 {
+public final class HistoryItemViewHolder extends ViewHolder {
     public final HistoryItemBinding binding;
 
     public HistoryItemViewHolder(HistoryItemBinding binding) {

@@ -22,7 +22,7 @@ public final class HistoryViewModel extends ViewModel {
     public HistoryViewModel(WrapperUseCase wrapperUseCase) {
         V7.i_2.e("wrapperUseCase", wrapperUseCase);
         this.wrapperUseCase = wrapperUseCase;
-        K7.s_2 emptyList = K7.s_2.W;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         this.state = new u_2(emptyList);
     }
 
@@ -34,7 +34,7 @@ public final class HistoryViewModel extends ViewModel {
     /**
      * The callback goes to the task that first checks whether the entry already exists.
      */
-    public final void saveHistory(String str, String str2, String str3, String str4, U7.l_2 function1) {
+    public final void saveHistory(String str, String str2, String str3, String str4, kotlin.jvm.functions.Function1 function1) {
         B_2.m(a0_2.h(this), J_2.b, new CheckHistoryExistsTask(function1, this, str, str2, str3, str4, null), 2);
     }
 }

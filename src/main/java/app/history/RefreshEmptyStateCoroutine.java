@@ -13,35 +13,35 @@ import com.obbetor.languagetranslator.ui.history.HistoryFragment;
 import app.favourite.FavouriteListAdapter;
 import app.databinding.FragmentHistoryBinding;
 
-import e8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that redraws the history list or the empty state from the current items.
  */
-public final class RefreshEmptyStateCoroutine extends O7.i_2 implements U7.p_2 {
+public final class RefreshEmptyStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HistoryFragment historyFragment;
 
-    public RefreshEmptyStateCoroutine(HistoryFragment historyFragment, M7.d_2 continuation) {
+    public RefreshEmptyStateCoroutine(HistoryFragment historyFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.historyFragment = historyFragment;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        z_2 coroutineScope = (z_2) obj;
-        RefreshEmptyStateCoroutine refreshEmptyStateCoroutine = (RefreshEmptyStateCoroutine) j((M7.d_2) obj2, coroutineScope);
-        J7.l_2 unit = J7.l_2.a;
-        refreshEmptyStateCoroutine.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        RefreshEmptyStateCoroutine refreshEmptyStateCoroutine = (RefreshEmptyStateCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = J7.l_2.a;
+        refreshEmptyStateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshEmptyStateCoroutine(this.historyFragment, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         s4_2.b(obj);
         HistoryFragment historyFragment = this.historyFragment;
         // With no items, the list and the other root view are hidden and only the empty message

@@ -13,37 +13,37 @@ import com.obbetor.languagetranslator.ui.history.HistoryFragment;
 
 import app.databinding.FragmentHistoryBinding;
 import app.favourite.FavouriteListAdapter;
-import W0.C_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import e8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run after selected items were removed: it resubmits the list, updates the extra
  * section and shows a message.
  */
-public final class RemoveSelectedItemsCoroutine extends O7.i_2 implements U7.p_2 {
+public final class RemoveSelectedItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HistoryFragment historyFragment;
     public final Context context;
 
-    public RemoveSelectedItemsCoroutine(HistoryFragment historyFragment, Context context, M7.d_2 continuation) {
+    public RemoveSelectedItemsCoroutine(HistoryFragment historyFragment, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.historyFragment = historyFragment;
         this.context = context;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        z_2 coroutineScope = (z_2) obj;
-        return ((RemoveSelectedItemsCoroutine) j((M7.d_2) obj2, coroutineScope)).m(J7.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((RemoveSelectedItemsCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(J7.l_2.a);
     }
 
     @Override
-    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RemoveSelectedItemsCoroutine(this.historyFragment, this.context, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         s4_2.b(obj);
         HistoryFragment historyFragment = this.historyFragment;
         FavouriteListAdapter favouriteListAdapter = historyFragment.adapter;
@@ -67,9 +67,9 @@ public final class RemoveSelectedItemsCoroutine extends O7.i_2 implements U7.p_2
         AccessibilityUtils.showToast(context, string);
         // Rows are redrawn so selection marks match the cleared state; without an adapter the
         // result is null, not the unit value.
-        C_2 recyclerViewAdapter = historyFragment.adapter;
+        Adapter recyclerViewAdapter = historyFragment.adapter;
         if (recyclerViewAdapter != null) {
-            recyclerViewAdapter.d();
+            recyclerViewAdapter.notifyDataSetChanged();
             return J7.l_2.a;
         }
         return null;

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import scopes.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import lang.Intrinsics;
+import V7.Intrinsics;
 
 public final class GuardedTranslationViewModel extends ViewModel {
 

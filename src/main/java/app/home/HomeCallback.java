@@ -1,11 +1,11 @@
 package app.home;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import V7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.util.AccessibilityUtils;
 import app.util.ViewUtils2;
@@ -14,7 +14,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateInfoFields;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 
-import activityresult.IntentSenderRequest;
+import androidx.activity.result.IntentSenderRequest;
 
 import android.app.PendingIntent;
 import android.content.IntentSender;

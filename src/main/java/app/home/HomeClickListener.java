@@ -4,9 +4,9 @@ import app.util.NavControllerUtil;
 import app.util.ViewUtils2;
 import ads.InnerBannerAd;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
-import compat.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Dialog;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.view.View;
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.ui.home.HomeFragment;
 
-import lang.Intrinsics;
+import V7.Intrinsics;
 
 public final class HomeClickListener implements View.OnClickListener {
 
@@ -51,7 +51,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     if (fg.getHomeViewModel().pendingReset) {
                         fg.getHomeViewModel().pendingReset = false;
                     }
-                    HostActivity activity = fg.getHostActivity();
+                    FragmentActivity activity = fg.getHostActivity();
                     if (activity != null) {
                         // When the flag is set the dialog helper goes first, and its callback of
                         // kind 3 shows the offline dialog later.
@@ -68,10 +68,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", fg);
                 NavDestination f = NavControllerUtil.getNavController(fg).getCurrentDestination();
                 // A null current destination counts as not home, so nothing happens.
-                if (f != null && f.id == R.id.homeFragment) {
+                if (f != null && f.getId() == R.getId().homeFragment) {
 
 
-                    HostActivity activity = fg.getHostActivity();
+                    FragmentActivity activity = fg.getHostActivity();
                     if (activity != null) {
                         if (app.language.LanguageSettings.showSourceLabel) {
                             // Callback kind 4 saves the state and then toggles the theme, the same

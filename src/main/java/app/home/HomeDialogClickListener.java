@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import lang.Intrinsics;
+import V7.Intrinsics;
 
 import com.obbetor.languagetranslator.ui.home.HomeFragment;
 

@@ -1,17 +1,17 @@
 package app.home;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import V7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.util.NavControllerUtil;
 import app.util.Analytics;
 import app.util.ViewUtils2;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +31,7 @@ import com.obbetor.languagetranslator.ui.text.TextFragment;
 
 import bindings.CameraOverlayBinding;
 
-import compat.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -92,7 +92,7 @@ public final class HomeTabProvider extends Lambda
                 if (!Intrinsics.areEqual((Object) fg.getHomeViewModel().currentTab, (Object) "voice")) {
                     ApplicationBaseClass applicationBaseClass2 = ApplicationBaseClass.instance;
                     Analytics.getInstance().logEvent("home_voice_tab_clicked");
-                    HostActivity activity = fg.getHostActivity();
+                    FragmentActivity activity = fg.getHostActivity();
                     if (activity != null) {
                         if (app.language.LanguageSettings.enableSound) {
                             dialogs.DialogHelper.showDialog(activity, null, "home_voice", false, new HomeCallback(fg, 1), 10);
@@ -111,7 +111,7 @@ public final class HomeTabProvider extends Lambda
                 if (!Intrinsics.areEqual((Object) fg.getHomeViewModel().currentTab, (Object) "conversation")) {
                     ApplicationBaseClass applicationBaseClass3 = ApplicationBaseClass.instance;
                     Analytics.getInstance().logEvent("home_conversation_tab_clicked");
-                    HostActivity activity2 = fg.getHostActivity();
+                    FragmentActivity activity2 = fg.getHostActivity();
                     if (activity2 != null) {
                         if (app.language.LanguageSettings.showTranscript) {
                             dialogs.DialogHelper.showDialog(activity2, null, "home_conversation", false, new HomeCallback(fg, 2), 10);
@@ -133,7 +133,7 @@ public final class HomeTabProvider extends Lambda
             }
             case 5 -> {
                 NavDestination f = NavControllerUtil.getNavController(fg).getCurrentDestination();
-                if (f != null && f.id == R.id.homeFragment) {
+                if (f != null && f.getId() == R.getId().homeFragment) {
                     HomeFragment instance27 = HomeFragment.instance;
                     if (Intrinsics.areEqual((Object) fg.getHomeViewModel().currentTab, (Object) "conversation")) {
                         ConversationFragment instance28 = ConversationFragment.instance;

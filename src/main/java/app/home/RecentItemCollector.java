@@ -3,12 +3,12 @@ package app.home;
 import java.util.ArrayList;
 import java.util.Set;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import V7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import models.DownloadedModel;
 

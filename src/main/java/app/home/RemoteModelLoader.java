@@ -1,8 +1,8 @@
 package app.home;
 
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tasks.Task;
 import tasks.TaskExecutors;
@@ -11,15 +11,15 @@ import handlers.TaskHandler;
 
 import helpers.BannerAdHelper;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Intrinsics;
+import V7.Intrinsics;
 
 import com.obbetor.languagetranslator.ui.home.HomeFragment;
 
@@ -38,11 +38,11 @@ public final class RemoteModelLoader
     @Override
     public Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for every call, so no state carries over between runs.
-        return ((RemoteModelLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoteModelLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation create(Continuation continuation, Object obj) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new RemoteModelLoader(this.fragment, continuation);
     }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.bridge.ActionDispatcher;
 
-import scopes.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import lang.Intrinsics;
+import V7.Intrinsics;
 
 public final class TranslationViewModel extends ViewModel {
 

@@ -1,14 +1,14 @@
 package app.home;
 
-import lang.Intrinsics;
+import V7.Intrinsics;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 
 import com.obbetor.languagetranslator.ui.home.HomeFragment;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class UpdateDialogListener implements ActivityResultCallback {
 

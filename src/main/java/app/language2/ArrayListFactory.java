@@ -2,14 +2,14 @@ package app.language2;
 
 import java.util.ArrayList;
 
-import app.functions.Function0;
-import app.lang.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies new empty lists; both shared instances behave the same and each call returns a fresh
  * list.
  */
-public final class ArrayListFactory extends LambdaBase implements Function0 {
+public final class ArrayListFactory extends Lambda implements Function0 {
     public final int switchId;
     public static final ArrayListFactory ARRAY_LIST_FACTORY = new ArrayListFactory(0, 0);
     public static final ArrayListFactory ARRAY_LIST_FACTORY_ALT = new ArrayListFactory(0, 1);

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.lang.Intrinsics;
-import app.lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import V7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.Analytics;
 import app.util.ViewUtils2;
 
@@ -19,7 +19,7 @@ import com.obbetor.languagetranslator.ui.language.LanguageSelectionFragment;
  * One lambda class serves several fragment callbacks; switchId picks the result. Cases 0 and 1
  * return Unit, the others return the object named in each case.
  */
-public final class FragmentProvider extends LambdaBase implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final int switchId;
     public final LanguageSelectionFragment fragment;
 

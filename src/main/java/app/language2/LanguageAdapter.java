@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import app.bindings.BillingClientHolder;
-import app.lang.Intrinsics;
-import app.recycler.RecyclerViewAdapter;
-import app.recycler.RecyclerViewHolder;
+import V7.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.translation.model.CountryModel;
 import app.ui.callbacks.ClickActionListener;
 import app.util.ViewFinder;
@@ -24,11 +24,11 @@ import java.util.ArrayList;
 /**
  * Lists CountryModel rows and forwards row clicks to the listener. The list starts empty.
  */
-public final class LanguageAdapter extends RecyclerViewAdapter {
+public final class LanguageAdapter extends Adapter {
     public final LanguageClickListener clickListener;
     public final ArrayList items;
 
-    public LanguageAdapter(Activity2 activity, LanguageClickListener clickListener) {
+    public LanguageAdapter(FragmentActivity activity, LanguageClickListener clickListener) {
         super();
         Intrinsics.checkNotNullParameter("clickListener", clickListener);
         this.clickListener = clickListener;
@@ -41,7 +41,7 @@ public final class LanguageAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         Object obj = this.items.get(i);
         Intrinsics.checkNotNullExpressionValue("get(...)", obj);
@@ -53,7 +53,7 @@ public final class LanguageAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter("parent", viewGroup);
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dialog_language, viewGroup, false);
         // i2 tracks which lookup failed, so the exception names the missing view id.

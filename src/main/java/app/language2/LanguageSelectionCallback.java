@@ -2,16 +2,16 @@ package app.language2;
 
 import com.obbetor.languagetranslator.ui.language.LanguageSelectionFragment;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.lang.Intrinsics;
-import app.lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import V7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment callback chosen by switchId: 0 handles banner messages, any other value handles
  * download status.
  */
-public final class LanguageSelectionCallback extends LambdaBase implements Function1 {
+public final class LanguageSelectionCallback extends Lambda implements Function1 {
     public final int switchId;
     public final LanguageSelectionFragment fragment;
 

@@ -2,7 +2,7 @@ package app.language2;
 
 import android.os.Bundle;
 
-import app.lang.Intrinsics;
+import V7.Intrinsics;
 
 /**
  * Navigation arguments for the selection screen; both keys are required.

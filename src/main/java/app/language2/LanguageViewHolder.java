@@ -3,12 +3,12 @@ package app.language2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bindings.BillingClientHolder;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the row binding so binding can reach the flag, name and container views.
  */
-public final class LanguageViewHolder extends RecyclerViewHolder {
+public final class LanguageViewHolder extends ViewHolder {
     public final BillingClientHolder binding;
 
     public LanguageViewHolder(BillingClientHolder binding) {

@@ -1,6 +1,6 @@
 package app.language2;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.rating.RatingDialogBinding;
@@ -10,12 +10,12 @@ import app.rating.RatingDialogBinding;
  */
 public final class LanguageViewModel extends ViewModel {
     public final RatingDialogBinding ratingDialogBinding;
-    public final N_2 mutableState;
-    public final N_2 state;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
 
     public LanguageViewModel(RatingDialogBinding ratingDialogBinding) {
         this.ratingDialogBinding = ratingDialogBinding;
-        N_2 liveData = new N_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.mutableState = liveData;
         // Both fields reference the same live data instance.
         this.state = liveData;

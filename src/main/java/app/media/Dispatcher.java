@@ -63,7 +63,7 @@ import gmsservice.ServiceProxy;
 
 import iohelpers.StreamUtils;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import languages.LanguageTags;
 
@@ -240,7 +240,7 @@ public class Dispatcher implements keys.Provider, InsetsListener,
     public Dispatcher(RequestFunction function) {
         super();
         this.kind = 19;
-        this.target = (LambdaBase) function;
+        this.target = (Lambda) function;
     }
 
 
@@ -264,7 +264,7 @@ public class Dispatcher implements keys.Provider, InsetsListener,
 
     @Override
     public Object resolveRequest(Request request) {
-        return ((RequestFunction) (LambdaBase) this.target)
+        return ((RequestFunction) (Lambda) this.target)
                 .apply(request);
     }
 

@@ -9,7 +9,7 @@ import app.util.Logger;
 import U3.AdListener;
 import U3.j_2;
 
-import U7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.main.DelegateHandler;
 
@@ -31,7 +31,7 @@ public final class HomeNativeAdListener extends AdListener {
         // Clears the loading flag so the home ad can be requested again after a failure.
         DelegateHandler.nativeAdLoaded = false;
         // Passes "failed" to the caller's function before the app-wide callback is notified.
-        this.callback.h("failed");
+        this.callback.invoke("failed");
         h actions = ApplicationBaseClass.appComponent;
         if (actions != null) {
             ((NativeAdCallback) actions).onNativeAdFailed();

@@ -1,11 +1,11 @@
 package app.nativead;
 
-import U7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V7.Intrinsics;
-import V7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import J7.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument function that checks its string argument is not null and otherwise ignores it; it
@@ -19,10 +19,10 @@ public final class LoggingLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object h(Object object) {
+    public final Object invoke(Object object) {
         String message = (String) object;
         // Throws if the message is null; no other work is done with it.
         Intrinsics.e("it", message);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

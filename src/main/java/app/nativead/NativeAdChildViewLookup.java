@@ -1,6 +1,6 @@
 package app.nativead;
 
-import V7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.FrameLayout;
 
@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obbetor.languagetranslator.ad.nativeAd.NativeAdView;
 
-import U7.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily looks up one child view of the ad view; the index picks the view and the cast type.
@@ -25,7 +25,7 @@ public final class NativeAdChildViewLookup extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Finds one of the ad view's child views, chosen by index
         switch (index) {
             case 0:

@@ -1,30 +1,30 @@
 package app.permissions;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 import android.net.Uri;
 
-import dialogs.ThemedDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.obbetor.languagetranslator.ui.activities.MainActivity;
 
-import compat.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Branch 0 opens the system accessibility settings; any other branch opens the overlay permission
  * screen for this package. Both dismiss the dialog afterwards.
  */
-public final class AccessibilitySettingsAction extends LambdaBase implements Action {
+public final class AccessibilitySettingsAction extends Lambda implements Function0 {
     public final int branch;
-    public final Activity2 activity;
-    public final ThemedDialog dialog;
+    public final FragmentActivity activity;
+    public final AppCompatDialog dialog;
 
-    public AccessibilitySettingsAction(Activity2 activity2, ThemedDialog themedDialog, int i) {
+    public AccessibilitySettingsAction(FragmentActivity activity2, AppCompatDialog themedDialog, int i) {
         super(0);
         this.branch = i;
         this.activity = activity2;
@@ -38,13 +38,13 @@ public final class AccessibilitySettingsAction extends LambdaBase implements Act
                 Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
                 this.activity.startActivity(intent);
                 this.dialog.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // This cast assumes the activity is a MainActivity and throws ClassCastException
                 // otherwise.
                 this.activity.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + ((MainActivity) this.activity).getPackageName())));
                 this.dialog.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,11 +8,11 @@ import app.util.AccessibilityUtils;
 import app.util.ViewUtils2;
 import app.util.ViewFinder;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import android.provider.Settings;
 import android.view.View;
@@ -21,20 +21,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dialogs.ThemedDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 import com.obbetor.languagetranslator.ui.activities.MainActivity;
 import com.obbetor.languagetranslator.ui.permissions.PermissionFragment;
 
-import compat.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Branch 0 handles the display-over-other-apps permission; any other branch handles the
  * accessibility permission. Both show the same dialog flow with different layouts, event names and
  * grant actions.
  */
-public final class PermissionDialogAction extends LambdaBase implements Action {
+public final class PermissionDialogAction extends Lambda implements Function0 {
     public final int branch;
     public final MainActivity activity;
     public final PermissionFragment fragment;
@@ -48,7 +48,7 @@ public final class PermissionDialogAction extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Id of the first required view found missing in the inflated layout
         int missingId = 2131297245;
         PermissionFragment permissionFragment = this.fragment;
@@ -59,7 +59,7 @@ public final class PermissionDialogAction extends LambdaBase implements Action {
                 // built.
                 if (!Settings.canDrawOverlays(mainActivity)) {
                     int i = PermissionFragment.START_INDEX;
-                    Activity2 hostActivity = permissionFragment.getHostActivity();
+                    FragmentActivity hostActivity = permissionFragment.getHostActivity();
                     // With no host activity, or one that is not a MainActivity, nothing is shown
                     // and the method returns normally.
                     if (hostActivity != null && (hostActivity instanceof MainActivity)) {
@@ -76,7 +76,7 @@ public final class PermissionDialogAction extends LambdaBase implements Action {
                                         if (((TextView) ViewFinder.findView(2131296587, inflate)) != null) {
                                             if (((ImageView) ViewFinder.findView(2131297245, inflate)) != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                ThemedDialog themedDialog = new ThemedDialog(hostActivity, 2131951628);
+                                                AppCompatDialog themedDialog = new AppCompatDialog(hostActivity, 2131951628);
                                                 themedDialog.setContentView(constraintLayout);
                                                 // Back presses and touches outside do not close the
                                                 // dialog; only the two buttons dismiss it.
@@ -122,7 +122,7 @@ public final class PermissionDialogAction extends LambdaBase implements Action {
                 // enabled and uses its own layout and event names.
                 if (!AccessibilityUtils.isAccessibilityEnabled(mainActivity)) {
                     int i = PermissionFragment.START_INDEX;
-                    Activity2 hostActivity = permissionFragment.getHostActivity();
+                    FragmentActivity hostActivity = permissionFragment.getHostActivity();
                     if (hostActivity != null && (hostActivity instanceof MainActivity)) {
                         View inflate = permissionFragment.getInflater().inflate(2131492892, null, false);
                         if (((TextView) ViewFinder.findView(2131296273, inflate)) != null) {
@@ -134,7 +134,7 @@ public final class PermissionDialogAction extends LambdaBase implements Action {
                                         if (((TextView) ViewFinder.findView(2131296587, inflate)) != null) {
                                             if (((ImageView) ViewFinder.findView(2131297245, inflate)) != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                ThemedDialog themedDialog = new ThemedDialog(hostActivity, 2131951628);
+                                                AppCompatDialog themedDialog = new AppCompatDialog(hostActivity, 2131951628);
                                                 themedDialog.setContentView(constraintLayout);
                                                 themedDialog.setCancelable(false);
                                                 themedDialog.setCanceledOnTouchOutside(false);

@@ -4,7 +4,7 @@ import adapters.TimestampResolver;
 import analyzers.IndexedAnalyzer;
 import builders.ConfigBuilder;
 import checks.NullChecks;
-import completion.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import completion.TaskSource;
 import components.LazySet;
 import components.OptionalProvider;
@@ -23,7 +23,7 @@ import futures.CallbackRunnable;
 import futures.ChainedFuture;
 import futures.CollectionFuture;
 import futures.FutureChains;
-import futures.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import holders.Holder;
 import inject.ProviderHandler;
 import inject.ValueProvider;
@@ -156,7 +156,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
             }
             case 2: {
                 Holder holder = (Holder) this.target;
-                ((androidx.lifecycle.N_2) holder.primary).i((ObserverWrapper) this.payload);
+                ((androidx.lifecycle.MutableLiveData) holder.primary).i((ObserverWrapper) this.payload);
                 break;
             }
             case 3: {
@@ -189,7 +189,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
                         ObserverStep step = new ObserverStep(observer);
                         MainThreadExecutor executor = ExecutorProvider.mainThread();
                         startFuture.getClass();
-                        ResultFuture transformed = FutureChains.transform(startFuture, step, executor);
+                        ListenableFuture transformed = FutureChains.transform(startFuture, step, executor);
                         ObserverStep nextStep = new ObserverStep(observer);
                         MainThreadExecutor nextExecutor = ExecutorProvider.mainThread();
                         ChainedFuture chained = FutureChains.transform(transformed, new IndexedFunction(4, nextStep), nextExecutor);
@@ -499,7 +499,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
      */
     private void bindCameraPreview() {
         CameraFragment cameraFragment = (CameraFragment) this.target;
-        cameraFragment.orientationListener = (CameraProvider) ((ResultFuture) this.payload).get();
+        cameraFragment.orientationListener = (CameraProvider) ((ListenableFuture) this.payload).get();
         CameraBinding binding = cameraFragment.viewBinding;
         if (binding == null) {
             return;

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Lifecycle;
 
 import app.activity.BackDispatcher;
-import app.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.activity.RunnableHolder;
 import app.binding.ItemLanguageBinding;
 import app.camera.CameraSession;
@@ -27,7 +27,7 @@ import app.databinding.FragmentCustomerSupportBinding;
 import app.databinding.FragmentTextBinding;
 import app.emoji.FontMetadataLoader;
 import app.fontinfo.FontResult;
-import app.fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 import app.fragment.ViewLifecycleOwner;
 import app.io.StreamUtils;
 import app.iterators.ChildIterator;
@@ -254,7 +254,7 @@ public final class ProgressPostRunnable implements Runnable {
                 }
             case 8:
                 {
-                    HostFragment fragment = (HostFragment) this.target;
+                    Fragment fragment = (Fragment) this.target;
                     ViewLifecycleOwner owner = fragment.viewLifecycleOwner;
                     Bundle bundle = fragment.savedViewState;
                     // The saved state is restored once and then dropped, so it is not applied
@@ -341,7 +341,7 @@ public final class ProgressPostRunnable implements Runnable {
                     return;
                 }
             case 20:
-                ((BaseActivity) this.target).invalidateOptionsMenu();
+                ((AppCompatActivity) this.target).invalidateOptionsMenu();
                 return;
             case 21:
                 {

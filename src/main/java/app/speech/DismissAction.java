@@ -2,21 +2,21 @@ package app.speech;
 
 import J7.l_2;
 
-import c5.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class DismissAction extends V7.j_2 implements U7.a_2 {
+public final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int type;
 
-  public final k_2 dialog;
+  public final BottomSheetDialog dialog;
 
-  public DismissAction(k_2 dialog, int n) {
+  public DismissAction(BottomSheetDialog dialog, int n) {
     super(0);
     this.type = n;
     this.dialog = dialog;
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // Every type, including unknown ones, only dismisses the dialog; the type value does not
     // change the result.
     switch (this.type) {

@@ -1,7 +1,7 @@
 package app.speech;
 
 import hilt.ComponentContextWrapper;
-import G0.v_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,9 +15,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-public abstract class InjectedFragment extends v_2 implements F7.b_2 {
+public abstract class InjectedFragment extends Fragment implements F7.b_2 {
 
   public boolean injected = false;
   public ComponentContextWrapper componentContext;
@@ -61,7 +61,7 @@ public abstract class InjectedFragment extends v_2 implements F7.b_2 {
   }
 
   @Override
-  public final h0_2 n() {
+  public final Factory n() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.n());
   }
 

@@ -32,7 +32,7 @@ public final class LiveState {
   /**
    * The initial value is a supplier that is stored unevaluated, with active set to true.
    */
-  public LiveState(U7.a_2 init) {
+  public LiveState(kotlin.jvm.functions.Function0 init) {
       this(true);
       this.version = 0;
     this.value = init;

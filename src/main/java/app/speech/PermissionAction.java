@@ -4,25 +4,25 @@ import app.util.Analytics;
 
 import J7.l_2;
 
-import c5.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 
 import java.util.ArrayList;
 
-public final class PermissionAction extends V7.j_2 implements U7.a_2 {
+public final class PermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int type;
-  public final k_2 dialog;
+  public final BottomSheetDialog dialog;
   public final SpeechFragment fragment;
 
-  public PermissionAction(k_2 dialog, SpeechFragment fragment, int n) {
+  public PermissionAction(BottomSheetDialog dialog, SpeechFragment fragment, int n) {
     super(0);
     this.type = n;
     this.dialog = dialog;
     this.fragment = fragment;
   }
 
-  public PermissionAction(SpeechFragment fragment, k_2 dialog, int n) {
+  public PermissionAction(SpeechFragment fragment, BottomSheetDialog dialog, int n) {
     super(0);
     this.type = n;
     this.fragment = fragment;
@@ -30,7 +30,7 @@ public final class PermissionAction extends V7.j_2 implements U7.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // Deny and close (0, 1) reshow the mic dialog; allow (2) and any other type request
     // RECORD_AUDIO.
     switch (this.type) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 import com.obbetor.languagetranslator.ui.activities.MainActivity;
 
-import d.a_2;
+import androidx.activity.result.ActivityResult;
 
 import app.util.Analytics;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 // Type 0 handles speech recognition results, any other type handles the microphone permission result.
-public final class ResultCallback implements d.b_2 {
+public final class ResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int type;
     public final SpeechFragment fragment;
 
@@ -34,13 +34,13 @@ public final class ResultCallback implements d.b_2 {
         // cast below depends on how the callback was created.
         switch (this.type) {
             case 0: {
-                a_2 activityResult = (a_2) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 ArrayList languages = SpeechFragment.supportedLanguages;
                 i_2.e("this$0", fragment);
                 // Only a result code of -1 (RESULT_OK) is read; canceled or failed recognition is
                 // ignored.
-                if (activityResult.W == -1) {
-                    Intent data = activityResult.X;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     // The recognizer may return no data, and then onResult is never called.
                     if (data != null) {
                         fragment.onResult(data.getStringArrayListExtra("android.speech.extra.RESULTS"));
@@ -52,7 +52,7 @@ public final class ResultCallback implements d.b_2 {
                 Map map = (Map) result;
                 ArrayList languages = SpeechFragment.supportedLanguages;
                 i_2.e("this$0", fragment);
-                g.h activity = fragment.q();
+                androidx.fragment.app.FragmentActivity activity = fragment.q();
                 // Permission results arriving after the fragment detached from MainActivity are
                 // dropped without logging.
                 if (activity != null && activity instanceof MainActivity) {
@@ -71,7 +71,7 @@ public final class ResultCallback implements d.b_2 {
                             // if it is unset, the app details settings screen is opened instead of
                             // the dialog.
                             if (!fragment.getPreferenceDB().preferences.getBoolean("isMicPermissionDenied", false)) {
-                                g.h q1 = fragment.q();
+                                androidx.fragment.app.FragmentActivity q1 = fragment.q();
                                 if (q1 != null && q1 instanceof MainActivity) {
                                     Intent intent1 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                                     intent1.setData(Uri.fromParts("package", ((MainActivity) q1).getPackageName(), null));

@@ -3,7 +3,7 @@ package app.speech;
 import android.speech.tts.UtteranceProgressListener;
 
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.conversation.coroutines.ShowStringMessage;
 
@@ -42,7 +42,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
       // Non-zero types assume the fragment is a ConversationFragment; any other fragment throws
       // ClassCastException.
       final ConversationFragment hostFragment = (ConversationFragment) this.fragment;
-      v_2 scope = a0_2.f(hostFragment.y());
+      LifecycleCoroutineScope scope = a0_2.f(hostFragment.y());
       l8.e_2 dispatcher = J_2.a;
       // The message is launched on the fragment view's lifecycle scope with the o_2.a dispatcher.
       B_2.m(scope, o_2.a, new ShowStringMessage(hostFragment, null), 2);

@@ -3,12 +3,12 @@ package app.support;
 import app.util.Analytics;
 import app.util.NavControllerUtil;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.LambdaBase;
-import lang.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import checks.NullChecks;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -20,9 +20,9 @@ import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 import com.obbetor.languagetranslator.ui.activities.MainActivity;
 import com.obbetor.languagetranslator.ui.customerSupport.CustomerSupportFragment;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-public final class SupportActionCallback extends LambdaBase implements NoArgFunction {
+public final class SupportActionCallback extends Lambda implements Function0 {
     public final CustomerSupportFragment fragment;
     public final int actionId;
 
@@ -34,7 +34,7 @@ public final class SupportActionCallback extends LambdaBase implements NoArgFunc
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CustomerSupportFragment customerSupportFragment = this.fragment;
         // Id 0 is the back press, logged before popping; id 1 pops without logging; every other id
         // starts the WhatsApp contact.
@@ -63,7 +63,7 @@ public final class SupportActionCallback extends LambdaBase implements NoArgFunc
                     customerSupportFragment.launchIntent(intent);
                     return unit;
                 } catch (Exception unused) {
-                    HostActivity activity = customerSupportFragment.getActivity();
+                    FragmentActivity activity = customerSupportFragment.getActivity();
                     if (activity == null || !(activity instanceof MainActivity)) {
                         return unit;
                     }

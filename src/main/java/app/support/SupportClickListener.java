@@ -1,6 +1,6 @@
 package app.support;
 
-import lang.NullChecks;
+import checks.NullChecks;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +12,7 @@ import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.ui.activities.MainActivity;
 import com.obbetor.languagetranslator.ui.customerSupport.CustomerSupportFragment;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SupportClickListener implements View.OnClickListener {
     public final CustomerSupportFragment fragment;
@@ -44,7 +44,7 @@ public final class SupportClickListener implements View.OnClickListener {
                     customerSupportFragment.launchIntent(intent);
                     return;
                 } catch (Exception unused) {
-                    HostActivity activity = customerSupportFragment.getActivity();
+                    FragmentActivity activity = customerSupportFragment.getActivity();
                     if (activity == null || !(activity instanceof MainActivity)) {
                         return;
                     }
@@ -69,7 +69,7 @@ public final class SupportClickListener implements View.OnClickListener {
                     customerSupportFragment.launchIntent(intent2);
                     return;
                 } catch (Exception unused2) {
-                    HostActivity activity2 = customerSupportFragment.getActivity();
+                    FragmentActivity activity2 = customerSupportFragment.getActivity();
                     if (activity2 == null || !(activity2 instanceof MainActivity)) {
                         return;
                     }

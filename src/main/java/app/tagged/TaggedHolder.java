@@ -19,7 +19,7 @@ import traversal.NodeVisitor;
 import common.ConfigHolder;
 import app.util.MetadataParser;
 import app.util.Preconditions;
-import common.ResultKt;
+import kotlin.ResultKt;
 import common.TaskUtils;
 
 import logging.Logger;
@@ -230,7 +230,7 @@ public class TaggedHolder implements MediationListener, NodeVisitor, ProviderLis
                 this.secondary = new TreeMap();
                 break;
             default:
-                this.primary = new androidx.lifecycle.N_2();
+                this.primary = new androidx.lifecycle.MutableLiveData();
                 this.secondary = new HashMap();
                 break;
         }

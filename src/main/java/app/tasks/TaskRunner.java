@@ -73,7 +73,7 @@ import app.imaging.CropListener;
 
 import app.async.Task;
 
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.parts.AdRequestData;
 
@@ -289,7 +289,7 @@ public final class TaskRunner implements Runnable {
                 synchronized (TelemetryLogger.class) {
                     languages = TelemetryLogger.languages;
                     if (languages == null) {
-                        app.locale.LocaleListCompat localeList = LocaleHelper.locales(Resources.getSystem().getConfiguration());
+                        androidx.core.os.LocaleListCompat localeList = LocaleHelper.locales(Resources.getSystem().getConfiguration());
                         Object[] tags = new Object[4];
                         int count = 0;
                         int index = 0;
@@ -362,7 +362,7 @@ public final class TaskRunner implements Runnable {
                 synchronized (DownloadLogger.class) {
                     languages = DownloadLogger.languages;
                     if (languages == null) {
-                        app.locale.LocaleListCompat localeList = LocaleHelper.locales(Resources.getSystem().getConfiguration());
+                        androidx.core.os.LocaleListCompat localeList = LocaleHelper.locales(Resources.getSystem().getConfiguration());
                         Object[] tags = new Object[4];
                         int index = 0;
                         int count = 0;
@@ -547,7 +547,7 @@ public final class TaskRunner implements Runnable {
                 synchronized (ReportLogger.class) {
                     languages = ReportLogger.languages;
                     if (languages == null) {
-                        app.locale.LocaleListCompat localeList = LocaleHelper.locales(Resources.getSystem().getConfiguration());
+                        androidx.core.os.LocaleListCompat localeList = LocaleHelper.locales(Resources.getSystem().getConfiguration());
                         Object[] tags = new Object[4];
                         int count = 0;
                         int index = 0;
@@ -725,7 +725,7 @@ public final class TaskRunner implements Runnable {
                 app.work.Logger logger = app.work.Logger.get();
                 String tag = app.workutil.ProgressUpdater.TAG;
                 String uuidText = String.valueOf(uuid);
-                app.work.Data progress = (app.work.Data) data;
+                androidx.work.Data progress = (androidx.work.Data) data;
                 logger.debug(tag, "Updating progress for " + uuidText + " (" + progress + ")");
                 app.workutil.ProgressUpdater updater = (app.workutil.ProgressUpdater) source;
                 RoomDatabase database = updater.database;

@@ -13,12 +13,12 @@ import e8.J_2;
  * Trampoline coroutine that relaunches the save-translation work in the fragment's lifecycle
  * scope.
  */
-public final class LaunchTranslateCoroutine extends O7.i_2 implements U7.p_2 {
-    public final g.h $activity;
+public final class LaunchTranslateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.fragment.app.FragmentActivity $activity;
     public final InputBarBinding $binding;
     public final VoiceFragment this$0;
 
-    public LaunchTranslateCoroutine(VoiceFragment voiceFragment, InputBarBinding inputBarBinding, M7.d_2 continuation, g.h activity2) {
+    public LaunchTranslateCoroutine(VoiceFragment voiceFragment, InputBarBinding inputBarBinding, kotlin.coroutines.Continuation continuation, androidx.fragment.app.FragmentActivity activity2) {
         super(2, continuation);
         this.this$0 = voiceFragment;
         this.$binding = inputBarBinding;
@@ -26,25 +26,25 @@ public final class LaunchTranslateCoroutine extends O7.i_2 implements U7.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        e8.z_2 coroutineScope = (e8.z_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // A fresh instance is created per invocation so captured binding and activity travel with
         // the continuation.
-        LaunchTranslateCoroutine coroutine = (LaunchTranslateCoroutine) j((M7.d_2) obj2, coroutineScope);
-        J7.l_2 unit = J7.l_2.a;
-        coroutine.m(unit);
+        LaunchTranslateCoroutine coroutine = (LaunchTranslateCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = J7.l_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         InputBarBinding inputBarBinding = this.$binding;
-        g.h activity2 = this.$activity;
+        androidx.fragment.app.FragmentActivity activity2 = this.$activity;
         return new LaunchTranslateCoroutine(this.this$0, inputBarBinding, continuation, activity2);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         s4_2.b(obj);
         VoiceFragment voiceFragment = this.this$0;
         // The inner launch is tied to the fragment lifecycle, not to this coroutine, so it

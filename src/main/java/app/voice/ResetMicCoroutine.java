@@ -10,30 +10,30 @@ import app.databinding.InputBarBinding;
  * Resets the active side's animation when speech ends; isRecording chooses the target side,
  * otherwise the source side.
  */
-public final class ResetMicCoroutine extends O7.i_2 implements U7.p_2 {
+public final class ResetMicCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VoiceFragment this$0;
 
-    public ResetMicCoroutine(VoiceFragment voiceFragment, M7.d_2 continuation) {
+    public ResetMicCoroutine(VoiceFragment voiceFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = voiceFragment;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        e8.z_2 coroutineScope = (e8.z_2) obj;
-        ResetMicCoroutine coroutine = (ResetMicCoroutine) j((M7.d_2) obj2, coroutineScope);
-        J7.l_2 unit = J7.l_2.a;
-        coroutine.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ResetMicCoroutine coroutine = (ResetMicCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = J7.l_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetMicCoroutine(this.this$0, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         s4_2.b(obj);
         VoiceFragment voiceFragment = this.this$0;
         // A null binding means the view is gone, so nothing is touched.

@@ -11,30 +11,30 @@ import app.util.ViewUtils2;
  * Starts the active side's looping animation when speech begins and sets the toggle flag that the
  * next tap reads to stop speech.
  */
-public final class ShowMicCoroutine extends O7.i_2 implements U7.p_2 {
+public final class ShowMicCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VoiceFragment this$0;
 
-    public ShowMicCoroutine(VoiceFragment voiceFragment, M7.d_2 continuation) {
+    public ShowMicCoroutine(VoiceFragment voiceFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = voiceFragment;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        e8.z_2 coroutineScope = (e8.z_2) obj;
-        ShowMicCoroutine coroutine = (ShowMicCoroutine) j((M7.d_2) obj2, coroutineScope);
-        J7.l_2 unit = J7.l_2.a;
-        coroutine.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ShowMicCoroutine coroutine = (ShowMicCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = J7.l_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowMicCoroutine(this.this$0, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         s4_2.b(obj);
         VoiceFragment voiceFragment = this.this$0;
         InputBarBinding inputBarBinding = voiceFragment.binding;

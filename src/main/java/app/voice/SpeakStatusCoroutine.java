@@ -13,12 +13,12 @@ import com.obbetor.languagetranslator.R;
  * Coroutine body run when listening starts: flags the fragment, shows a "listening" toast and
  * swaps the mic icon.
  */
-public final class SpeakStatusCoroutine extends O7.i_2 implements U7.p_2 {
-    public final g.h $activity;
+public final class SpeakStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.fragment.app.FragmentActivity $activity;
     public final InputBarBinding $binding;
     public final VoiceFragment this$0;
 
-    public SpeakStatusCoroutine(VoiceFragment voiceFragment, InputBarBinding inputBarBinding, M7.d_2 continuation, g.h activity2) {
+    public SpeakStatusCoroutine(VoiceFragment voiceFragment, InputBarBinding inputBarBinding, kotlin.coroutines.Continuation continuation, androidx.fragment.app.FragmentActivity activity2) {
         super(2, continuation);
         this.this$0 = voiceFragment;
         this.$activity = activity2;
@@ -26,22 +26,22 @@ public final class SpeakStatusCoroutine extends O7.i_2 implements U7.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        e8.z_2 coroutineScope = (e8.z_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it straight away.
-        SpeakStatusCoroutine coroutine = (SpeakStatusCoroutine) j((M7.d_2) obj2, coroutineScope);
-        J7.l_2 unit = J7.l_2.a;
-        coroutine.m(unit);
+        SpeakStatusCoroutine coroutine = (SpeakStatusCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = J7.l_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SpeakStatusCoroutine(this.this$0, this.$binding, continuation, this.$activity);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any state changes.
         s4_2.b(obj);
         VoiceFragment voiceFragment = this.this$0;

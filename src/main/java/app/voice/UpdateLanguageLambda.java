@@ -19,15 +19,15 @@ import java.util.Locale;
  * Shared no-argument action for the language bar: index 0 swaps languages, 1 and others copy
  * source or input text.
  */
-public final class UpdateLanguageLambda extends V7.j_2 implements U7.a_2 {
+public final class UpdateLanguageLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which action this instance runs.
     public final int caseIndex;
     public final VoiceFragment fragment;
     public final InputBarBinding binding;
 
     @Override
-    public final Object a() {
-        J7.l_2 unit = J7.l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = J7.l_2.a;
         VoiceFragment voiceFragment = this.fragment;
         InputBarBinding inputBarBinding = this.binding;
         switch (this.caseIndex) {
@@ -81,7 +81,7 @@ public final class UpdateLanguageLambda extends V7.j_2 implements U7.a_2 {
                 String lowerCase2 = lowerCase.toLowerCase(locale);
                 V7.i_2.d("toLowerCase(...)", lowerCase2);
                 textView3.setText(lowerCase2);
-                g.h activity = voiceFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = voiceFragment.getActivity();
                 if (activity != null) {
                     SpeechFragment.hideKeyboard(activity);
                     SpeechFragment.hideKeyboardFor(view, activity);

@@ -1,7 +1,7 @@
 package app.voice;
 
-import N0.B_2;
-import N0.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -20,27 +20,27 @@ import com.obbetor.languagetranslator.ui.home.HomeFragment;
  * Shared no-argument action for the voice screen; caseIndex selects the branch, and cases 6 to 8
  * return activity-scoped values instead of unit.
  */
-public final class VoiceDialogActionLambda extends V7.j_2 implements U7.a_2 {
+public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which action this instance runs.
     public final int caseIndex;
     public final VoiceFragment fragment;
 
     @Override
-    public final Object a() {
-        J7.l_2 unit = J7.l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = J7.l_2.a;
         VoiceFragment voiceFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
                 // When the flag is set an interstitial is shown first and navigation happens in
                 // its callback; otherwise it navigates directly.
                 if (!LanguageSettings.showPronunciation) {
-                    x_2 currentDestination = NavControllerUtil.getNavController(voiceFragment).f();
+                    NavDestination currentDestination = NavControllerUtil.getNavController(voiceFragment).f();
                     // Navigates only while the voice screen is current, so repeated taps do not
                     // push the picker twice.
-                    if (currentDestination != null && currentDestination.d0 == R.id.voice) {
+                    if (currentDestination != null && currentDestination.getId() == R.id.voice) {
                         VoiceFragment voiceFragment4 = VoiceFragment.instance;
                         voiceFragment.getSharedViewModel().autoDetect = true;
-                        B_2 navController = NavControllerUtil.getNavController(voiceFragment);
+                        NavController navController = NavControllerUtil.getNavController(voiceFragment);
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("type", true);
@@ -49,7 +49,7 @@ public final class VoiceDialogActionLambda extends V7.j_2 implements U7.a_2 {
                         break;
                     }
                 } else {
-                    g.h activity = voiceFragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = voiceFragment.getActivity();
                     if (activity != null) {
                         DialogHelper.showInterstitialAd(activity, null, "voice_interstitial", false, new VoiceResultCallback(voiceFragment, 1), 10);
                         break;
@@ -58,17 +58,17 @@ public final class VoiceDialogActionLambda extends V7.j_2 implements U7.a_2 {
                 break;
             case 1:
                 if (LanguageSettings.showPronunciation) {
-                    g.h activity2 = voiceFragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity2 = voiceFragment.getActivity();
                     if (activity2 != null) {
                         DialogHelper.showInterstitialAd(activity2, null, "voice_interstitial", false, new VoiceResultCallback(voiceFragment, 2), 10);
                         break;
                     }
                 } else {
-                    x_2 currentDestination2 = NavControllerUtil.getNavController(voiceFragment).f();
-                    if (currentDestination2 != null && currentDestination2.d0 == R.id.voice) {
+                    NavDestination currentDestination2 = NavControllerUtil.getNavController(voiceFragment).f();
+                    if (currentDestination2 != null && currentDestination2.getId() == R.id.voice) {
                         VoiceFragment voiceFragment5 = VoiceFragment.instance;
                         voiceFragment.getSharedViewModel().autoDetect = true;
-                        B_2 navController2 = NavControllerUtil.getNavController(voiceFragment);
+                        NavController navController2 = NavControllerUtil.getNavController(voiceFragment);
                         navController2.getClass();
                         Bundle bundle2 = new Bundle();
                         bundle2.putBoolean("type", false);

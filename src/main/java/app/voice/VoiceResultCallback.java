@@ -23,21 +23,21 @@ import app.util.ViewUtils2;
 
 import com.obbetor.languagetranslator.R;
 
-import N0.B_2;
-import N0.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Callback with one argument; caseIndex selects how the argument is interpreted, so the argument's
  * type must match the case.
  */
-public final class VoiceResultCallback extends V7.j_2 implements U7.l_2 {
+public final class VoiceResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which callback this instance runs.
     public final int caseIndex;
     public final VoiceFragment fragment;
 
     @Override
-    public final Object h(Object obj) {
-        J7.l_2 unit = J7.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = J7.l_2.a;
         VoiceFragment voiceFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
@@ -46,13 +46,13 @@ public final class VoiceResultCallback extends V7.j_2 implements U7.l_2 {
                 break;
             case 1:
                 V7.i_2.e("it", (String) obj);
-                x_2 currentDestination = NavControllerUtil.getNavController(voiceFragment).f();
+                NavDestination currentDestination = NavControllerUtil.getNavController(voiceFragment).f();
                 // Navigation happens only while the voice screen is current, avoiding a second
                 // navigation from a stale callback.
-                if (currentDestination != null && currentDestination.d0 == R.id.voice) {
+                if (currentDestination != null && currentDestination.getId() == R.id.voice) {
                     VoiceFragment voiceFragment3 = VoiceFragment.instance;
                     voiceFragment.getSharedViewModel().autoDetect = true;
-                    B_2 navController = NavControllerUtil.getNavController(voiceFragment);
+                    NavController navController = NavControllerUtil.getNavController(voiceFragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     // "type" true opens the language picker for the source side; case 2 passes
@@ -65,11 +65,11 @@ public final class VoiceResultCallback extends V7.j_2 implements U7.l_2 {
                 break;
             case 2:
                 V7.i_2.e("it", (String) obj);
-                x_2 currentDestination2 = NavControllerUtil.getNavController(voiceFragment).f();
-                if (currentDestination2 != null && currentDestination2.d0 == R.id.voice) {
+                NavDestination currentDestination2 = NavControllerUtil.getNavController(voiceFragment).f();
+                if (currentDestination2 != null && currentDestination2.getId() == R.id.voice) {
                     VoiceFragment voiceFragment4 = VoiceFragment.instance;
                     voiceFragment.getSharedViewModel().autoDetect = true;
-                    B_2 navController2 = NavControllerUtil.getNavController(voiceFragment);
+                    NavController navController2 = NavControllerUtil.getNavController(voiceFragment);
                     navController2.getClass();
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("type", false);

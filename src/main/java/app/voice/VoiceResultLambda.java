@@ -23,23 +23,23 @@ import e8.J_2;
  * One class serves several voice-screen actions; caseIndex picks the branch, so constructor
  * callers must pass a matching index.
  */
-public final class VoiceResultLambda extends V7.j_2 implements U7.a_2 {
+public final class VoiceResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which action this instance runs.
     public final int caseIndex;
     public final InputBarBinding binding;
     public final VoiceFragment fragment;
-    public final g.h activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
     @Override
-    public final Object a() {
-        J7.l_2 unit = J7.l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = J7.l_2.a;
         VoiceFragment voiceFragment = this.fragment;
         InputBarBinding inputBarBinding = this.binding;
         switch (this.caseIndex) {
             case 0:
                 // Pashto and Farsi target codes get a "not supported" toast instead of speech.
                 if (voiceFragment.getPreferenceDB().getLanguageCode().equals("ps") || voiceFragment.getPreferenceDB().getLanguageCode().equals("fa")) {
-                    g.h activity2 = this.activity;
+                    androidx.fragment.app.FragmentActivity activity2 = this.activity;
                     String string = activity2.getResources().getString(R.string.not_supported);
                     V7.i_2.d("getString(...)", string);
                     AccessibilityUtils.showToast(activity2, string);
@@ -122,7 +122,7 @@ public final class VoiceResultLambda extends V7.j_2 implements U7.a_2 {
                 // Source side mirrors case 0, using sourceLanguage and the source label text, and
                 // isPaused as its toggle flag.
                 if (V7.i_2.a(voiceFragment.sourceLanguage, "ps") || V7.i_2.a(voiceFragment.sourceLanguage, "fa")) {
-                    g.h activity2 = this.activity;
+                    androidx.fragment.app.FragmentActivity activity2 = this.activity;
                     String string = activity2.getResources().getString(R.string.not_supported);
                     V7.i_2.d("getString(...)", string);
                     AccessibilityUtils.showToast(activity2, string);
@@ -164,7 +164,7 @@ public final class VoiceResultLambda extends V7.j_2 implements U7.a_2 {
         return unit;
     }
 
-    public VoiceResultLambda(InputBarBinding inputBarBinding, VoiceFragment voiceFragment, g.h activity2) {
+    public VoiceResultLambda(InputBarBinding inputBarBinding, VoiceFragment voiceFragment, androidx.fragment.app.FragmentActivity activity2) {
         super(0);
         // This constructor always builds the back-press action, case 3.
         this.caseIndex = 3;
@@ -173,7 +173,7 @@ public final class VoiceResultLambda extends V7.j_2 implements U7.a_2 {
         this.activity = activity2;
     }
 
-    public VoiceResultLambda(VoiceFragment voiceFragment, InputBarBinding inputBarBinding, g.h activity2, int i) {
+    public VoiceResultLambda(VoiceFragment voiceFragment, InputBarBinding inputBarBinding, androidx.fragment.app.FragmentActivity activity2, int i) {
         super(0);
         this.caseIndex = i;
         this.fragment = voiceFragment;
@@ -181,7 +181,7 @@ public final class VoiceResultLambda extends V7.j_2 implements U7.a_2 {
         this.activity = activity2;
     }
 
-    public VoiceResultLambda(VoiceFragment voiceFragment, g.h activity2, InputBarBinding inputBarBinding, int i) {
+    public VoiceResultLambda(VoiceFragment voiceFragment, androidx.fragment.app.FragmentActivity activity2, InputBarBinding inputBarBinding, int i) {
         super(0);
         this.caseIndex = i;
         this.fragment = voiceFragment;

@@ -2,10 +2,10 @@ package translate.animation;
 
 import app.util.ViewUtils2;
 
-import U7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import V7.i_2;
-import V7.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -26,7 +26,7 @@ public final class AnalyticsClickListener implements View.OnClickListener {
 
     public final String eventName;
 
-    public final j_2 onClickAction;
+    public final Lambda onClickAction;
 
     @Override
     public final void onClick(View v) {
@@ -51,7 +51,7 @@ public final class AnalyticsClickListener implements View.OnClickListener {
         // Ignore clicks arriving within debounceMs of the last handled click
         if (SystemClock.elapsedRealtime() - ViewUtils2.lastLogTime >= debounceMs) {
             ViewUtils2.logAnalyticsEvent(eventName, this);
-            ((a_2) onClickAction).a();
+            ((Function0) onClickAction).a();
             // The timestamp is taken after the action runs, so the cooldown counts from when the
             // action finishes.
             ViewUtils2.lastLogTime = SystemClock.elapsedRealtime();
@@ -61,10 +61,10 @@ public final class AnalyticsClickListener implements View.OnClickListener {
     /**
      * A cooldownMs of 0 lets every click through, because the elapsed time is always at least 0.
      */
-    public AnalyticsClickListener(Context context, long cooldownMs, String eventName, a_2 onClickAction) {
+    public AnalyticsClickListener(Context context, long cooldownMs, String eventName, Function0 onClickAction) {
         this.context = context;
         this.debounceMs = cooldownMs;
         this.eventName = eventName;
-        this.onClickAction = (j_2) onClickAction;
+        this.onClickAction = (Lambda) onClickAction;
     }
 }

@@ -1,13 +1,13 @@
 package app.conversation.coroutines;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.util.NavControllerUtil;
 import app.util.Analytics;
@@ -26,15 +26,15 @@ import ads2.DialogHelper;
 
 import app.language.LanguageSettings;
 
-import activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
-import internal.Intrinsics;
+import V7.Intrinsics;
 
 /**
  * A no-argument action on the conversation fragment. The switchId chosen at construction selects
  * the action. Cases 4 to 6 supply the activity's ViewModelStore, creation extras and factory.
  */
-public final class ConversationActionLambda extends LambdaBase implements Function0 {
+public final class ConversationActionLambda extends Lambda implements Function0 {
 
     public final ConversationFragment fragment;
     public final int switchId;
@@ -96,7 +96,7 @@ public final class ConversationActionLambda extends LambdaBase implements Functi
                     NavDestination currentDestination = NavControllerUtil.getNavController(conversationFragment).getCurrentDestination();
                     // The fragment navigates only while the current destination has this id, so a
                     // repeated trigger after leaving it does nothing.
-                    if (currentDestination != null && currentDestination.id == 2131296734) {
+                    if (currentDestination != null && currentDestination.getId() == 2131296734) {
                         ConversationFragment conversationFragment2 = ConversationFragment.instance;
                         conversationFragment.getViewModel().fromConversation = true;
                         conversationFragment.getViewModel().autoDetect = true;
@@ -109,7 +109,7 @@ public final class ConversationActionLambda extends LambdaBase implements Functi
                         navController.navigate(2131296333, bundle2, null);
                     }
                 } else {
-                    Activity2 activity2 = conversationFragment.getActivity();
+                    FragmentActivity activity2 = conversationFragment.getActivity();
                     if (activity2 != null) {
                         // Callback 0 navigates with type true. Case 3 passes 1 for type false;
                         // keep these pairs matched.
@@ -120,7 +120,7 @@ public final class ConversationActionLambda extends LambdaBase implements Functi
             case 3:
                 if (!LanguageSettings.showPronunciation) {
                     NavDestination currentDestination2 = NavControllerUtil.getNavController(conversationFragment).getCurrentDestination();
-                    if (currentDestination2 != null && currentDestination2.id == 2131296734) {
+                    if (currentDestination2 != null && currentDestination2.getId() == 2131296734) {
                         ConversationFragment conversationFragment3 = ConversationFragment.instance;
                         conversationFragment.getViewModel().fromConversation = true;
                         conversationFragment.getViewModel().autoDetect = true;
@@ -132,7 +132,7 @@ public final class ConversationActionLambda extends LambdaBase implements Functi
                         navController2.navigate(2131296333, bundle4, null);
                     }
                 } else {
-                    Activity2 activity3 = conversationFragment.getActivity();
+                    FragmentActivity activity3 = conversationFragment.getActivity();
                     if (activity3 != null) {
                         DialogHelper.showInterstitial(activity3, null, "conversation_interstitial", false, new ConversationCallbackLambda(conversationFragment, 1), 10);
                     }

@@ -8,25 +8,25 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obbetor.languagetranslator.ui.conversation.ConversationFragment;
 
-import async.CoroutineBuilders;
-import async.Dispatchers;
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatchers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Intrinsics;
+import V7.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * A one-argument callback on the conversation fragment, taking a String. The switchId chosen at
  * construction selects the behaviour.
  */
-public final class ConversationCallbackLambda extends LambdaBase implements Function1 {
+public final class ConversationCallbackLambda extends Lambda implements Function1 {
 
     public final ConversationFragment fragment;
     public final int switchId;
@@ -52,7 +52,7 @@ public final class ConversationCallbackLambda extends LambdaBase implements Func
                 NavDestination currentDestination = NavControllerUtil.getNavController(conversationFragment).getCurrentDestination();
                 // The fragment navigates only while the current destination has this id. Case 0
                 // sends type true and case 1 sends type false.
-                if (currentDestination != null && currentDestination.id == 2131296734) {
+                if (currentDestination != null && currentDestination.getId() == 2131296734) {
                     ConversationFragment conversationFragment2 = ConversationFragment.instance;
                     conversationFragment.getViewModel().fromConversation = true;
                     conversationFragment.getViewModel().autoDetect = true;
@@ -68,7 +68,7 @@ public final class ConversationCallbackLambda extends LambdaBase implements Func
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter("it", str3);
                 NavDestination currentDestination2 = NavControllerUtil.getNavController(conversationFragment).getCurrentDestination();
-                if (currentDestination2 != null && currentDestination2.id == 2131296734) {
+                if (currentDestination2 != null && currentDestination2.getId() == 2131296734) {
                     ConversationFragment conversationFragment3 = ConversationFragment.instance;
                     conversationFragment.getViewModel().fromConversation = true;
                     conversationFragment.getViewModel().autoDetect = true;

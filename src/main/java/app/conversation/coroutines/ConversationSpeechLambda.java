@@ -8,28 +8,28 @@ import app.language.LanguageSettings;
 
 import com.obbetor.languagetranslator.ui.conversation.ConversationFragment;
 
-import activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Starts speech input for one side of the conversation, or ends the session once the free speech
  * limit is reached. Case 0 listens in the target language with speechDirection 1. Any other id
  * listens in the source language with speechDirection 2.
  */
-public final class ConversationSpeechLambda extends LambdaBase implements Function0 {
+public final class ConversationSpeechLambda extends Lambda implements Function0 {
 
     public final ConversationFragment fragment;
-    public final Activity2 activity;
+    public final FragmentActivity activity;
     public final int switchId;
 
-    public ConversationSpeechLambda(ConversationFragment fragment, Activity2 activity, int switchId) {
+    public ConversationSpeechLambda(ConversationFragment fragment, FragmentActivity activity, int switchId) {
         super(0);
         this.switchId = switchId;
         this.fragment = fragment;
@@ -40,7 +40,7 @@ public final class ConversationSpeechLambda extends LambdaBase implements Functi
     @Override
     public final Object invoke() {
         int i = switchId;
-        Activity2 activity2 = activity;
+        FragmentActivity activity2 = activity;
         ConversationFragment conversationFragment = fragment;
         switch (i) {
             case 0:

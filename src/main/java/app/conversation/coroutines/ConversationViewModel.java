@@ -5,7 +5,7 @@ import app.databinding.ConversationBinding;
 /**
  * Holder pairing the conversation binding with the callback used for speech events.
  */
-public final class ConversationViewModel extends W0.b0_2 {
+public final class ConversationViewModel extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ConversationBinding binding;
     public final ResultCallback scope;
 

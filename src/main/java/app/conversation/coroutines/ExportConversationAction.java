@@ -1,6 +1,6 @@
 package app.conversation.coroutines;
 
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
 import com.obbetor.languagetranslator.ui.conversation.ConversationFragment;
 
@@ -8,15 +8,15 @@ import app.history.sync.ConversationViewModel;
 
 import app.language.LanguageSettings;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -46,11 +46,11 @@ public final class ExportConversationAction extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it with Unit.
-        return ((ExportConversationAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ExportConversationAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConversationFragment conversationFragment = fragment;
         String str = text;
         return new ExportConversationAction(conversationFragment, str, timestamp, continuation);

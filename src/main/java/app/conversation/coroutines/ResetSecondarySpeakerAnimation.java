@@ -6,17 +6,17 @@ import app.util.ViewUtils2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e8.CoroutineScope;
-import J7.Unit;
-import M7.Continuation;
-import O7.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import V7.Intrinsics;
 
 /**
  * Coroutine body that shows the secondary speaker animation, stops it and leaves it on the end
  * frame.
  */
-public final class ResetSecondarySpeakerAnimation extends SuspendLambda implements U7.Function2 {
+public final class ResetSecondarySpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SecondaryViewModel viewModel;
 
     public ResetSecondarySpeakerAnimation(SecondaryViewModel secondaryViewModel, Continuation continuation) {
@@ -28,14 +28,14 @@ public final class ResetSecondarySpeakerAnimation extends SuspendLambda implemen
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // A fresh instance per invocation carries its own continuation.
-        ResetSecondarySpeakerAnimation resetSecondarySpeakerAnimation = (ResetSecondarySpeakerAnimation) j((Continuation) completion, coroutineScope);
+        ResetSecondarySpeakerAnimation resetSecondarySpeakerAnimation = (ResetSecondarySpeakerAnimation) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         resetSecondarySpeakerAnimation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetSecondarySpeakerAnimation(this.viewModel, continuation);
     }
 

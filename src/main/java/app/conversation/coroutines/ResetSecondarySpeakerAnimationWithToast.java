@@ -9,17 +9,17 @@ import android.content.Context;
 
 import com.obbetor.languagetranslator.R;
 
-import e8.CoroutineScope;
-import J7.Unit;
-import M7.Continuation;
-import O7.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import V7.Intrinsics;
 
 /**
  * Secondary counterpart of the reset with toast: resets the speaker animation, then shows the
  * starting message.
  */
-public final class ResetSecondarySpeakerAnimationWithToast extends SuspendLambda implements U7.Function2 {
+public final class ResetSecondarySpeakerAnimationWithToast extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ResultCallback tts;
     public final SecondaryViewModel viewModel;
 
@@ -33,14 +33,14 @@ public final class ResetSecondarySpeakerAnimationWithToast extends SuspendLambda
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each launch gets its own instance bound to the given continuation.
-        ResetSecondarySpeakerAnimationWithToast resetSecondarySpeakerAnimationWithToast = (ResetSecondarySpeakerAnimationWithToast) j((Continuation) completion, coroutineScope);
+        ResetSecondarySpeakerAnimationWithToast resetSecondarySpeakerAnimationWithToast = (ResetSecondarySpeakerAnimationWithToast) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         resetSecondarySpeakerAnimationWithToast.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetSecondarySpeakerAnimationWithToast(this.viewModel, this.tts, continuation);
     }
 

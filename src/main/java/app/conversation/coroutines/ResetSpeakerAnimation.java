@@ -6,16 +6,16 @@ import app.util.ViewUtils2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e8.CoroutineScope;
-import J7.Unit;
-import M7.Continuation;
-import O7.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import V7.Intrinsics;
 
 /**
  * Coroutine body that shows the speaker animation, stops it and parks it at its end frame.
  */
-public final class ResetSpeakerAnimation extends SuspendLambda implements U7.Function2 {
+public final class ResetSpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ConversationViewModel viewModel;
 
     public ResetSpeakerAnimation(ConversationViewModel conversationViewModel, Continuation continuation) {
@@ -27,14 +27,14 @@ public final class ResetSpeakerAnimation extends SuspendLambda implements U7.Fun
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each launch builds its own instance bound to the given continuation.
-        ResetSpeakerAnimation resetSpeakerAnimation = (ResetSpeakerAnimation) j((Continuation) completion, coroutineScope);
+        ResetSpeakerAnimation resetSpeakerAnimation = (ResetSpeakerAnimation) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         resetSpeakerAnimation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetSpeakerAnimation(this.viewModel, continuation);
     }
 

@@ -9,16 +9,16 @@ import android.content.Context;
 
 import com.obbetor.languagetranslator.R;
 
-import e8.CoroutineScope;
-import J7.Unit;
-import M7.Continuation;
-import O7.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import V7.Intrinsics;
 
 /**
  * Same reset as the plain speaker variant, followed by a toast with the starting message.
  */
-public final class ResetSpeakerAnimationWithToast extends SuspendLambda implements U7.Function2 {
+public final class ResetSpeakerAnimationWithToast extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ResultCallback tts;
     public final ConversationViewModel viewModel;
 
@@ -32,14 +32,14 @@ public final class ResetSpeakerAnimationWithToast extends SuspendLambda implemen
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // A new instance per call keeps the continuation private to this launch.
-        ResetSpeakerAnimationWithToast resetSpeakerAnimationWithToast = (ResetSpeakerAnimationWithToast) j((Continuation) completion, coroutineScope);
+        ResetSpeakerAnimationWithToast resetSpeakerAnimationWithToast = (ResetSpeakerAnimationWithToast) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         resetSpeakerAnimationWithToast.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetSpeakerAnimationWithToast(this.viewModel, this.tts, continuation);
     }
 

@@ -3,8 +3,8 @@ package app.conversation.coroutines;
 import app.util.ViewFinder;
 import app.util.ViewUtils2;
 
-import recycler.RecyclerViewAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.Intrinsics;
+import V7.Intrinsics;
 
 import prefs.AppPreferences;
 
@@ -51,7 +51,7 @@ import app.billing2.SubscriptionHelper;
  * Adapter for the conversation list. Each message is shown in one of two layouts, chosen by its
  * isLeft flag. The list is replaced as a whole through setItems.
  */
-public final class ResultCallback extends RecyclerViewAdapter {
+public final class ResultCallback extends Adapter {
     /**
      * Fixed to 1 in the constructor. getItemViewType and onBindViewHolder compare against this
      * value, so both must stay in step with it.
@@ -152,10 +152,10 @@ public final class ResultCallback extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // The casts below rely on onCreateViewHolder returning ConversationViewHolder for the left
         // type and SecondaryViewModel for the right type.
-        if (holder.itemViewType == this.viewTypeLeft) {
+        if (holder.getItemViewType() == this.viewTypeLeft) {
             ConversationViewHolder conversationViewHolder = (ConversationViewHolder) holder;
             Object obj = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue("get(...)", obj);
@@ -221,7 +221,7 @@ public final class ResultCallback extends RecyclerViewAdapter {
         // The right binding is built from a different, shifted set of view ids (see
         // onCreateViewHolder). Its field names therefore do not describe what each view shows
         // here. The assignments below must stay matched to that order.
-        if (holder.itemViewType == this.viewTypeRight) {
+        if (holder.getItemViewType() == this.viewTypeRight) {
             SecondaryViewModel conversationViewModel2 = (SecondaryViewModel) holder;
             Object obj2 = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue("get(...)", obj2);
@@ -282,7 +282,7 @@ public final class ResultCallback extends RecyclerViewAdapter {
      * IllegalArgumentException.
      */
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Id of the first missing view, reported in the exception below

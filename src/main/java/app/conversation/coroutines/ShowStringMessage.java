@@ -4,16 +4,16 @@ import G4.s4_2;
 
 import com.obbetor.languagetranslator.R;
 
-import e8.CoroutineScope;
-import J7.Unit;
-import M7.Continuation;
-import O7.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import V7.Intrinsics;
 
 /**
  * One-shot coroutine body that shows the starting message as a toast from the fragment.
  */
-public final class ShowStringMessage extends SuspendLambda implements U7.Function2 {
+public final class ShowStringMessage extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.obbetor.languagetranslator.ui.conversation.ConversationFragment fragment;
 
     public ShowStringMessage(com.obbetor.languagetranslator.ui.conversation.ConversationFragment conversationFragment, Continuation continuation) {
@@ -26,14 +26,14 @@ public final class ShowStringMessage extends SuspendLambda implements U7.Functio
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // A fresh instance is made per invocation so each launch gets its own continuation; the
         // scope argument is not kept.
-        ShowStringMessage showStringMessage = (ShowStringMessage) j((Continuation) completion, coroutineScope);
+        ShowStringMessage showStringMessage = (ShowStringMessage) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         showStringMessage.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowStringMessage(this.fragment, continuation);
     }
 

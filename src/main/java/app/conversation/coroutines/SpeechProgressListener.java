@@ -8,10 +8,10 @@ import android.speech.tts.UtteranceProgressListener;
  */
 public final class SpeechProgressListener extends UtteranceProgressListener {
     public final int kind;
-    public final W0.b0_2 owner;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder owner;
     public final ResultCallback tts;
 
-    public SpeechProgressListener(W0.b0_2 holder, ResultCallback callback, int i) {
+    public SpeechProgressListener(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, ResultCallback callback, int i) {
         this.kind = i;
         this.owner = holder;
         this.tts = callback;

@@ -4,16 +4,16 @@ import G4.s4_2;
 
 import app.util.ViewUtils2;
 
-import e8.CoroutineScope;
-import J7.Unit;
-import M7.Continuation;
-import O7.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows the secondary speaker view and restarts its animation with d() then
  * b().
  */
-public final class StopSecondarySpeakerAnimation extends SuspendLambda implements U7.Function2 {
+public final class StopSecondarySpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SecondaryViewModel viewModel;
 
     public StopSecondarySpeakerAnimation(SecondaryViewModel secondaryViewModel, Continuation continuation) {
@@ -25,14 +25,14 @@ public final class StopSecondarySpeakerAnimation extends SuspendLambda implement
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // A new instance per call keeps continuations separate.
-        StopSecondarySpeakerAnimation stopSecondarySpeakerAnimation = (StopSecondarySpeakerAnimation) j((Continuation) completion, coroutineScope);
+        StopSecondarySpeakerAnimation stopSecondarySpeakerAnimation = (StopSecondarySpeakerAnimation) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         stopSecondarySpeakerAnimation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StopSecondarySpeakerAnimation(this.viewModel, continuation);
     }
 

@@ -4,16 +4,16 @@ import G4.s4_2;
 
 import app.util.ViewUtils2;
 
-import e8.CoroutineScope;
-import J7.Unit;
-import M7.Continuation;
-import O7.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that makes the speaker view visible and restarts its animation through d() then
  * b().
  */
-public final class StopSpeakerAnimation extends SuspendLambda implements U7.Function2 {
+public final class StopSpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ConversationViewModel viewModel;
 
     public StopSpeakerAnimation(ConversationViewModel conversationViewModel, Continuation continuation) {
@@ -25,14 +25,14 @@ public final class StopSpeakerAnimation extends SuspendLambda implements U7.Func
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invocation gets a fresh instance tied to its own continuation.
-        StopSpeakerAnimation stopSpeakerAnimation = (StopSpeakerAnimation) j((Continuation) completion, coroutineScope);
+        StopSpeakerAnimation stopSpeakerAnimation = (StopSpeakerAnimation) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         stopSpeakerAnimation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StopSpeakerAnimation(this.viewModel, continuation);
     }
 

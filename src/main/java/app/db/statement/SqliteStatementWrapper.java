@@ -2,13 +2,13 @@ package app.db.statement;
 
 import android.database.sqlite.SQLiteStatement;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Exposes an Android SQLiteStatement through SqlStatement, passing execution results straight
  * through from the platform calls.
  */
-public final class SqliteStatementWrapper extends BaseSqliteStatement implements SqlStatement {
+public final class SqliteStatementWrapper extends BaseSqliteStatement implements SupportSQLiteStatement {
 
     public final SQLiteStatement statement;
 

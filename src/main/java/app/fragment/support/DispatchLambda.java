@@ -12,14 +12,14 @@ import app.util.NavControllerUtil;
 import app.util.Analytics;
 import app.util.ViewUtils2;
 
-import V7.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import U7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import J7.l_2;
 
-import N0.B_2;
-import N0.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import V7.i_2;
 
@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c5.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 import com.obbetor.languagetranslator.ui.activities.MainActivity;
@@ -50,7 +50,7 @@ import app.offline.downloading.OfflineFragmentProvider;
 import app.coroutine.F_2;
 
 // Zero-argument callback whose action on the target is chosen by caseIndex.
-public final class DispatchLambda extends j_2 implements a_2 {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object target;
 
@@ -61,7 +61,7 @@ public final class DispatchLambda extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 0 to 6 forward to another callback; the rest act on the target directly. A
         // caseIndex that does not match the target's type throws ClassCastException.
         switch (this.caseIndex) {
@@ -84,9 +84,9 @@ public final class DispatchLambda extends j_2 implements a_2 {
                 offlineAnimFragment.getClass();
                 // The fragment may have no nav controller, in which case the back press is
                 // ignored.
-                B_2 findNavController = SpeechFragment.findNavController(offlineAnimFragment);
+                NavController findNavController = SpeechFragment.findNavController(offlineAnimFragment);
                 if (findNavController != null) {
-                    findNavController.m();
+                    findNavController.popBackStack();
                 }
                 return l_2.a;
             case 8:
@@ -100,10 +100,10 @@ public final class DispatchLambda extends j_2 implements a_2 {
                 Analytics.getInstance().logEvent("back_press_language_onboarding");
                 // The explore dialog is shown only when the fragment is attached to MainActivity;
                 // otherwise only the back-press event is logged.
-                g.h activity = languageOnBoardingFragment.q();
+                androidx.fragment.app.FragmentActivity activity = languageOnBoardingFragment.q();
                 if (activity != null && (activity instanceof MainActivity)) {
                     AdParentContainerBinding binding = AdParentContainerBinding.inflate(languageOnBoardingFragment.t());
-                    k_2 exploreAppDialog = new k_2(activity, 2131951628);
+                    BottomSheetDialog exploreAppDialog = new BottomSheetDialog(activity, 2131951628);
                     exploreAppDialog.setContentView((ConstraintLayout) binding.root);
                     // Neither the back key nor an outside touch can close the dialog, so the cross
                     // and explore buttons are the only ways out.
@@ -137,12 +137,12 @@ public final class DispatchLambda extends j_2 implements a_2 {
                 return l_2.a;
             default:
                 YearlyDiscountDialog yearlyDiscountDialog = (YearlyDiscountDialog) this.target;
-                N0.h backStackEntry = NavControllerUtil.findNavController(yearlyDiscountDialog).i();
-                x_2 destination;
+                androidx.navigation.NavBackStackEntry backStackEntry = NavControllerUtil.findNavController(yearlyDiscountDialog).getCurrentBackStackEntry();
+                NavDestination destination;
                 // When the current destination is that id, navigation targets it by id; any other
                 // or missing entry dismisses the dialog instead.
-                if (backStackEntry != null && (destination = backStackEntry.X) != null && destination.d0 == 2131296734) {
-                    NavControllerUtil.findNavController(yearlyDiscountDialog).k(2131296734, null, null);
+                if (backStackEntry != null && (destination = backStackEntry.getDestination()) != null && destination.getId() == 2131296734) {
+                    NavControllerUtil.findNavController(yearlyDiscountDialog).navigate(2131296734, null, null);
                 } else {
                     yearlyDiscountDialog.f0();
                 }

@@ -1,16 +1,16 @@
 package app.fragment.support;
 
 import V7.i_2;
-import V7.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
 
 import com.obbetor.languagetranslator.ui.fullView.FullViewFragment;
 
-import U7.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the activity's view-model store, creation extras or factory, or the fragment itself, chosen by caseIndex.
-public final class ViewModelSupplier extends j_2 implements a_2 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int caseIndex;
     public final FullViewFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ViewModelSupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // Scoped to the hosting activity, so view models obtained through this store are

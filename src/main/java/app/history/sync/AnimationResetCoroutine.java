@@ -4,37 +4,37 @@ import G4.s4_2;
 
 import app.util.ViewUtils2;
 
-import W0.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Coroutine body that returns a right-side message's animation to its idle state.
  */
-public final class AnimationResetCoroutine extends O7.i_2 implements U7.p_2 {
-    public final b0_2 holder;
+public final class AnimationResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final ViewHolder holder;
 
-    public AnimationResetCoroutine(b0_2 holder, M7.d_2 continuation) {
+    public AnimationResetCoroutine(ViewHolder holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        e8.z_2 coroutineScope = (e8.z_2) scope;
-        AnimationResetCoroutine coroutine = (AnimationResetCoroutine) j((M7.d_2) continuation, coroutineScope);
-        J7.l_2 unit = J7.l_2.a;
-        coroutine.m(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        AnimationResetCoroutine coroutine = (AnimationResetCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = J7.l_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AnimationResetCoroutine(this.holder, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         s4_2.b(obj);
         // Only a RightMessageViewHolder is accepted; other holder types throw ClassCastException.
         LottieAnimationView lottieAnimationView = ((RightMessageViewHolder) this.holder).animationView;

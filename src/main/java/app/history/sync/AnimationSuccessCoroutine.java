@@ -7,7 +7,7 @@ import G4.s4_2;
 import app.util.AccessibilityUtils;
 import app.util.ViewUtils2;
 
-import W0.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obbetor.languagetranslator.R;
@@ -16,32 +16,32 @@ import com.obbetor.languagetranslator.R;
  * Coroutine body run when audio playback for a right-side message finishes: shows the animation at
  * its end frame and announces completion with a toast.
  */
-public final class AnimationSuccessCoroutine extends O7.i_2 implements U7.p_2 {
-    public final b0_2 holder;
+public final class AnimationSuccessCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final ViewHolder holder;
     public final HistoryAdapter adapter;
 
-    public AnimationSuccessCoroutine(b0_2 holder, HistoryAdapter adapter, M7.d_2 continuation) {
+    public AnimationSuccessCoroutine(ViewHolder holder, HistoryAdapter adapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.adapter = adapter;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        e8.z_2 coroutineScope = (e8.z_2) scope;
-        AnimationSuccessCoroutine coroutine = (AnimationSuccessCoroutine) j((M7.d_2) continuation, coroutineScope);
-        J7.l_2 unit = J7.l_2.a;
-        coroutine.m(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        AnimationSuccessCoroutine coroutine = (AnimationSuccessCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = J7.l_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final M7.d_2 j(M7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AnimationSuccessCoroutine(this.holder, this.adapter, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         s4_2.b(obj);
         // The cast means this coroutine only works with a RightMessageViewHolder; any other holder
         // type throws ClassCastException.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Back navigation handler. Types 0 and 1 first clear an active selection and navigate only when
  * nothing is selected. Type 2 always navigates.
  */
-public final class BackPressHandler extends V7.j_2 implements U7.a_2 {
+public final class BackPressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final ConversationHistoryFragment fragment;
 
@@ -26,15 +26,15 @@ public final class BackPressHandler extends V7.j_2 implements U7.a_2 {
     }
 
     @Override
-    public final Object a() {
-        J7.l_2 unit = J7.l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = J7.l_2.a;
         ConversationHistoryFragment fragment = this.fragment;
         switch (this.type) {
             case 0: {
-                N0.x_2 destination = NavControllerUtil.findNavController(fragment).f();
+                androidx.navigation.NavDestination destination = NavControllerUtil.findNavController(fragment).f();
                 // The current destination is checked first, so a repeated back event is ignored
                 // once navigation has already left this screen.
-                if (destination != null && destination.d0 == R.id.conversation_history) {
+                if (destination != null && destination.getId() == R.id.conversation_history) {
                     ArrayList arrayList = fragment.selectedItems;
                     if (arrayList.size() == 0) {
                         NavControllerUtil.findNavController(fragment).m();
@@ -44,9 +44,9 @@ public final class BackPressHandler extends V7.j_2 implements U7.a_2 {
                         fragment.isAllSelected = false;
                         arrayList.clear();
                         fragment.setSelectionMode(false);
-                        W0.C_2 recyclerViewAdapter = fragment.historyAdapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter recyclerViewAdapter = fragment.historyAdapter;
                         if (recyclerViewAdapter != null) {
-                            recyclerViewAdapter.d();
+                            recyclerViewAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -61,9 +61,9 @@ public final class BackPressHandler extends V7.j_2 implements U7.a_2 {
                     fragment.isAllSelected = false;
                     fragment.selectedItems.clear();
                     fragment.setSelectionMode(false);
-                    W0.C_2 recyclerViewAdapter2 = fragment.historyAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter recyclerViewAdapter2 = fragment.historyAdapter;
                     if (recyclerViewAdapter2 != null) {
-                        recyclerViewAdapter2.d();
+                        recyclerViewAdapter2.notifyDataSetChanged();
                     }
                 }
                 return unit;

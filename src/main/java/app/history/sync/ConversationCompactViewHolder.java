@@ -1,6 +1,6 @@
 package app.history.sync;
 
-import W0.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class ConversationCompactViewHolder extends b0_2 {
+public final class ConversationCompactViewHolder extends ViewHolder {
    public final LottieAnimationView animationView;
    public final View dividerView;
    public final ImageView firstIcon;

@@ -21,7 +21,7 @@ import java.util.Set;
  * Observer for the fragment's live data. Type 0 handles banner-status strings, and any other type
  * rebuilds the grouped history list.
  */
-public final class ConversationListObserver extends V7.j_2 implements U7.l_2 {
+public final class ConversationListObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ConversationHistoryFragment fragment;
 
@@ -32,8 +32,8 @@ public final class ConversationListObserver extends V7.j_2 implements U7.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        J7.l_2 unit = J7.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = J7.l_2.a;
         ConversationHistoryFragment fragment = this.fragment;
         switch (this.type) {
             case 0: {

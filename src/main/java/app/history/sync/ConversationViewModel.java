@@ -5,7 +5,7 @@ import G4.W4_2;
 import S4.l0_2;
 
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.obbetor.languagetranslator.featureDownloadModel.data.dataSource.roomDB.db.LanguageTranslatorDB_Impl;
 
@@ -14,7 +14,7 @@ import dao.ConversationDao;
 import datasource.ConversationDataSource;
 
 import e8.J_2;
-import e8.r0_2;
+import kotlinx.coroutines.JobImpl;
 
 import app.translation.model.ConversationHistoryModel;
 
@@ -23,7 +23,7 @@ import repository.ConversationRepository;
 /**
  * Exposes every stored conversation row as LiveData and hands inserts to background work.
  */
-public final class ConversationViewModel extends f0_2 {
+public final class ConversationViewModel extends ViewModel {
    public final androidx.lifecycle.i_2 conversations;
    public final ConversationRepository database;
 
@@ -37,24 +37,24 @@ public final class ConversationViewModel extends f0_2 {
       l0_2 callable = new l0_2(dao, 3, query);
       X0.d_2 source = new X0.d_2((LanguageTranslatorDB_Impl)dao.database, tables, callable, null);
       h8.m_2 flow = new h8.m_2(source);
-      M7.j_2 emptyContext = M7.j_2.W;
+      kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.W;
       androidx.lifecycle.m_2 block = new androidx.lifecycle.m_2(flow, null);
       androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2();
-      r0_2 job = new r0_2(null);
+      JobImpl job = new JobImpl(null);
       l8.e_2 defaultDispatcher = J_2.a;
       f8.c_2 mainDispatcher = j8.o_2.a.b0;
       // Collection runs on the main dispatcher under its own job.
-      j8.e_2 scope = e8.B_2.b(W4_2.c(mainDispatcher, emptyContext).j(job));
+      kotlinx.coroutines.internal.ContextScope scope = e8.B_2.b(W4_2.c(mainDispatcher, emptyContext).j(job));
       // The 5000 passed here is the runner's timeout in milliseconds. It governs how long
       // collection may outlive the last observer.
       liveData.m = new androidx.lifecycle.d_2(liveData, block, 5000L, scope, new A0.d_2(17, liveData));
       // A flow that already holds a value is published at once, through j or k depending on
       // m.a_2.a().b().
-      if ((Object)flow instanceof h8.s_2) {
+      if ((Object)flow instanceof kotlinx.coroutines.flow.Flow) {
          if (m.a_2.a().b()) {
-            liveData.j(((h8.s_2)(Object)flow).getValue());
+            liveData.j(((kotlinx.coroutines.flow.Flow)(Object)flow).getValue());
          } else {
-            liveData.k(((h8.s_2)(Object)flow).getValue());
+            liveData.k(((kotlinx.coroutines.flow.Flow)(Object)flow).getValue());
          }
       }
 

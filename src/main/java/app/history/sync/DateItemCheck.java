@@ -6,7 +6,7 @@ import app.translation.model.ConversationHistoryModel;
  * Function objects that test whether an item is a "Date" header. All four types return the same
  * result.
  */
-public final class DateItemCheck extends V7.j_2 implements U7.l_2 {
+public final class DateItemCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DateItemCheck dateCheckAll = new DateItemCheck(1, 0);
     public static final DateItemCheck dateCheckLeft = new DateItemCheck(1, 1);
     public static final DateItemCheck dateCheckRight = new DateItemCheck(1, 2);
@@ -20,7 +20,7 @@ public final class DateItemCheck extends V7.j_2 implements U7.l_2 {
     }
 
     @Override
-    public final Object h(Object item) {
+    public final Object invoke(Object item) {
         switch (this.type) {
             case 0:
                 ConversationHistoryModel conversationHistoryModel = (ConversationHistoryModel) item;

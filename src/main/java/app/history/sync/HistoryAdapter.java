@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.ui.conversationHistory.ConversationHistoryFragment;
 
-import W0.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists date headers and left or right conversation messages. items and selectedItems start as the
  * same empty list and are replaced together by the fragment's list observer.
  */
-public final class HistoryAdapter extends W0.C_2 {
+public final class HistoryAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public LottieAnimationView animationView;
     public final Context context;
     public final ConversationHistoryFragment fragment;
@@ -38,8 +38,8 @@ public final class HistoryAdapter extends W0.C_2 {
         this.context = context;
         this.fragment = fragment;
         this.host = host;
-        this.items = K7.s_2.W;
-        this.selectedItems = K7.s_2.W;
+        this.items = kotlin.collections.EmptyList.INSTANCE;
+        this.selectedItems = kotlin.collections.EmptyList.INSTANCE;
         // This holds the shared targetLanguages list itself, not a copy, so later changes to it
         // show up on the next bind.
         this.languages = LanguageSettings.targetLanguages;
@@ -59,7 +59,7 @@ public final class HistoryAdapter extends W0.C_2 {
     }
 
     @Override
-    public final void e(b0_2 holder, int i) {
+    public final void e(ViewHolder holder, int i) {
         ConversationHistoryModel item = (ConversationHistoryModel) ((List) this.items).get(i);
         if (holder instanceof DateViewHolder) {
             DateViewHolder dateViewHolder = (DateViewHolder) holder;
@@ -68,7 +68,7 @@ public final class HistoryAdapter extends W0.C_2 {
         } else {
             boolean isLeft = holder instanceof LeftMessageViewHolder;
             Iterable languageList = this.languages;
-            View itemView = holder.a;
+            View itemView = holder.itemView;
             if (isLeft) {
                 LeftMessageViewHolder leftMessageViewHolder = (LeftMessageViewHolder) holder;
                 String str2 = ((ConversationHistoryModel) ((List) this.items).get(i)).fromText;
@@ -157,8 +157,8 @@ public final class HistoryAdapter extends W0.C_2 {
     }
 
     @Override
-    public final b0_2 f(ViewGroup viewGroup, int i) {
-        b0_2 holder;
+    public final ViewHolder f(ViewGroup viewGroup, int i) {
+        ViewHolder holder;
         V7.i_2.e("parent", viewGroup);
         // Unknown view types fall through to the right-message layout, which matches the default
         // of the view-type method.

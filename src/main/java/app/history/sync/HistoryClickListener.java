@@ -55,9 +55,9 @@ public final class HistoryClickListener implements View.OnClickListener {
                     V7.i_2.b(itemLanguageBinding);
                     ((ImageView) itemLanguageBinding.selectAllIcon).setImageResource(R.drawable.ic_history_select);
                 }
-                W0.C_2 recyclerViewAdapter = fragment.historyAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter recyclerViewAdapter = fragment.historyAdapter;
                 if (recyclerViewAdapter != null) {
-                    recyclerViewAdapter.d();
+                    recyclerViewAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -87,7 +87,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 arrayList3.addAll(fragment.displayItems);
                 // Headers are dropped before the list is handed to the sync coroutine.
                 arrayList3.removeIf(new ItemFilter(2));
-                androidx.lifecycle.v_2 lifecycleScope = a0_2.f(fragment);
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = a0_2.f(fragment);
                 l8.d_2 dispatcher = J_2.b;
                 e8.B_2.m(lifecycleScope, dispatcher, new SyncConversationHistory(fragment, arrayList3, null), 2);
                 // A copy is made so the insert coroutine is not affected when setSelectionMode

@@ -3,33 +3,33 @@ package app.history.sync;
 import G4.d0_2;
 import G4.s4_2;
 
-import W0.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Single-use coroutine body. It puts the row's animation back to progress 100.
  */
-public final class ResetProgressCoroutine extends O7.i_2 implements U7.p_2 {
-   public final b0_2 holder;
+public final class ResetProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+   public final ViewHolder holder;
 
-   public ResetProgressCoroutine(b0_2 holder, M7.d_2 continuation) {
+   public ResetProgressCoroutine(ViewHolder holder, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.holder = holder;
    }
 
    @Override
-   public final Object g(Object scope, Object continuation) {
-      e8.z_2 coroutineScope = (e8.z_2)scope;
+   public final Object invoke(Object scope, Object continuation) {
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
       // Each run goes through a fresh instance from j, then its body m.
-      return ((ResetProgressCoroutine)this.j((M7.d_2)continuation, coroutineScope)).m(J7.l_2.a);
+      return ((ResetProgressCoroutine)this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(J7.l_2.a);
    }
 
    @Override
-   public final M7.d_2 j(M7.d_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new ResetProgressCoroutine(this.holder, continuation);
    }
 
    @Override
-   public final Object m(Object result) {
+   public final Object invokeSuspend(Object result) {
       s4_2.b(result);
       // The holder must be a ConversationViewHolder, or the cast fails.
       d0_2.x(((ConversationViewHolder)this.holder).animationView);

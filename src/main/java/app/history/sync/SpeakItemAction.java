@@ -1,6 +1,6 @@
 package app.history.sync;
 
-import W0.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -17,13 +17,13 @@ import app.speech.SpeechFragment;
 /**
  * Speaks one history item aloud, tracking which row's animation belongs to the current speech.
  */
-public final class SpeakItemAction extends V7.j_2 implements U7.a_2 {
+public final class SpeakItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final HistoryAdapter fragment;
-   public final b0_2 holder;
+   public final ViewHolder holder;
    public final int position;
     public final int mode;
 
-   public SpeakItemAction(HistoryAdapter adapter, b0_2 holder, int position, int mode) {
+   public SpeakItemAction(HistoryAdapter adapter, ViewHolder holder, int position, int mode) {
       super(0);
       this.mode = mode;
       this.fragment = adapter;
@@ -32,8 +32,8 @@ public final class SpeakItemAction extends V7.j_2 implements U7.a_2 {
    }
 
    @Override
-   public final Object a() {
-      J7.l_2 unit;
+   public final Object invoke() {
+      kotlin.Unit unit;
        switch (mode){
            case 0:{
                // The row that was speaking before is stopped and set to progress 100 before
@@ -49,7 +49,7 @@ public final class SpeakItemAction extends V7.j_2 implements U7.a_2 {
                }
 
                HistoryAdapter adapter = this.fragment;
-               b0_2 itemHolder = this.holder;
+               ViewHolder itemHolder = this.holder;
                // This row is remembered so the next tap can reset it.
                adapter.animationView = ((ConversationViewHolder)itemHolder).animationView;
                SpeechFragment host = this.fragment.host;
@@ -87,7 +87,7 @@ public final class SpeakItemAction extends V7.j_2 implements U7.a_2 {
                }
 
                HistoryAdapter adapter = this.fragment;
-               b0_2 itemHolder = this.holder;
+               ViewHolder itemHolder = this.holder;
                adapter.animationView = ((ConversationCompactViewHolder)itemHolder).animationView;
                SpeechFragment host = this.fragment.host;
                host.getSpeechHelper().setOnUtteranceProgressListener(new SpeechProgressListener(itemHolder, this.fragment, 1));

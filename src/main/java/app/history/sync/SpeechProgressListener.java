@@ -1,6 +1,6 @@
 package app.history.sync;
 
-import W0.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.speech.tts.UtteranceProgressListener;
 
@@ -12,10 +12,10 @@ import e8.J_2;
  */
 public final class SpeechProgressListener extends UtteranceProgressListener {
     public final int mode;
-    public final b0_2 holder;
+    public final ViewHolder holder;
     public final HistoryAdapter adapter;
 
-    public SpeechProgressListener(b0_2 holder, HistoryAdapter adapter, int mode) {
+    public SpeechProgressListener(ViewHolder holder, HistoryAdapter adapter, int mode) {
         super();
         this.mode = mode;
         this.holder = holder;

@@ -1,11 +1,11 @@
 package app.history.sync;
 
-import W0.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewHolder extends b0_2 {
+public final class TextViewHolder extends ViewHolder {
    public final TextView textView;
 
    public TextViewHolder(View itemView) {

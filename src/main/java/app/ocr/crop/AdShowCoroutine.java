@@ -1,12 +1,12 @@
 package app.ocr.crop;
 
-import base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import checks.NullChecks;
 
 import dialog.DialogHelper;
 
-import suspend.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.ResultChecks;
 
@@ -21,16 +21,16 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows a "please wait" loading dialog on the activity.
  */
-public final class AdShowCoroutine extends SuspendLambdaBase implements Function2 {
-    public final Activity2 activity;
+public final class AdShowCoroutine extends SuspendLambda implements Function2 {
+    public final FragmentActivity activity;
 
-    public AdShowCoroutine(Activity2 activity, Continuation continuation) {
+    public AdShowCoroutine(FragmentActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdShowCoroutine(this.activity, continuation);
     }
 
@@ -38,7 +38,7 @@ public final class AdShowCoroutine extends SuspendLambdaBase implements Function
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh instance per call keeps each run's continuation separate.
-        AdShowCoroutine coroutine = (AdShowCoroutine) create((Continuation) continuation, coroutineScope);
+        AdShowCoroutine coroutine = (AdShowCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class AdShowCoroutine extends SuspendLambdaBase implements Function
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         DialogHelper creatorsDialogHelper = DialogHelper.INSTANCE;
-        Activity2 activity = this.activity;
+        FragmentActivity activity = this.activity;
         String message = activity.getResources().getString(R.string.please_wait);
         NullChecks.checkExpression("getString(...)", message);
         // The false disables cancellation; 12 is a default-argument mask, so the null argument

@@ -8,8 +8,8 @@ import app.language.LanguageSettings;
 
 import navhost.NavigationUtils;
 
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.util.Analytics;
 import app.util.NavControllerUtil;
@@ -56,12 +56,12 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                 // When SubscriptionHelper.enabled is false the back target depends on the source
                 // selection; when true it always goes to tranlinlingFragment.
                 if (!SubscriptionHelper.enabled) {
-                    NavigationController findNavController = NavControllerUtil.findNavController(fragment);
+                    NavController findNavController = NavControllerUtil.findNavController(fragment);
 
-                    NavigationDestination destination = findNavController.getCurrentDestination();
+                    NavDestination destination = findNavController.getCurrentDestination();
                     // Each branch acts only while cropOcrFragment is current, so a repeated back
                     // press after navigation does nothing.
-                    if (destination != null && destination.id == R.id.cropOcrFragment) {
+                    if (destination != null && destination.getId() == R.getId().cropOcrFragment) {
                         Uri uri = CropOcrFragment.imageUri;
                         // If the view model forbids going back, the press is swallowed with no
                         // navigation.
@@ -77,11 +77,11 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                         }
                     }
                 } else {
-                    NavigationController findNavController2 = NavControllerUtil.findNavController(fragment);
+                    NavController findNavController2 = NavControllerUtil.findNavController(fragment);
 
-                    NavigationDestination destination2 = findNavController2.getCurrentDestination();
-                    if (destination2 != null && destination2.id == R.id.cropOcrFragment) {
-                        NavigationController findNavController3 = NavControllerUtil.findNavController(fragment);
+                    NavDestination destination2 = findNavController2.getCurrentDestination();
+                    if (destination2 != null && destination2.getId() == R.getId().cropOcrFragment) {
+                        NavController findNavController3 = NavControllerUtil.findNavController(fragment);
                         findNavController3.navigate(R.id.tranlinlingFragment, null, null);
                     }
                 }
@@ -89,22 +89,22 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
             case 1:
                 ApplicationBaseClass application2 = ApplicationBaseClass.instance;
                 Analytics.getInstance().logEvent("back_press_crop_ocr");
-                NavigationController findNavController4 = NavControllerUtil.findNavController(fragment);
+                NavController findNavController4 = NavControllerUtil.findNavController(fragment);
 
-                NavigationDestination destination3 = findNavController4.getCurrentDestination();
-                if (destination3 != null && destination3.id == R.id.cropOcrFragment) {
-                    NavigationController findNavController5 = NavControllerUtil.findNavController(fragment);
+                NavDestination destination3 = findNavController4.getCurrentDestination();
+                if (destination3 != null && destination3.getId() == R.getId().cropOcrFragment) {
+                    NavController findNavController5 = NavControllerUtil.findNavController(fragment);
                     findNavController5.navigate(R.id.tranlinlingFragment, null, null);
                 }
                 return unit;
             case 2:
                 ApplicationBaseClass application3 = ApplicationBaseClass.instance;
                 Analytics.getInstance().logEvent("back_press_crop_ocr");
-                NavigationDestination destination4 = NavControllerUtil.findNavController(fragment).getCurrentDestination();
-                if (destination4 != null && destination4.id == R.id.cropOcrFragment) {
+                NavDestination destination4 = NavControllerUtil.findNavController(fragment).getCurrentDestination();
+                if (destination4 != null && destination4.getId() == R.getId().cropOcrFragment) {
                     // The null-tolerant lookup makes the pop a no-op when no controller can be
                     // found.
-                    NavigationController navController2 = NavigationUtils.findNavControllerOrNull(fragment);
+                    NavController navController2 = NavigationUtils.findNavControllerOrNull(fragment);
                     if (navController2 != null) {
                         navController2.popBackStack();
                     }
@@ -112,11 +112,11 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                 return unit;
             case 3:
                 // Unlike kinds 0 to 2, this one logs no analytics event.
-                NavigationController findNavController6 = NavControllerUtil.findNavController(fragment);
+                NavController findNavController6 = NavControllerUtil.findNavController(fragment);
 
-                NavigationDestination destination5 = findNavController6.getCurrentDestination();
-                if (destination5 != null && destination5.id == R.id.cropOcrFragment) {
-                    NavigationController findNavController7 = NavControllerUtil.findNavController(fragment);
+                NavDestination destination5 = findNavController6.getCurrentDestination();
+                if (destination5 != null && destination5.getId() == R.getId().cropOcrFragment) {
+                    NavController findNavController7 = NavControllerUtil.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("type", false);
                     // "type" false here; the toolbar click opens the same picker with true.

@@ -4,8 +4,8 @@ import checks.NullChecks;
 
 import collection.CollectionUtils;
 
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import strings.StringUtils;
 
@@ -40,7 +40,7 @@ public final class CropOcrClickListener implements View.OnClickListener {
             case 0:
                 Uri uri = CropOcrFragment.imageUri;
                 NullChecks.checkParameter("this$0", fragment);
-                NavigationController findNavController = NavControllerUtil.findNavController(fragment);
+                NavController findNavController = NavControllerUtil.findNavController(fragment);
                 // Kind 0 navigates without checking the current destination.
                 findNavController.navigate(R.id.translateFragment, null, null);
 
@@ -48,10 +48,10 @@ public final class CropOcrClickListener implements View.OnClickListener {
             case 1:
                 Uri uri2 = CropOcrFragment.imageUri;
                 NullChecks.checkParameter("this$0", fragment);
-                NavigationDestination destination = NavControllerUtil.findNavController(fragment).getCurrentDestination();
+                NavDestination destination = NavControllerUtil.findNavController(fragment).getCurrentDestination();
                 // Navigating only from cropOcrFragment stops a double tap from navigating twice
                 // off a screen already left.
-                if (destination != null && destination.id == R.id.cropOcrFragment) {
+                if (destination != null && destination.getId() == R.getId().cropOcrFragment) {
                     fragment.getViewModel().sourceType = "text";
                     Bundle bundle = new Bundle();
                     // Lines are joined with single spaces and trimmed; with no lines both extras
@@ -59,7 +59,7 @@ public final class CropOcrClickListener implements View.OnClickListener {
                     bundle.putString("inputText", StringUtils.trim(CollectionUtils.joinToString(fragment.getViewModel().sourceLines, " ", null, null, null, 62)).toString());
                     bundle.putString("outputText", StringUtils.trim(CollectionUtils.joinToString(fragment.getViewModel().translatedLines, " ", null, null, null, 62)).toString());
 
-                    NavigationController findNavController2 = NavControllerUtil.findNavController(fragment);
+                    NavController findNavController2 = NavControllerUtil.findNavController(fragment);
                     // The bundle is built but not passed to navigate, so the target screen gets no
                     // arguments.
                     findNavController2.navigate(R.id.tranlinlingFragment, null, null);
@@ -70,9 +70,9 @@ public final class CropOcrClickListener implements View.OnClickListener {
             default:
                 Uri uri3 = CropOcrFragment.imageUri;
                 NullChecks.checkParameter("this$0", fragment);
-                NavigationDestination destination2 = NavControllerUtil.findNavController(fragment).getCurrentDestination();
-                if (destination2 != null && destination2.id == R.id.cropOcrFragment) {
-                    NavigationController findNavController3 = NavControllerUtil.findNavController(fragment);
+                NavDestination destination2 = NavControllerUtil.findNavController(fragment).getCurrentDestination();
+                if (destination2 != null && destination2.getId() == R.getId().cropOcrFragment) {
+                    NavController findNavController3 = NavControllerUtil.findNavController(fragment);
                     Bundle bundle2 = new Bundle();
                     // "type" true here; the back-press path opens the same picker with false.
                     bundle2.putBoolean("type", true);

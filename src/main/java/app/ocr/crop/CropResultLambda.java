@@ -1,19 +1,19 @@
 package app.ocr.crop;
 
-import base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import checks.NullChecks;
 
 import collection.CollectionUtils;
 import collection.ListFactory;
 
-import launcher.CoroutineBuilders;
-import launcher.CoroutineDispatchers;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineDispatchers;
 
 import app.translation.model.ContrastModel;
 
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import strings.StringUtils;
 
@@ -66,12 +66,12 @@ public final class CropResultLambda extends Lambda implements Function1<Object, 
                 // MainActivity on the crop screen.
                 if (Collections.unmodifiableList(recognizedText.textBlocks).size() == 0) {
 
-                    Activity2 activity = fragment.getHostActivity();
+                    FragmentActivity activity = fragment.getHostActivity();
                     if (activity != null && (activity instanceof MainActivity)) {
-                        NavigationController findNavController = NavControllerUtil.findNavController(fragment);
+                        NavController findNavController = NavControllerUtil.findNavController(fragment);
 
-                        NavigationDestination destination = findNavController.getCurrentDestination();
-                        if (destination != null && destination.id == R.id.cropOcrFragment) {
+                        NavDestination destination = findNavController.getCurrentDestination();
+                        if (destination != null && destination.getId() == R.getId().cropOcrFragment) {
                             Toast.makeText(activity, ((MainActivity) activity).getResources().getString(R.string.no_text_found), 0).show();
                             Dialog dialog = fragment.loadingDialog;
                             if (dialog != null) {

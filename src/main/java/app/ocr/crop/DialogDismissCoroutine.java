@@ -1,10 +1,10 @@
 package app.ocr.crop;
 
-import base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import checks.NullChecks;
 
-import suspend.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.AccessibilityUtils;
 import util.ResultChecks;
@@ -24,32 +24,32 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Timeout handler: shows a timeout message and closes the loading dialog.
  */
-public final class DialogDismissCoroutine extends SuspendLambdaBase implements Function2 {
-    public final Activity2 activity;
+public final class DialogDismissCoroutine extends SuspendLambda implements Function2 {
+    public final FragmentActivity activity;
     public final CropOcrFragment fragment;
 
-    public DialogDismissCoroutine(Activity2 activity, CropOcrFragment cropOcrFragment, Continuation continuation) {
+    public DialogDismissCoroutine(FragmentActivity activity, CropOcrFragment cropOcrFragment, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.fragment = cropOcrFragment;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DialogDismissCoroutine(this.activity, this.fragment, continuation);
     }
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        DialogDismissCoroutine coroutine = (DialogDismissCoroutine) create((Continuation) continuation, coroutineScope);
+        DialogDismissCoroutine coroutine = (DialogDismissCoroutine) create(coroutineScope, (Continuation) continuation);
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        Activity2 activity = this.activity;
+        FragmentActivity activity = this.activity;
         // The cast throws if the activity is not a MainActivity.
         String message = ((MainActivity) activity).getResources().getString(R.string.time_out);
         NullChecks.checkExpression("getString(...)", message);

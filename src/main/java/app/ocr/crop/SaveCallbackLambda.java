@@ -1,6 +1,6 @@
 package app.ocr.crop;
 
-import base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import checks.NullChecks;
 
@@ -33,13 +33,13 @@ public final class SaveCallbackLambda extends Lambda implements Function1<Object
 
     public final int kind;
 
-    public final Activity2 activity;
+    public final FragmentActivity activity;
 
     public final CropOcrFragment fragment;
 
     public final CropOcrBinding binding;
 
-    public SaveCallbackLambda(Activity2 activity, CropOcrFragment cropOcrFragment, CropOcrBinding cropOcrBinding, int i) {
+    public SaveCallbackLambda(FragmentActivity activity, CropOcrFragment cropOcrFragment, CropOcrBinding cropOcrBinding, int i) {
         super(1);
         this.kind = i;
         this.activity = activity;
@@ -52,7 +52,7 @@ public final class SaveCallbackLambda extends Lambda implements Function1<Object
         Unit unit = Unit.INSTANCE;
         CropOcrBinding binding = this.binding;
         CropOcrFragment fragment = this.fragment;
-        Activity2 activity = this.activity;
+        FragmentActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 String callBack = (String) obj;

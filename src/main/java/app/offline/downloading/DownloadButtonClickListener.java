@@ -2,7 +2,7 @@ package app.offline.downloading;
 
 import listeners.MultiListener;
 
-import lang.Intrinsics;
+import V7.Intrinsics;
 
 import android.app.Dialog;
 import android.os.BaseBundle;
@@ -21,7 +21,7 @@ import downloads.ModelDownloader;
 
 import translate.DownloadedModel;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import tasks.Task;
 import tasks.TaskExecutors;

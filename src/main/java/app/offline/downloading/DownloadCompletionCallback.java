@@ -1,9 +1,9 @@
 package app.offline.downloading;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.LambdaBase;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import V7.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -22,12 +22,12 @@ import app.speech.SpeechFragment;
 
 import prefs.AppPreferences;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.ui.offlineLanguages.OfflineDownloadingLanguageFragment;
@@ -39,7 +39,7 @@ import java.util.Set;
  * Callback on the fragment: 0 and 1 refresh models after a download, 2 loads the downloaded set on
  * IO, any other value handles a TaskStatus.
  */
-public final class DownloadCompletionCallback extends LambdaBase implements Function1 {
+public final class DownloadCompletionCallback extends Lambda implements Function1 {
     public final int action;
 
     public final OfflineDownloadingLanguageFragment fragment;

@@ -3,10 +3,10 @@ package app.offline.downloading;
 import app.util.ViewFinder;
 import app.util.ViewUtils2;
 
-import lang.Intrinsics;
+import V7.Intrinsics;
 
-import recycler.RecyclerViewAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.FragmentOfflineBinding;
 
@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.ui.offlineLanguages.OfflineDownloadingLanguageFragment;
 
-import activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -35,14 +35,14 @@ import java.util.ArrayList;
  * Lists offline languages; selectedLanguage holds the id of the chosen row, or "" when nothing is
  * chosen.
  */
-public final class LanguageAdapter extends RecyclerViewAdapter {
+public final class LanguageAdapter extends Adapter {
 
     public final OfflineDownloadingLanguageFragment fragment;
-    public final Activity2 context;
+    public final FragmentActivity context;
     public final ArrayList<OfflineLanguageModel> items = new ArrayList<>();
     public String selectedLanguage = "";
 
-    public LanguageAdapter(Activity2 activity2, OfflineDownloadingLanguageFragment offlineDownloadingLanguageFragment) {
+    public LanguageAdapter(FragmentActivity activity2, OfflineDownloadingLanguageFragment offlineDownloadingLanguageFragment) {
         this.context = activity2;
         this.fragment = offlineDownloadingLanguageFragment;
     }
@@ -53,7 +53,7 @@ public final class LanguageAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int i) {
         LanguageViewHolder holder = (LanguageViewHolder) recyclerViewHolder;
         Object obj = this.items.get(i);
         Intrinsics.checkNotNullExpressionValue("get(...)", obj);
@@ -85,7 +85,7 @@ public final class LanguageAdapter extends RecyclerViewAdapter {
         // For non-subscribers, once the stored DownloadOfflineModel flag is false the download
         // button shows a lock icon.
         if (!SubscriptionHelper.enabled) {
-            Activity2 ctx = context;
+            FragmentActivity ctx = context;
             Intrinsics.checkNotNullParameter("context", ctx);
             // The shared preferences singleton is created lazily on first bind.
             if (AppPreferences.instance == null) {
@@ -114,7 +114,7 @@ public final class LanguageAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter("parent", viewGroup);
         // Each required child is looked up in turn; missingId tracks the one being checked so the
         // error can name it.

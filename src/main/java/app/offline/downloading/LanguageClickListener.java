@@ -1,6 +1,6 @@
 package app.offline.downloading;
 
-import lang.Intrinsics;
+import V7.Intrinsics;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package app.offline.downloading;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.FragmentOfflineBinding;
 
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the inflated row binding so onBindViewHolder can reach its views.
  */
-public final class LanguageViewHolder extends RecyclerViewHolder {
+public final class LanguageViewHolder extends ViewHolder {
 
     public final FragmentOfflineBinding binding;
 

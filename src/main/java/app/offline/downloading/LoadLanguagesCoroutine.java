@@ -1,13 +1,13 @@
 package app.offline.downloading;
 
 import app.util.ViewUtils2;
-import helpers.ResultKt;
+import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Intrinsics;
+import V7.Intrinsics;
 
 import android.widget.ProgressBar;
 
@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbetor.languagetranslator.ui.offlineLanguages.OfflineDownloadingLanguageFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import layouts.DownloadLanguageBinding;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -41,14 +41,14 @@ public final class LoadLanguagesCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs the body straight away on a fresh copy and returns Unit; it never suspends.
-        LoadLanguagesCoroutine recoverableCatchingCoroutine = (LoadLanguagesCoroutine) create((Continuation) obj2, coroutineScope);
+        LoadLanguagesCoroutine recoverableCatchingCoroutine = (LoadLanguagesCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         recoverableCatchingCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadLanguagesCoroutine(this.fragment, continuation);
     }
 

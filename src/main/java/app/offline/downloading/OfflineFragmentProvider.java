@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.util.Analytics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.speech.SpeechFragment;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 import com.obbetor.languagetranslator.ui.offlineLanguages.OfflineDownloadingLanguageFragment;
 
-import lang.LambdaBase;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import V7.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier for the fragment: 0 and 1 go back (0 also logs the event), 2 to 4 give the activity's
  * view model store, extras and factory, others the fragment.
  */
-public final class OfflineFragmentProvider extends LambdaBase implements Function0 {
+public final class OfflineFragmentProvider extends Lambda implements Function0 {
 
     public final int action;
 

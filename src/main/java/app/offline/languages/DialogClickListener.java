@@ -4,7 +4,7 @@ import app.ui.offline.OfflineLanguagesAdapter;
 
 import callbacks.ListenerAdapter;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.translation.model.OfflineLanguageModel;
 
@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final Object argument;
 
-    public DialogClickListener(OfflineLanguagesFragment fragment, int newPosition, AlertDialog dialog, CompatActivity activity) {
+    public DialogClickListener(OfflineLanguagesFragment fragment, int newPosition, AlertDialog dialog, AppCompatActivity activity) {
         this.branch = 0;
         this.fragment = fragment;
         this.newPosition = newPosition;
@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 {
                     int screenId = OfflineLanguagesFragment.SCREEN_ID;
-                    CompatActivity activity = (CompatActivity) argument;
+                    AppCompatActivity activity = (AppCompatActivity) argument;
                     String id = ((OfflineLanguageModel) fragment.languages.get(position)).id;
                     TranslationModel model = new TranslationModel(id);
                     ModelManager manager = fragment.remoteModelManager;
@@ -109,7 +109,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         offlineLanguagesAdapter.observable.notifyItemChanged(position);
                     }
                     dialog.dismiss();
-                    CompatActivity activity = fragment.getActivity();
+                    AppCompatActivity activity = fragment.getActivity();
                     if (activity != null) {
                         DialogHelper helper = DialogHelper.INSTANCE;
                         String message = activity.getResources().getString(2131886317);

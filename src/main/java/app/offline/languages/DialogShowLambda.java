@@ -2,7 +2,7 @@ package app.offline.languages;
 
 import app.ui.offline.OfflineLanguagesAdapter;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.translation.model.OfflineLanguageModel;
 
@@ -52,7 +52,7 @@ public final class DialogShowLambda extends Lambda implements Function0 {
             case 0:
                 {
                     OfflineLanguagesFragment fragment = (OfflineLanguagesFragment) adapterHolder.owner;
-                    CompatActivity activity = fragment.getActivity();
+                    AppCompatActivity activity = fragment.getActivity();
                     // A detached fragment shows nothing and the call still returns normally.
                     if (activity != null) {
                         ArrayList languages = fragment.languages;
@@ -118,7 +118,7 @@ public final class DialogShowLambda extends Lambda implements Function0 {
                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                             }
                         } else {
-                            CompatActivity currentActivity = fragment.getActivity();
+                            AppCompatActivity currentActivity = fragment.getActivity();
                             if (currentActivity != null) {
                                 // This notice inflates through the fragment's inflater rather than
                                 // the activity's.
@@ -154,7 +154,7 @@ public final class DialogShowLambda extends Lambda implements Function0 {
             default:
                 {
                     OfflineLanguagesFragment fragment = (OfflineLanguagesFragment) adapterHolder.owner;
-                    CompatActivity activity = fragment.getActivity();
+                    AppCompatActivity activity = fragment.getActivity();
                     if (activity != null) {
                         // Delete confirmation; unlike branch 0 it has no accessibility or download
                         // check.

@@ -1,13 +1,13 @@
 package app.offline.languages;
 
-import fragments.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import app.util.Analytics;
 import app.util.NavControllerUtil;
 
-import navigation.BackStackEntry;
-import navigation.Destination;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.speech.SpeechFragment;
 
@@ -37,17 +37,17 @@ public final class FragmentBackPressLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        HostFragment host = this.fragment;
+        Fragment host = this.fragment;
         switch (this.branch) {
             case 0:
                 {
-                    Destination current = NavControllerUtil.findNavController(host).getCurrentDestination();
+                    NavDestination current = NavControllerUtil.findNavController(host).getCurrentDestination();
                     // From this destination, back simply pops unless the previous entry is the
                     // special parent destination.
-                    if (current != null && current.id == 2131296949) {
-                        BackStackEntry previousEntry = NavControllerUtil.findNavController(host).getPreviousBackStackEntry();
-                        Destination destination;
-                        if (previousEntry == null || (destination = previousEntry.destination) == null || destination.id != 2131296945) {
+                    if (current != null && current.getId() == 2131296949) {
+                        NavBackStackEntry previousEntry = NavControllerUtil.findNavController(host).getPreviousBackStackEntry();
+                        NavDestination destination;
+                        if (previousEntry == null || (destination = previousEntry.getDestination()) == null || destination.getId() != 2131296945) {
                             NavControllerUtil.findNavController(host).popBackStack();
                             ApplicationBaseClass app = ApplicationBaseClass.instance;
                             // Branch 0 logs the back event only when it pops; branch 1 never logs.
@@ -57,10 +57,10 @@ public final class FragmentBackPressLambda extends Lambda implements Function0 {
                     }
                     // When the previous entry is that parent, back navigates to a fixed
                     // destination instead of popping.
-                    BackStackEntry entry = NavControllerUtil.findNavController(host).getPreviousBackStackEntry();
+                    NavBackStackEntry entry = NavControllerUtil.findNavController(host).getPreviousBackStackEntry();
                     if (entry != null) {
-                        Destination destination = entry.destination;
-                        if (destination != null && destination.id == 2131296945) {
+                        NavDestination destination = entry.getDestination();
+                        if (destination != null && destination.getId() == 2131296945) {
                             NavController navController = SpeechFragment.navControllerOrNull(host);
                             if (navController != null) {
                                 navController.navigate(2131296734, null, null);
@@ -71,23 +71,23 @@ public final class FragmentBackPressLambda extends Lambda implements Function0 {
                 }
             case 1:
                 {
-                    Destination current = NavControllerUtil.findNavController(host).getCurrentDestination();
-                    if (current != null && current.id == 2131296949) {
-                        BackStackEntry previousEntry = NavControllerUtil.findNavController(host).getPreviousBackStackEntry();
+                    NavDestination current = NavControllerUtil.findNavController(host).getCurrentDestination();
+                    if (current != null && current.getId() == 2131296949) {
+                        NavBackStackEntry previousEntry = NavControllerUtil.findNavController(host).getPreviousBackStackEntry();
                         if (previousEntry == null) {
                             NavControllerUtil.findNavController(host).popBackStack();
                             return unit;
                         }
-                        Destination destination = previousEntry.destination;
-                        if (destination == null || destination.id != 2131296945) {
+                        NavDestination destination = previousEntry.getDestination();
+                        if (destination == null || destination.getId() != 2131296945) {
                             NavControllerUtil.findNavController(host).popBackStack();
                             return unit;
                         }
                     }
-                    BackStackEntry entry = NavControllerUtil.findNavController(host).getPreviousBackStackEntry();
+                    NavBackStackEntry entry = NavControllerUtil.findNavController(host).getPreviousBackStackEntry();
                     if (entry != null) {
-                        Destination destination = entry.destination;
-                        if (destination != null && destination.id == 2131296945) {
+                        NavDestination destination = entry.getDestination();
+                        if (destination != null && destination.getId() == 2131296945) {
                             NavController navController = SpeechFragment.navControllerOrNull(host);
                             if (navController != null) {
                                 navController.navigate(2131296734, null, null);

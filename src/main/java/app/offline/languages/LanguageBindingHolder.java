@@ -1,6 +1,6 @@
 package app.offline.languages;
 
-import widgets.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.tagged.TaggedHolder;
 
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holder for a list row; the binding root must be a ConstraintLayout.
  */
-public final class LanguageBindingHolder extends RecyclerViewHolder {
+public final class LanguageBindingHolder extends ViewHolder {
 
   public final TaggedHolder binding;
 

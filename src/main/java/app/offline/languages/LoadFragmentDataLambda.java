@@ -2,11 +2,11 @@ package app.offline.languages;
 
 import app.ui.offline.OfflineLanguagesAdapter;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import fragmentbindings.FragmentOfflineBinding;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.ViewUtils;
 
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbetor.languagetranslator.ui.offline.OfflineLanguagesFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that swaps the loading views for the filled language list.
  */
-public final class LoadFragmentDataLambda extends SuspendBlock implements Function2 {
+public final class LoadFragmentDataLambda extends SuspendLambda implements Function2 {
     public final OfflineLanguagesFragment fragment;
 
-    public LoadFragmentDataLambda(OfflineLanguagesFragment offlineLanguagesFragment, ContinuationHandle continuation) {
+    public LoadFragmentDataLambda(OfflineLanguagesFragment offlineLanguagesFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = offlineLanguagesFragment;
     }
@@ -39,14 +39,14 @@ public final class LoadFragmentDataLambda extends SuspendBlock implements Functi
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh copy is created per call so each run holds its own continuation.
-        LoadFragmentDataLambda lambda = (LoadFragmentDataLambda) create((ContinuationHandle) obj2, coroutineScope);
+        LoadFragmentDataLambda lambda = (LoadFragmentDataLambda) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadFragmentDataLambda(this.fragment, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.offline.languages;
 
-import widgets.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import layouts.DownloadLanguageBinding;
 
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holder for a download progress row; the binding root must be a ConstraintLayout.
  */
-public final class ProgressBindingHolder extends RecyclerViewHolder {
+public final class ProgressBindingHolder extends ViewHolder {
 
   public final DownloadLanguageBinding binding;
 

@@ -1,6 +1,6 @@
 package app.text.ui;
 
-import J7.Unit;
+import kotlin.Unit;
 import app.util.Analytics;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
@@ -10,7 +10,7 @@ import com.obbetor.languagetranslator.ui.text.TextFragment;
  * A Function1 used as a callback. caseIndex 0 stores a timestamp, and every other index handles an
  * ad event string in exactly the same way.
  */
-public final class ActionCallback extends V7.Lambda implements U7.Function1 {
+public final class ActionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance for case 0, with arity 1.
      */
@@ -30,7 +30,7 @@ public final class ActionCallback extends V7.Lambda implements U7.Function1 {
                 // if it is null. Each call overwrites the static savedTime, which is shared by all
                 // TextFragment instances.
                 TextFragment.savedTime = ((Number) obj).longValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     // obj must be a String; anything else throws ClassCastException.
@@ -52,7 +52,7 @@ public final class ActionCallback extends V7.Lambda implements U7.Function1 {
                     } else {
                         adEvent.equals("inter_capping");
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Cases 2 to 4 and the default repeat case 1 exactly, so any change to event handling
             // must be made in every copy.
@@ -73,7 +73,7 @@ public final class ActionCallback extends V7.Lambda implements U7.Function1 {
                     } else {
                         adEvent.equals("inter_capping");
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -92,7 +92,7 @@ public final class ActionCallback extends V7.Lambda implements U7.Function1 {
                     } else {
                         adEvent.equals("inter_capping");
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -111,7 +111,7 @@ public final class ActionCallback extends V7.Lambda implements U7.Function1 {
                     } else {
                         adEvent.equals("inter_capping");
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -130,7 +130,7 @@ public final class ActionCallback extends V7.Lambda implements U7.Function1 {
                     } else {
                         adEvent.equals("inter_capping");
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

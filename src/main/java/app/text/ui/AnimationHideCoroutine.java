@@ -1,17 +1,17 @@
 package app.text.ui;
 
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
 
 import databinding.FragmentTextBinding;
 
-import continuations.Continuation;
-import coroutinescope.CoroutineScope;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import kotlinbase.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stops one of two animations; isAdShown decides which, and only if the binding still exists.
@@ -26,11 +26,11 @@ public final class AnimationHideCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnimationHideCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimationHideCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AnimationHideCoroutine(this.fragment, continuation);
     }
 

@@ -1,18 +1,18 @@
 package app.text.ui;
 
 import app.util.ViewUtils2;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
 
 import databinding.FragmentTextBinding;
 
-import continuations.Continuation;
-import coroutinescope.CoroutineScope;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import kotlinbase.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Starts the speaking or listening animation, choosing the same one as AnimationHideCoroutine for
@@ -28,11 +28,11 @@ public final class AnimationShowCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnimationShowCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimationShowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AnimationShowCoroutine(this.fragment, continuation);
     }
 

@@ -2,10 +2,10 @@ package app.text.ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionDelegateHolder;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Observer that forwards every change to a one-argument function; all kinds behave the same
 public final class CallbackObserver implements Observer, FunctionDelegateHolder {
@@ -14,39 +14,39 @@ public final class CallbackObserver implements Observer, FunctionDelegateHolder 
      * behaviour.
      */
     public final int kind;
-    public final LambdaBase function;
+    public final Lambda function;
 
     /**
      * The function must extend LambdaBase; any other OneArgFunction fails with a
      * ClassCastException here, whatever kind is.
      */
-    public CallbackObserver(int kind, OneArgFunction function) {
+    public CallbackObserver(int kind, Function1 function) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.function = (LambdaBase) function;
+                this.function = (Lambda) function;
                 return;
             case 2:
-                this.function = (LambdaBase) function;
+                this.function = (Lambda) function;
                 return;
             case 3:
-                this.function = (LambdaBase) function;
+                this.function = (Lambda) function;
                 return;
             default:
-                this.function = (LambdaBase) function;
+                this.function = (Lambda) function;
                 return;
         }
     }
 
     @Override
-    public final OneArgFunction getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         // Returns the same function that onChanged calls, which is what equals compares against on
         // the other side.
         switch (kind) {
-            case 0: return (OneArgFunction) function;
-            case 1: return (OneArgFunction) function;
-            case 2: return (OneArgFunction) function;
-            default: return (OneArgFunction) function;
+            case 0: return (Function1) function;
+            case 1: return (Function1) function;
+            case 2: return (Function1) function;
+            default: return (Function1) function;
         }
     }
 
@@ -54,16 +54,16 @@ public final class CallbackObserver implements Observer, FunctionDelegateHolder 
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                ((OneArgFunction) function).invoke(obj);
+                ((Function1) function).invoke(obj);
                 return;
             case 1:
-                ((OneArgFunction) function).invoke(obj);
+                ((Function1) function).invoke(obj);
                 return;
             case 2:
-                ((OneArgFunction) function).invoke(obj);
+                ((Function1) function).invoke(obj);
                 return;
             default:
-                ((OneArgFunction) function).invoke(obj);
+                ((Function1) function).invoke(obj);
                 return;
         }
     }

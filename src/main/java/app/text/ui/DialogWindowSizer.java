@@ -6,7 +6,7 @@ import android.view.Window;
 
 import com.obbetor.languagetranslator.ui.text.TextFragment;
 
-import intrinsics.Intrinsics;
+import V7.Intrinsics;
 
 /**
  * Sizes offlineDialog's window to wrap its content when it is shown; both action values do the

@@ -1,26 +1,26 @@
 package app.text.ui;
 
-import base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import dialogs.DialogHelper;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.ResultChecks;
 
 /**
  * Suspend block that shows an error dialog on the given activity and then completes.
  */
-public final class ErrorDialogSuspendLambda extends SuspendBlock implements TwoArgFunction {
-    public final Activity2 $description;
+public final class ErrorDialogSuspendLambda extends SuspendLambda implements Function2 {
+    public final FragmentActivity $description;
 
-    public ErrorDialogSuspendLambda(Activity2 $activity, ContinuationHandle continuation) {
+    public ErrorDialogSuspendLambda(FragmentActivity $activity, Continuation continuation) {
         super(2, continuation);
         $description = $activity;
     }
@@ -29,11 +29,11 @@ public final class ErrorDialogSuspendLambda extends SuspendBlock implements TwoA
     public final Object invoke(Object p1, Object p2) {
         // Makes a fresh instance bound to p2 as continuation and runs it right away; p1 is
         // ignored.
-        return ((ErrorDialogSuspendLambda) create((ContinuationHandle) p2, p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ErrorDialogSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ErrorDialogSuspendLambda($description, completion);
     }
 
@@ -46,6 +46,6 @@ public final class ErrorDialogSuspendLambda extends SuspendBlock implements TwoA
         // DialogHelper.
         DialogHelper.showDialog($description, $description.getResources().getString(2131886317), null, false, new ActionCallback(1, 1), 12);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import databinding.FragmentTextBinding;
 import gestures.GestureController;
 import gestures.GestureState;
 
-import intrinsics.Intrinsics;
+import V7.Intrinsics;
 
 /**
  * One focus listener for several targets; kind decides how target is cast, so a mismatched pair

@@ -1,14 +1,14 @@
 package app.text.ui;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.obbetor.languagetranslator.ui.text.TextFragment;
 
@@ -16,7 +16,7 @@ import com.obbetor.languagetranslator.ui.text.TextFragment;
  * Supplies a h0_2 for the fragment; every kind value runs the same lookup, so kind only tells
  * instances apart.
  */
-public final class FragmentOwnerLookup extends LambdaBase implements Function0 {
+public final class FragmentOwnerLookup extends Lambda implements Function0 {
     public final int kind;
     public final Object ownerFlow;
     public final TextFragment fragment;
@@ -36,43 +36,43 @@ public final class FragmentOwnerLookup extends LambdaBase implements Function0 {
         switch (kind) {
             case 0:
                 // Reading the Lazy here resolves it on the first call, not at construction.
-                k0_2 owner = (k0_2) ((Lazy) this.ownerFlow).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerFlow).getValue();
                 // An owner that is not an o_2 has no factory of its own and goes straight to the
                 // fragment's.
-                o_2 factoryOwner = (o_2) (owner instanceof o_2 ? owner : null);
-                h0_2 factory = factoryOwner != null ? factoryOwner.n() : null;
+                HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);
+                Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
                 // Also reached when the owner is an o_2 whose n() returns null.
-                h0_2 fallbackFactory = this.fragment.n();
+                Factory fallbackFactory = this.fragment.n();
                 return fallbackFactory;
             case 1:
-                k0_2 owner2 = (k0_2) ((Lazy) this.ownerFlow).getValue();
-                o_2 factoryOwner2 = (o_2) (owner2 instanceof o_2 ? owner2 : null);
-                h0_2 factory2 = factoryOwner2 != null ? factoryOwner2.n() : null;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.ownerFlow).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner2 = (HasDefaultViewModelProviderFactory) (owner2 instanceof HasDefaultViewModelProviderFactory ? owner2 : null);
+                Factory factory2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelProviderFactory() : null;
                 if (factory2 != null) {
                     return factory2;
                 }
-                h0_2 fallbackFactory2 = this.fragment.n();
+                Factory fallbackFactory2 = this.fragment.n();
                 return fallbackFactory2;
             case 2:
-                k0_2 owner3 = (k0_2) ((Lazy) this.ownerFlow).getValue();
-                o_2 factoryOwner3 = (o_2) (owner3 instanceof o_2 ? owner3 : null);
-                h0_2 factory3 = factoryOwner3 != null ? factoryOwner3.n() : null;
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((Lazy) this.ownerFlow).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner3 = (HasDefaultViewModelProviderFactory) (owner3 instanceof HasDefaultViewModelProviderFactory ? owner3 : null);
+                Factory factory3 = factoryOwner3 != null ? factoryOwner3.getDefaultViewModelProviderFactory() : null;
                 if (factory3 != null) {
                     return factory3;
                 }
-                h0_2 fallbackFactory3 = this.fragment.n();
+                Factory fallbackFactory3 = this.fragment.n();
                 return fallbackFactory3;
             default:
-                k0_2 owner4 = (k0_2) ((Lazy) this.ownerFlow).getValue();
-                o_2 factoryOwner4 = (o_2) (owner4 instanceof o_2 ? owner4 : null);
-                h0_2 factory4 = factoryOwner4 != null ? factoryOwner4.n() : null;
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((Lazy) this.ownerFlow).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner4 = (HasDefaultViewModelProviderFactory) (owner4 instanceof HasDefaultViewModelProviderFactory ? owner4 : null);
+                Factory factory4 = factoryOwner4 != null ? factoryOwner4.getDefaultViewModelProviderFactory() : null;
                 if (factory4 != null) {
                     return factory4;
                 }
-                h0_2 fallbackFactory4 = this.fragment.n();
+                Factory fallbackFactory4 = this.fragment.n();
                 return fallbackFactory4;
         }
     }

@@ -2,21 +2,21 @@ package app.text.ui;
 
 import com.obbetor.languagetranslator.ui.text.TextFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.history.HistoryViewModel;
 
 import app.translation.model.TranslationHistoryModel;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback run with the Boolean outcome of saving history; the input is cast straight to boolean,
  * so a null value throws.
  */
-public final class HistorySaveAction extends LambdaBase implements OneArgFunction {
+public final class HistorySaveAction extends Lambda implements Function1 {
     public final int kind;
     public final TextFragment $this$saveHistory;
     public final String $sourceText;
@@ -52,7 +52,7 @@ public final class HistorySaveAction extends LambdaBase implements OneArgFunctio
                             System.currentTimeMillis()
                     ));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 boolean isDeleted_1 = (boolean) _it;
                 if (!isDeleted_1) {
@@ -67,7 +67,7 @@ public final class HistorySaveAction extends LambdaBase implements OneArgFunctio
                             System.currentTimeMillis()
                     ));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

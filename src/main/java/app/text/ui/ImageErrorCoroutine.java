@@ -1,9 +1,9 @@
 package app.text.ui;
 
-import J7.Unit;
-import M7.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.databinding.FragmentTextBinding;
-import e8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.AccessibilityUtils;
 
 import com.obbetor.languagetranslator.R;
@@ -13,8 +13,8 @@ import com.obbetor.languagetranslator.ui.text.TextFragment;
  * Coroutine body that marks the fragment as busy with an image, shows a processing toast and swaps
  * the image button icon. It never suspends.
  */
-public final class ImageErrorCoroutine extends O7.SuspendLambda implements U7.Function2 {
-    public final g.h activity;
+public final class ImageErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.fragment.app.FragmentActivity activity;
     public final FragmentTextBinding binding;
     public final TextFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ImageErrorCoroutine extends O7.SuspendLambda implements U7.Fu
      * The argument order differs from the field order. j must keep the order binding,
      * continuation, fragment, activity.
      */
-    public ImageErrorCoroutine(FragmentTextBinding fragmentTextBinding, Continuation continuation, TextFragment textFragment, g.h activity2) {
+    public ImageErrorCoroutine(FragmentTextBinding fragmentTextBinding, Continuation continuation, TextFragment textFragment, androidx.fragment.app.FragmentActivity activity2) {
         super(2, continuation);
         this.fragment = textFragment;
         this.activity = activity2;
@@ -30,8 +30,8 @@ public final class ImageErrorCoroutine extends O7.SuspendLambda implements U7.Fu
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
-        g.h activity2 = this.activity;
+    public final Continuation create(Object obj, Continuation continuation) {
+        androidx.fragment.app.FragmentActivity activity2 = this.activity;
         return new ImageErrorCoroutine(this.binding, continuation, this.fragment, activity2);
     }
 
@@ -39,8 +39,8 @@ public final class ImageErrorCoroutine extends O7.SuspendLambda implements U7.Fu
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is built for each call, so invoke runs the body exactly once and always
         // returns Unit.
-        ImageErrorCoroutine imageErrorCoroutine = (ImageErrorCoroutine) j((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.a;
+        ImageErrorCoroutine imageErrorCoroutine = (ImageErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         imageErrorCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -52,11 +52,11 @@ public final class ImageErrorCoroutine extends O7.SuspendLambda implements U7.Fu
         // Both flags are set before the toast and the icon change.
         textFragment.isMicActive = true;
         textFragment.getTextViewModel().isProcessingImage = true;
-        g.h activity2 = this.activity;
+        androidx.fragment.app.FragmentActivity activity2 = this.activity;
         String string = activity2.getResources().getString(R.string.processing_image);
         V7.Intrinsics.d("getString(...)", string);
         AccessibilityUtils.showToast(activity2, string);
         this.binding.imageButton.setImageResource(R.drawable.image_inactive);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import helpers.InputDelayedUpdateRunnable;
 import app.home.GuardedTranslationViewModel;
 import app.home.TranslationViewModel;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import strings.StringUtils;
 

@@ -3,15 +3,15 @@ package app.text.ui;
 import com.obbetor.languagetranslator.ui.activities.MainActivity;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import databinding.FragmentTextBinding;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.ResultChecks;
 
@@ -19,13 +19,13 @@ import util.ResultChecks;
  * Suspend block that updates the text screen when offline mode changes; it finishes without
  * suspending.
  */
-public final class OfflineModeSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class OfflineModeSuspendLambda extends SuspendLambda implements Function2 {
     public final TextFragment $this_updateOfflineUI;
     public final boolean $enabled;
     public final MainActivity $activity;
     public final FragmentTextBinding $binding;
 
-    public OfflineModeSuspendLambda(TextFragment fragment, boolean enabled, MainActivity activity, FragmentTextBinding binding, ContinuationHandle continuation) {
+    public OfflineModeSuspendLambda(TextFragment fragment, boolean enabled, MainActivity activity, FragmentTextBinding binding, Continuation continuation) {
         super(2, continuation);
         $this_updateOfflineUI = fragment;
         this.$enabled = enabled;
@@ -37,11 +37,11 @@ public final class OfflineModeSuspendLambda extends SuspendBlock implements TwoA
     public final Object invoke(Object p1, Object p2) {
         // Builds a new copy bound to the given continuation and runs it at once; p1 is passed to
         // create but not used.
-        return ((OfflineModeSuspendLambda) create((ContinuationHandle) p2, p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OfflineModeSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OfflineModeSuspendLambda($this_updateOfflineUI, this.$enabled, this.$activity, this.$binding, completion);
     }
 
@@ -67,6 +67,6 @@ public final class OfflineModeSuspendLambda extends SuspendBlock implements TwoA
 
             this.$this_updateOfflineUI.isMicActive = false;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.text.ui;
 
-import base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import dialogs.DialogHelper;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.ResultChecks;
 
@@ -18,10 +18,10 @@ import util.ResultChecks;
  * Suspend block that shows the same error string as ErrorDialogSuspendLambda, differing only in
  * its callback.
  */
-public final class SecondErrorDialogSuspendLambda extends SuspendBlock implements TwoArgFunction {
-    public final Activity2 $message;
+public final class SecondErrorDialogSuspendLambda extends SuspendLambda implements Function2 {
+    public final FragmentActivity $message;
 
-    public SecondErrorDialogSuspendLambda(Activity2 $cause, ContinuationHandle continuation) {
+    public SecondErrorDialogSuspendLambda(FragmentActivity $cause, Continuation continuation) {
         super(2, continuation);
         $message = $cause;
     }
@@ -30,11 +30,11 @@ public final class SecondErrorDialogSuspendLambda extends SuspendBlock implement
     public final Object invoke(Object p1, Object p2) {
         // Makes a fresh instance bound to p2 as continuation and runs it right away; p1 is
         // ignored.
-        return ((SecondErrorDialogSuspendLambda) create((ContinuationHandle) p2, p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SecondErrorDialogSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SecondErrorDialogSuspendLambda($message, completion);
     }
 
@@ -47,6 +47,6 @@ public final class SecondErrorDialogSuspendLambda extends SuspendBlock implement
         DialogHelper.showDialog($message, $message.getResources()
                 .getString(2131886317), null, false, new ActionCallback(1, 2), 12);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

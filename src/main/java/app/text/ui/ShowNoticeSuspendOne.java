@@ -1,20 +1,20 @@
 package app.text.ui;
 
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
-import activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import V7.Intrinsics;
 
 import dialogs.DialogHelper;
 
@@ -23,9 +23,9 @@ import dialogs.DialogHelper;
  * differ only in the second ActionCallback argument (3 here).
  */
 public final class ShowNoticeSuspendOne extends SuspendLambda implements Function2 {
-    public final Activity2 activity;
+    public final FragmentActivity activity;
 
-    public ShowNoticeSuspendOne(Activity2 activity2, Continuation continuation) {
+    public ShowNoticeSuspendOne(FragmentActivity activity2, Continuation continuation) {
         super(2, continuation);
         this.activity = activity2;
     }
@@ -34,11 +34,11 @@ public final class ShowNoticeSuspendOne extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is unused by create; a fresh instance is made per invocation so each
         // run starts from its own continuation.
-        return ((ShowNoticeSuspendOne) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowNoticeSuspendOne) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowNoticeSuspendOne(this.activity, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class ShowNoticeSuspendOne extends SuspendLambda implements Functio
         // Rethrows if the resumed value carries a failure, before any UI work runs.
         ResultKt.throwOnFailure(obj);
         DialogHelper dialogHelper = DialogHelper.INSTANCE;
-        Activity2 activity2 = this.activity;
+        FragmentActivity activity2 = this.activity;
         String string = activity2.getResources().getString(2131886317);
         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
         // The trailing 12 is passed as given to showDialog alongside the explicit null and false

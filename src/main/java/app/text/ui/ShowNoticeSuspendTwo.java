@@ -1,20 +1,20 @@
 package app.text.ui;
 
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
-import activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import V7.Intrinsics;
 
 import dialogs.DialogHelper;
 
@@ -22,9 +22,9 @@ import dialogs.DialogHelper;
  * Same notice dialog as ShowNoticeSuspendOne, but wired to ActionCallback(1, 4).
  */
 public final class ShowNoticeSuspendTwo extends SuspendLambda implements Function2 {
-    public final Activity2 activity;
+    public final FragmentActivity activity;
 
-    public ShowNoticeSuspendTwo(Activity2 activity2, Continuation continuation) {
+    public ShowNoticeSuspendTwo(FragmentActivity activity2, Continuation continuation) {
         super(2, continuation);
         this.activity = activity2;
     }
@@ -33,11 +33,11 @@ public final class ShowNoticeSuspendTwo extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance per call, so the held activity is reused but the continuation is
         // not.
-        return ((ShowNoticeSuspendTwo) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowNoticeSuspendTwo) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowNoticeSuspendTwo(this.activity, continuation);
     }
 
@@ -46,7 +46,7 @@ public final class ShowNoticeSuspendTwo extends SuspendLambda implements Functio
         // A failed result is rethrown here, so the dialog is shown only on success.
         ResultKt.throwOnFailure(obj);
         DialogHelper dialogHelper = DialogHelper.INSTANCE;
-        Activity2 activity2 = this.activity;
+        FragmentActivity activity2 = this.activity;
         String string = activity2.getResources().getString(2131886317);
         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
         // Only the callback's second argument (4) distinguishes this dialog from its siblings.

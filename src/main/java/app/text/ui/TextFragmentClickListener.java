@@ -14,11 +14,11 @@ import preferences.AppPreferences;
 
 import databinding.FragmentTextBinding;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import strings.StringUtils;
 
-import intrinsics.Intrinsics;
+import V7.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.M_2;
 

@@ -1,14 +1,14 @@
 package app.text.ui;
 
-import J7.Unit;
+import kotlin.Unit;
 import app.util.Analytics;
 import app.util.NavControllerUtil;
 import app.util.NavigationUtils;
 import app.speech.SpeechFragment;
 import app.language.LanguageSettings;
 import ads2.DialogHelper;
-import N0.NavController;
-import N0.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import android.os.Bundle;
 
@@ -22,7 +22,7 @@ import com.obbetor.languagetranslator.ui.text.TextFragment;
  * One Function0 shared by several fragment callbacks. caseIndex picks the behaviour, so callers
  * must pass the index whose return type they expect.
  */
-public final class TextFragmentLambda extends V7.Lambda implements U7.Function0 {
+public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final TextFragment fragment;
 
@@ -42,11 +42,11 @@ public final class TextFragmentLambda extends V7.Lambda implements U7.Function0 
                 // The exit event is logged before the navigation call.
                 Analytics.getInstance().logEvent("exit_back_press");
                 NavigationUtils.safeNavigate(this.fragment, R.id.textFragment, R.id.textFragmentToExitDialog, null, 12);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 TextFragment.Companion.getClass();
                 this.fragment.checkOfflineAndTranslate();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 TextFragment.Companion.getClass();
                 this.fragment.getTextViewModel();
@@ -55,13 +55,13 @@ public final class TextFragmentLambda extends V7.Lambda implements U7.Function0 
                 if (findNavController != null) {
                     findNavController.k(R.id.textFragmentToHistoryFragment, null, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // When showPronunciation is false, navigation runs only if f() is non-null and its
                 // d0 equals R.id.textFragment. Otherwise the call does nothing.
                 if (!LanguageSettings.showPronunciation) {
                     NavDestination destination = NavControllerUtil.findNavController(this.fragment).f();
-                    if (destination != null && destination.d0 == R.id.textFragment) {
+                    if (destination != null && destination.getId() == R.id.textFragment) {
                         TextFragment.Companion.getClass();
                         // isLanguageSelectionOpen is set only on this direct path, not on the
                         // interstitial path below.
@@ -73,12 +73,12 @@ public final class TextFragmentLambda extends V7.Lambda implements U7.Function0 
                         // difference between the two cases.
                         bundle.putBoolean("type", true);
                         bundle.putBoolean("auto_detect", false);
-                        navController.k(2131296333, bundle, null);
+                        navController.navigate(2131296333, bundle, null);
                     }
                 } else {
                     // With showPronunciation true, an interstitial is requested instead, using
                     // TextFragmentObserver case 2. If q() returns null nothing happens.
-                    g.h activity = this.fragment.q();
+                    androidx.fragment.app.FragmentActivity activity = this.fragment.q();
                     if (activity != null) {
                         TextFragment textFragment = this.fragment;
                         DialogHelper dialogHelper = DialogHelper.INSTANCE;
@@ -88,21 +88,21 @@ public final class TextFragmentLambda extends V7.Lambda implements U7.Function0 
                         DialogHelper.showInterstitial(activity, string, null, false, textFragmentInterstitialObserver, 12);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 if (!LanguageSettings.showPronunciation) {
                     NavDestination destination = NavControllerUtil.findNavController(this.fragment).f();
-                    if (destination != null && destination.d0 == R.id.textFragment) {
+                    if (destination != null && destination.getId() == R.id.textFragment) {
                         TextFragment.Companion.getClass();
                         this.fragment.getTextViewModel().isLanguageSelectionOpen = true;
                         NavController navController = NavControllerUtil.findNavController(this.fragment);
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("type", false);
                         bundle.putBoolean("auto_detect", true);
-                        navController.k(2131296333, bundle, null);
+                        navController.navigate(2131296333, bundle, null);
                     }
                 } else {
-                    g.h activity = this.fragment.q();
+                    androidx.fragment.app.FragmentActivity activity = this.fragment.q();
                     if (activity != null) {
                         TextFragment textFragment2 = this.fragment;
                         DialogHelper dialogHelper2 = DialogHelper.INSTANCE;
@@ -114,7 +114,7 @@ public final class TextFragmentLambda extends V7.Lambda implements U7.Function0 
                         DialogHelper.showInterstitial(activity, string2, null, false, textFragmentInterstitialObserver2, 12);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 // Case 5 returns the ViewModelStore from Z().h(). Cases 6 and 7 return Z().a() and
                 // Z().n() without a check.

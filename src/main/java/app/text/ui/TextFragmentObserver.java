@@ -12,21 +12,21 @@ import com.obbetor.languagetranslator.ui.text.TextFragment;
 
 import databinding.FragmentTextBinding;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import V7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Observer that reacts to translation results (kinds 0 and 1) or interstitial events (other
  * kinds).
  */
-public final class TextFragmentObserver extends LambdaBase implements Function1 {
+public final class TextFragmentObserver extends Lambda implements Function1 {
     public final int kind;
     public final TextFragment fragment;
 
@@ -87,7 +87,7 @@ public final class TextFragmentObserver extends LambdaBase implements Function1 
                 NavDestination currentDestination = NavControllerUtil.getNavController(textFragment).getCurrentDestination();
                 // Navigates only while the controller is at destination 2131296734, so events
                 // arriving elsewhere do nothing.
-                if (currentDestination != null && currentDestination.id == 2131296734) {
+                if (currentDestination != null && currentDestination.getId() == 2131296734) {
                     TextFragment instance = TextFragment.instance;
                     textFragment.getTextViewModel().interstitialPending = true;
                     NavController navController = NavControllerUtil.getNavController(textFragment);
@@ -107,7 +107,7 @@ public final class TextFragmentObserver extends LambdaBase implements Function1 
                     Analytics.getInstance().logEvent("text_interstitial");
                 }
                 NavDestination currentDestination2 = NavControllerUtil.getNavController(textFragment).getCurrentDestination();
-                if (currentDestination2 != null && currentDestination2.id == 2131296734) {
+                if (currentDestination2 != null && currentDestination2.getId() == 2131296734) {
                     TextFragment instance = TextFragment.instance;
                     textFragment.getTextViewModel().interstitialPending = true;
                     NavController navController2 = NavControllerUtil.getNavController(textFragment);

@@ -12,17 +12,17 @@ import databinding.FragmentTextBinding;
 
 import java.util.Iterator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import V7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Binding-side updates; kind decides the argument type: String for 0 and 1, Boolean otherwise.
  */
-public final class TextFragmentUiUpdater extends LambdaBase implements Function1 {
+public final class TextFragmentUiUpdater extends Lambda implements Function1 {
     public final int kind;
     public final FragmentTextBinding binding;
 

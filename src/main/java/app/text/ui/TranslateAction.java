@@ -4,17 +4,17 @@ import androidx.datastore.preferences.protobuf.M_2;
 
 import com.obbetor.languagetranslator.ui.text.TextFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import databinding.FragmentTextBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.FileNameUtils;
 
 import app.history.HistoryViewModel;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringUtils;
 
@@ -22,7 +22,7 @@ import strings.StringUtils;
  * One-argument observer for translated output; both kinds act alike except for the kind passed on
  * to HistorySaveAction.
  */
-public final class TranslateAction extends LambdaBase implements OneArgFunction {
+public final class TranslateAction extends Lambda implements Function1 {
     public final int kind;
     public final TextFragment $this$getSingleObserver;
     public final FragmentTextBinding $this$apply;
@@ -36,7 +36,7 @@ public final class TranslateAction extends LambdaBase implements OneArgFunction 
 
     @Override
     public final Object invoke(Object param) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String text = (String) param;

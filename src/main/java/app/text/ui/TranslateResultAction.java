@@ -3,22 +3,22 @@ package app.text.ui;
 import android.graphics.PorterDuff;
 import android.text.Editable;
 
-import base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import databinding.FragmentTextBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.FileNameUtils;
 import helpers.ProgressPostRunnable;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import checks.NullChecks;
 
 import strings.StringUtils;
 
@@ -29,13 +29,13 @@ import app.util.ViewUtils2;
  * Ad callback for the speak buttons: kind 0 speaks the input in the source language, any other
  * kind speaks the output in the target language.
  */
-public final class TranslateResultAction extends LambdaBase implements OneArgFunction {
+public final class TranslateResultAction extends Lambda implements Function1 {
     public final int kind;
     public final TextFragment $this_with;
-    public final Activity2 $context;
+    public final FragmentActivity $context;
     public final FragmentTextBinding $this_with$iv;
 
-    public TranslateResultAction(FragmentTextBinding binding, TextFragment fragment, Activity2 context, int caseOrder) {
+    public TranslateResultAction(FragmentTextBinding binding, TextFragment fragment, FragmentActivity context, int caseOrder) {
         super(1);
         kind = caseOrder;
         this.$this_with = fragment;
@@ -96,7 +96,7 @@ public final class TranslateResultAction extends LambdaBase implements OneArgFun
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String interAdCallback = (String) _it;
@@ -151,7 +151,7 @@ public final class TranslateResultAction extends LambdaBase implements OneArgFun
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

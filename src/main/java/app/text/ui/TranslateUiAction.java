@@ -7,24 +7,24 @@ import androidx.datastore.preferences.protobuf.M_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import databinding.FragmentTextBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import helpers.FileNameUtils;
 
 import mainloop.MainDispatcherSource;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import scheduling.PoolDispatcher;
 
@@ -39,7 +39,7 @@ import app.util.Analytics;
 import app.util.ViewUtils2;
 
 // kind 0 copies the output, 1 toggles offline mode, anything else swaps the languages
-public final class TranslateUiAction extends LambdaBase implements NoArgFunction {
+public final class TranslateUiAction extends Lambda implements Function0 {
     public final int kind;
     public final FragmentTextBinding $this_with;
     public final TextFragment $this_with$iv;
@@ -63,7 +63,7 @@ public final class TranslateUiAction extends LambdaBase implements NoArgFunction
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 this.$this_with$iv
@@ -141,7 +141,7 @@ public final class TranslateUiAction extends LambdaBase implements NoArgFunction
                     this.$this_with.inputEditText.getText().clear();
                     ViewUtils2.gone(this.$this_with.contentLayout);
 
-                    Activity2 activity = this.$this_with$iv.getActivity();
+                    FragmentActivity activity = this.$this_with$iv.getActivity();
                     if (activity != null) {
                         SpeechFragment.hideKeyboard(activity);
                         SpeechFragment.hideKeyboardFor(this.$this_with.swapIcon, activity);
@@ -150,11 +150,11 @@ public final class TranslateUiAction extends LambdaBase implements NoArgFunction
                         // has an activity; it runs on the main dispatcher within the fragment
                         // lifecycle, so it ends along with the fragment.
                         if (LanguageSettings.enableFavorites) {
-                            Activity2 activity2 = this.$this_with$iv.getActivity();
+                            FragmentActivity activity2 = this.$this_with$iv.getActivity();
                             if (activity2 != null) {
                                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.$this_with$iv);
                                 PoolDispatcher pool = Dispatch.pool;
-                                TaskLauncher.launch(scope, MainDispatcherSource.dispatcher, new ShowNoticeSuspendTwo(activity2, (ContinuationHandle) null), 2);
+                                TaskLauncher.launch(scope, MainDispatcherSource.dispatcher, new ShowNoticeSuspendTwo(activity2, (Continuation) null), 2);
                             }
                         }
                     }

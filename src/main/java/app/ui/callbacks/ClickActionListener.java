@@ -60,7 +60,7 @@ import com.obbetor.languagetranslator.ui.settings.SettingsFragment;
 import e8.B_2;
 import e8.J_2;
 
-import g.h;
+import androidx.fragment.app.FragmentActivity;
 import g.l_2;
 
 import j8.o_2;
@@ -95,7 +95,7 @@ public final class ClickActionListener implements View.OnClickListener {
         this.data = countryModel;
     }
 
-    public ClickActionListener(h activity2, final OfflineDownloadingLanguageFragment offlineDownloadingLanguageFragment) {
+    public ClickActionListener(FragmentActivity activity2, final OfflineDownloadingLanguageFragment offlineDownloadingLanguageFragment) {
         this.type = 5;
         this.data = activity2;
         this.data2 = offlineDownloadingLanguageFragment;
@@ -116,7 +116,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
             case 1: {
                 final SettingsFragment settingsFragmentParam = (SettingsFragment) data2;
-                final h activity = (h) data;
+                final FragmentActivity activity = (FragmentActivity) data;
                 int i = SettingsFragment.NO_FLAGS;
 
                 i_2.e("this$0", settingsFragmentParam);
@@ -218,7 +218,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 StartLikePro startLikePro = (StartLikePro) data2;
                 int i = StartLikePro.REQUEST_NONE;
                 i_2.e("this$0", startLikePro);
-                h activity2 = (h) data;
+                FragmentActivity activity2 = (FragmentActivity) data;
 
                 int planVariant = startLikePro.planVariant;
                 // planVariant 1 buys weekly, 2 buys monthly, preferring the free-trial offer when
@@ -287,14 +287,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 rotateAnimation.setDuration(800L);
                 cropOcrBinding.swapButton.startAnimation(rotateAnimation);
 
-                h activity2_2 = cropOcrFragment.q();
+                FragmentActivity activity2_2 = cropOcrFragment.q();
                 if (activity2_2 != null) {
                     SpeechFragment.hideKeyboard(activity2_2);
                     SpeechFragment.hideKeyboardFor(cropOcrBinding.swapButton, activity2_2);
                     // The coroutine runs only when an activity is attached and favourites are
                     // enabled.
                     if (LanguageSettings.enableFavorites) {
-                        h activity2_3 = cropOcrFragment.q();
+                        FragmentActivity activity2_3 = cropOcrFragment.q();
                         if (activity2_3 != null) {
                             l8.e_2 defaultDispatcher = J_2.a;
                             B_2.m(a0_2.f(cropOcrFragment), o_2.a, new AdShowCoroutine(activity2_3, null), 2);
@@ -308,7 +308,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                h activity2 = (h) data;
+                FragmentActivity activity2 = (FragmentActivity) data;
                 OfflineDownloadingLanguageFragment offlineDownloadingLanguageFragment = (OfflineDownloadingLanguageFragment) data2;
 
                 int i = OfflineDownloadingLanguageFragment.defaultFlag;
@@ -426,7 +426,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i = ChosePlanFragment.REQUEST_NONE;
                 final ChosePlanFragment chosePlanFragment = (ChosePlanFragment) data2;
                 i_2.e("this$0", chosePlanFragment);
-                h activity2 = (h) data;
+                FragmentActivity activity2 = (FragmentActivity) data;
 
                 int planVariant = chosePlanFragment.planVariant;
                 // planVariant 1 is weekly and 2 is monthly. An existing subscription of that

@@ -20,10 +20,10 @@ import K7.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import N0.B_2;
+import androidx.navigation.NavController;
 
 import P0.f_2;
 import P0.j_2;
@@ -63,9 +63,9 @@ public final class  LambdaCallback extends Lambda implements Function1 {
                     // Cleared before navigating so the view model no longer reports an ad on
                     // screen.
                     pro.getViewModel().isAdShowing = false;
-                    B_2 navController = SpeechFragment.findNavController(pro);
+                    NavController navController = SpeechFragment.findNavController(pro);
                     if (navController != null) {
-                        navController.m();
+                        navController.popBackStack();
                     }
                 }
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class  LambdaCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                N0.h entry = (N0.h) arg;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg;
                 Intrinsics.e("entry", entry);
                 return new j_2((f_2) this.captured, 0, entry);
             }

@@ -9,7 +9,7 @@ import com.obbetor.languagetranslator.ui.premiumPlans.variantTwo.StartLikePro;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import V7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

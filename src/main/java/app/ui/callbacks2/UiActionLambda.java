@@ -12,9 +12,9 @@ import app.util.ViewFinder;
 
 import J7.l_2;
 
-import N0.x_2;
+import androidx.navigation.NavDestination;
 
-import W0.C_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -82,7 +82,7 @@ import app.databinding.SelectionToolbarBinding;
 
 import app.dialogviews.HistoryDialogBinding;
 import app.helpers.DialogHelper;
-import c5.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -98,7 +98,7 @@ import p8.y_2;
  * Zero-argument callback shared by several screens; {@link #action} selects which
  * screen action runs on {@link #receiver} and {@link #argument}.
  */
-public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
+public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int action;
     public final Object receiver;
@@ -117,15 +117,15 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
 
 
     @Override
-    public final Object a() {
-        l_2 unit = l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = l_2.a;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (this.action) {
             case 0:
                 // View model factory: the owner's default factory, else the fragment's own
                 ViewModelStoreOwner splashOwner =
-                        (ViewModelStoreOwner) ((J7.c_2) argument).getValue();
+                        (ViewModelStoreOwner) ((kotlin.Lazy) argument).getValue();
                 HasDefaultViewModelProviderFactory splashFactoryOwner =
                         splashOwner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) splashOwner : null;
@@ -141,7 +141,7 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                 // Fallback when the owner has no usable default factory.
                 return ((SplashFragment) receiver).getDefaultViewModelProviderFactory();
             case 1:
-                g.h textActivity = (g.h) receiver;
+                androidx.fragment.app.FragmentActivity textActivity = (androidx.fragment.app.FragmentActivity) receiver;
                 DialogHelper.showInterstitial(textActivity, null, "speak_text_screen", false,
                         new CallbackLambda((TextFragment) argument, 1, textActivity), 10);
                 return unit;
@@ -209,14 +209,14 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                         }
                     }
                 }
-                x_2 currentDestination =
+                NavDestination currentDestination =
                         NavControllerUtil.findNavController(appLanguagesFragment).f();
                 // The back stack is popped only when the current destination has this id.
                 // Elsewhere the fragment stays where it is.
-                if (currentDestination != null && currentDestination.d0 == 2131296385) {
+                if (currentDestination != null && currentDestination.getId() == 2131296385) {
                     NavControllerUtil.findNavController(appLanguagesFragment).m();
                 }
-                Context hostContext = (g.h) argument;
+                Context hostContext = (androidx.fragment.app.FragmentActivity) argument;
                 // The new locale is applied only when the host is MainActivity. Recreating the
                 // activity reloads its resources in that locale.
                 if (hostContext instanceof MainActivity) {
@@ -284,7 +284,7 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                     rotateAnimation.setDuration(800);
                     ImageView imageView = (ImageView) cameraOverlayBinding.swapIcon;
                     imageView.startAnimation(rotateAnimation);
-                    g.h cameraActivity = cameraFragment.q();
+                    androidx.fragment.app.FragmentActivity cameraActivity = cameraFragment.q();
                     if (cameraActivity != null) {
                         // The keyboard is hidden, and the interstitial shown, only while the
                         // fragment is attached to an activity.
@@ -298,7 +298,7 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                 return unit;
             case 5:
                 ViewModelStoreOwner cameraOwner =
-                        (ViewModelStoreOwner) ((J7.c_2) argument).getValue();
+                        (ViewModelStoreOwner) ((kotlin.Lazy) argument).getValue();
                 HasDefaultViewModelProviderFactory cameraFactoryOwner =
                         cameraOwner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) cameraOwner : null;
@@ -359,21 +359,21 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                                 conversationFragment.getPreferenceDB().getTargetLanguage(),
                                 LanguageSettings.conversationLanguages));
                 TextView sourceHintView = (TextView) cameraOverlayBinding2.sourceHint;
-                g.h sourceContext = conversationFragment.Z();
+                androidx.fragment.app.FragmentActivity sourceContext = conversationFragment.Z();
                 String sourceCode = conversationFragment.targetLanguage;
                 // Each hint is loaded in its own language, using the resource id shown, so the two
                 // sides read in the languages they stand for.
                 sourceHintView.setText(ConversationFragment.getLocalizedString(
                         sourceContext, new Locale(sourceCode), 2131886545));
                 TextView targetHintView = (TextView) cameraOverlayBinding2.targetHint;
-                g.h targetContext = conversationFragment.Z();
+                androidx.fragment.app.FragmentActivity targetContext = conversationFragment.Z();
                 String targetCode = conversationFragment.getPreferenceDB().getTargetLanguage();
                 targetHintView.setText(ConversationFragment.getLocalizedString(
                         targetContext, new Locale(targetCode), 2131886545));
                 rotateAnimation2.setDuration(800);
                 View swapView = cameraOverlayBinding2.swapButton;
                 swapView.startAnimation(rotateAnimation2);
-                g.h conversationActivity = conversationFragment.q();
+                androidx.fragment.app.FragmentActivity conversationActivity = conversationFragment.q();
                 if (conversationActivity != null) {
                     SpeechFragment.hideKeyboard(conversationActivity);
                     SpeechFragment.hideKeyboardFor(swapView, conversationActivity);
@@ -470,8 +470,8 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                 ConversationHistoryFragment conversationHistoryFragment =
                         (ConversationHistoryFragment) receiver;
                 HistoryDialogBinding dialogBinding =
-                        HistoryDialogBinding.inflate(LayoutInflater.from((g.h) argument));
-                AlertDialog.Builder builder = new AlertDialog.Builder((g.h) argument);
+                        HistoryDialogBinding.inflate(LayoutInflater.from((androidx.fragment.app.FragmentActivity) argument));
+                AlertDialog.Builder builder = new AlertDialog.Builder((androidx.fragment.app.FragmentActivity) argument);
                 builder.setView((ConstraintLayout) dialogBinding.root);
                 AlertDialog alertDialog = builder.create();
                 conversationHistoryFragment.historyDialog = alertDialog;
@@ -506,7 +506,7 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                 return unit;
             case 8:
                 ViewModelStoreOwner conversationHistoryOwner =
-                        (ViewModelStoreOwner) ((J7.c_2) argument).getValue();
+                        (ViewModelStoreOwner) ((kotlin.Lazy) argument).getValue();
                 HasDefaultViewModelProviderFactory conversationHistoryFactoryOwner =
                         conversationHistoryOwner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) conversationHistoryOwner : null;
@@ -560,10 +560,10 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                     }
                 }
                 // The adapter is refreshed in every branch so the checkmarks follow selectedItems.
-                C_2 favouriteAdapter =
+                Adapter favouriteAdapter =
                         ((FavouriteFragment) receiver).adapter;
                 if (favouriteAdapter != null) {
-                    favouriteAdapter.d();
+                    favouriteAdapter.notifyDataSetChanged();
                 }
                 return unit;
             case 10:
@@ -571,7 +571,7 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                 // Set before the dialog is built. The dismiss listener attached below is what
                 // observes the dialog closing.
                 favouriteDialogFragment.dialogShowing = true;
-                View dialogView = LayoutInflater.from((g.h) argument)
+                View dialogView = LayoutInflater.from((androidx.fragment.app.FragmentActivity) argument)
                         .inflate(2131492962, null, false);
                 // missingId follows the first required view that is absent, so the exception below
                 // names that view's resource.
@@ -590,7 +590,7 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                                 if (((TextView) ViewFinder.findChildViewById(2131297310, dialogView)) != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
                                     AlertDialog.Builder deleteDialogBuilder =
-                                            new AlertDialog.Builder((g.h) argument);
+                                            new AlertDialog.Builder((androidx.fragment.app.FragmentActivity) argument);
                                     deleteDialogBuilder.setView(constraintLayout);
                                     AlertDialog deleteDialog = deleteDialogBuilder.create();
                                     Window backgroundWindow = deleteDialog.getWindow();
@@ -607,7 +607,7 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                                     deleteDialog.setCancelable(true);
                                     deleteDialog.show();
                                     actionButton.setOnClickListener(new MultiActionClickListener(
-                                            favouriteDialogFragment, deleteDialog, (g.h) argument));
+                                            favouriteDialogFragment, deleteDialog, (androidx.fragment.app.FragmentActivity) argument));
                                     cancelButton.setOnClickListener(
                                             new DialogDismissListener(deleteDialog, 1));
                                     closeButton.setOnClickListener(
@@ -627,7 +627,7 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                                 dialogView.getResources().getResourceName(missingId)));
             case 11:
                 ViewModelStoreOwner favouriteOwner =
-                        (ViewModelStoreOwner) ((J7.c_2) argument).getValue();
+                        (ViewModelStoreOwner) ((kotlin.Lazy) argument).getValue();
                 HasDefaultViewModelProviderFactory favouriteFactoryOwner =
                         favouriteOwner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) favouriteOwner : null;
@@ -770,22 +770,22 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                     }
                 }
                 // The adapter is refreshed in every branch so the rows follow selectedItems.
-                C_2 historyAdapter = ((HistoryFragment) receiver).adapter;
+                Adapter historyAdapter = ((HistoryFragment) receiver).adapter;
                 if (historyAdapter != null) {
-                    historyAdapter.d();
+                    historyAdapter.notifyDataSetChanged();
                 }
                 return unit;
             case 14:
                 HistoryFragment historyDialogFragment = (HistoryFragment) receiver;
                 // Marked as showing before the delete dialog is requested.
                 historyDialogFragment.dialogShowing = true;
-                g.h parentActivity = (g.h) argument;
+                androidx.fragment.app.FragmentActivity parentActivity = (androidx.fragment.app.FragmentActivity) argument;
                 V7.i_2.d("$parentActivity", parentActivity);
                 historyDialogFragment.showDeleteDialog(parentActivity, null);
                 return unit;
             case 15:
                 ViewModelStoreOwner historyOwner =
-                        (ViewModelStoreOwner) ((J7.c_2) argument).getValue();
+                        (ViewModelStoreOwner) ((kotlin.Lazy) argument).getValue();
                 HasDefaultViewModelProviderFactory historyFactoryOwner =
                         historyOwner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) historyOwner : null;
@@ -799,7 +799,7 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                 return ((HistoryFragment) receiver).getDefaultViewModelProviderFactory();
             case 16:
                 ViewModelStoreOwner languageSelectionOwner =
-                        (ViewModelStoreOwner) ((J7.c_2) argument).getValue();
+                        (ViewModelStoreOwner) ((kotlin.Lazy) argument).getValue();
                 HasDefaultViewModelProviderFactory languageSelectionFactoryOwner =
                         languageSelectionOwner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) languageSelectionOwner : null;
@@ -813,7 +813,7 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                 return ((LanguageSelectionFragment) receiver).getDefaultViewModelProviderFactory();
             case 17:
                 ViewModelStoreOwner offlineLanguagesOwner =
-                        (ViewModelStoreOwner) ((J7.c_2) argument).getValue();
+                        (ViewModelStoreOwner) ((kotlin.Lazy) argument).getValue();
                 HasDefaultViewModelProviderFactory offlineLanguagesFactoryOwner =
                         offlineLanguagesOwner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) offlineLanguagesOwner : null;
@@ -827,7 +827,7 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                 return ((OfflineLanguagesFragment) receiver).getDefaultViewModelProviderFactory();
             case 18:
                 ViewModelStoreOwner offlineDownloadingOwner =
-                        (ViewModelStoreOwner) ((J7.c_2) argument).getValue();
+                        (ViewModelStoreOwner) ((kotlin.Lazy) argument).getValue();
                 HasDefaultViewModelProviderFactory offlineDownloadingFactoryOwner =
                         offlineDownloadingOwner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) offlineDownloadingOwner : null;
@@ -841,29 +841,29 @@ public final class UiActionLambda extends V7.j_2 implements U7.a_2 {
                 return ((OfflineDownloadingLanguageFragment) receiver).getDefaultViewModelProviderFactory();
             case 19:
                 // Only checks that the activity is not null. Nothing else is done.
-                V7.i_2.d("$parentActivity", (g.h) argument);
+                V7.i_2.d("$parentActivity", (androidx.fragment.app.FragmentActivity) argument);
                 return unit;
             case 20:
                 LanguageOnBoardingFragment languageOnBoardingFragment =
                         (LanguageOnBoardingFragment) argument;
-                g.h onBoardingActivity = languageOnBoardingFragment.q();
+                androidx.fragment.app.FragmentActivity onBoardingActivity = languageOnBoardingFragment.q();
                 if (onBoardingActivity != null) {
                     // Navigation runs only while an activity is attached. The sheet is dismissed
                     // either way.
                     LanguageOnBoardingFragment.navigateAfterSelection(
                             languageOnBoardingFragment, onBoardingActivity);
                 }
-                ((k_2) receiver).dismiss();
+                ((BottomSheetDialog) receiver).dismiss();
                 return unit;
             case 21:
-                g.h selectionActivity = (g.h) argument;
+                androidx.fragment.app.FragmentActivity selectionActivity = (androidx.fragment.app.FragmentActivity) argument;
                 V7.i_2.d("$parentActivity", selectionActivity);
                 LanguageOnBoardingFragment.navigateAfterSelection(
                         (LanguageOnBoardingFragment) receiver, selectionActivity);
                 return unit;
             case 22:
                 ((FeatureOnBoarding) argument).completeOnBoarding();
-                ((k_2) receiver).dismiss();
+                ((BottomSheetDialog) receiver).dismiss();
                 return unit;
             default:
                 // Location of the preferences data store file

@@ -2,19 +2,19 @@ package app.ui.offline;
 
 import java.util.ArrayList;
 
-import U7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import V7.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fresh, mutable ArrayList on every call instead of a shared instance.
  */
-public final class EmptyListFactory extends j_2 implements a_2 {
+public final class EmptyListFactory extends Lambda implements Function0 {
 
     public static final EmptyListFactory EMPTY_LIST_FACTORY = new EmptyListFactory(0);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new ArrayList();
     }
 

@@ -4,13 +4,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.LanguageItemBinding;
 
-import app.ui.base.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the inflated language row binding so the adapter can reach its views without looking them
  * up again.
  */
-public final class LanguageViewHolder extends RecyclerViewHolder {
+public final class LanguageViewHolder extends ViewHolder {
 
     public final LanguageItemBinding binding;
 

@@ -19,7 +19,7 @@ import app.util.ViewFinder;
 import app.databinding.DownloadLanguageBinding;
 import app.databinding.LanguageItemBinding;
 
-import app.common.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.translation.model.CountryModel;
 import app.translation.model.OfflineLanguageModel;
@@ -30,10 +30,10 @@ import app.offline.languages.ProgressBindingHolder;
 
 import app.tagged.TaggedHolder;
 
-import app.base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
-import app.ui.base.RecyclerViewAdapter;
-import app.ui.base.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.ui.offline.OfflineLanguagesFragment;
@@ -45,7 +45,7 @@ import java.util.List;
  * Serves two lists depending on viewType: 0 is a selectable country list backed by an ArrayList,
  * and 1 is a sectioned offline-language list backed by a List.
  */
-public final class OfflineLanguagesAdapter extends RecyclerViewAdapter {
+public final class OfflineLanguagesAdapter extends Adapter {
 
     public final int viewType;
 
@@ -67,7 +67,7 @@ public final class OfflineLanguagesAdapter extends RecyclerViewAdapter {
         this.host = offlineLanguagesFragment;
         // Starts from a shared empty list until real items are assigned, so the count is 0 before
         // loading.
-        this.items = EmptyLists.INSTANCE;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class OfflineLanguagesAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         switch (this.viewType) {
             case 0:
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
@@ -167,7 +167,7 @@ public final class OfflineLanguagesAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 i_2.e("parent", viewGroup);
@@ -237,7 +237,7 @@ public final class OfflineLanguagesAdapter extends RecyclerViewAdapter {
      * Used for mode 0; the listener is cast to SpeechFragment, so it must be one or the cast
      * throws.
      */
-    public OfflineLanguagesAdapter(Activity2 activity2, LanguageSelectionListener languageSelectionListener) {
+    public OfflineLanguagesAdapter(FragmentActivity activity2, LanguageSelectionListener languageSelectionListener) {
         this.viewType = 0;
         this.host = (SpeechFragment) languageSelectionListener;
         this.items = new ArrayList();

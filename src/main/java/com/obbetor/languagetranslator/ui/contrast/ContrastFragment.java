@@ -9,7 +9,7 @@ import app.util.FragmentViewModelProvider;
 import app.util.ViewFinder;
 import app.util.ViewUtils2;
 
-import app.offline.FragmentOfflineBinding;
+import kotlin.Lazy;
 
 import app.viewmodel.ContrastViewModel;
 
@@ -36,7 +36,7 @@ import com.obbetor.languagetranslator.ui.activities.MainActivity;
  * when the device is offline.
  */
 public final class ContrastFragment extends SpeechFragment {
-   public final FragmentOfflineBinding viewModel;
+   public final Lazy viewModel;
    public AdParentContainerBinding binding;
    public LanguageAdapter adapter;
 
@@ -90,7 +90,7 @@ public final class ContrastFragment extends SpeechFragment {
    @Override
    public final void V(View view) {
       i_2.e("view", view);
-      g.h activity = q();
+      androidx.fragment.app.FragmentActivity activity = q();
       if (activity != null) {
          // Network state is checked once when the view is created; the screen does not switch
          // later if connectivity changes.
@@ -111,7 +111,7 @@ public final class ContrastFragment extends SpeechFragment {
          }
       }
 
-      g.h backActivity = q();
+      androidx.fragment.app.FragmentActivity backActivity = q();
       if (backActivity != null) {
          AdParentContainerBinding binding_this = this.binding;
          i_2.b(binding_this);

@@ -20,8 +20,8 @@ import app.util.ViewUtils2;
 
 import app.bindings.CustomerSupportBinding;
 
-import N0.B_2;
-import N0.E_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import V7.i_2;
 
@@ -50,18 +50,18 @@ public final class CustomerSupportFragment extends InjectableFragment {
    public final void navigateToDestination() {
       // The same options are used for both destinations, so the popped entry and flags stay the
       // same whichever one is chosen.
-      E_2 navOptions = new E_2(false, false, 2131296564, true, false, -1, -1, -1, -1);
+      NavOptions navOptions = new NavOptions(false, false, 2131296564, true, false, -1, -1, -1, -1);
       int selectedLanguage = LanguageSettings.selectedSourceIndex;
       if (selectedLanguage == 1) {
-         B_2 navController = SpeechFragment.findNavController(this);
+         NavController navController = SpeechFragment.findNavController(this);
          // If no nav controller is found, the call is skipped silently instead of throwing.
          if (navController != null) {
-            navController.k(2131296514, null, navOptions);
+            navController.navigate(2131296514, null, navOptions);
          }
       } else if (selectedLanguage == 2) {
-         B_2 navController = SpeechFragment.findNavController(this);
+         NavController navController = SpeechFragment.findNavController(this);
          if (navController != null) {
-            navController.k(2131297146, null, navOptions);
+            navController.navigate(2131297146, null, navOptions);
          }
       }
    }
@@ -156,7 +156,7 @@ public final class CustomerSupportFragment extends InjectableFragment {
       // Clears the static exit-ad listener on entry, so a listener set by another screen is not
       // kept while this one is shown.
       InnerBannerAd.exitAdListener = null;
-      g.h context = q();
+      androidx.fragment.app.FragmentActivity context = q();
       if (context != null) {
          CustomerSupportBinding supportBinding = this.binding;
          // A null binding means there is no view, and all styling is skipped.

@@ -45,9 +45,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import c5.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.obbetor.languagetranslator.ad.nativeAd.NativeAdView;
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
@@ -56,7 +56,7 @@ import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
  * Exit-confirmation bottom sheet. It carries its own component and context wrapping and optionally
  * shows a native ad.
  */
-public final class ExitBottomSheetFragment extends l_2 implements GeneratedComponentManager {
+public final class ExitBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public TaggedHolder binding;
     public volatile FragmentComponentManager componentManager;
     /**
@@ -266,7 +266,7 @@ public final class ExitBottomSheetFragment extends l_2 implements GeneratedCompo
     }
 
     @Override
-    public final h0_2 n() {
+    public final Factory n() {
         return ViewModelStoreProvider.provide(this, super.n());
     }
 

@@ -9,9 +9,9 @@ import app.util.ViewFinder;
 
 import app.databinding.FeedBackViews;
 
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
-import runtime.Intrinsics;
+import V7.Intrinsics;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ import com.obbetor.languagetranslator.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import compat.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.feedback.FeedBackAction;
 import app.feedback.FeedBackListener;
@@ -59,7 +59,7 @@ public final class FeedBackFragment extends SpeechFragment {
         // Navigates with fixed destination and options. The third option repeats the first id, so
         // navigation pops back to that destination; the trailing 4 is passed through to navigate
         // unchanged.
-        ViewUtils2.navigate(fragment, 2131296665, 2131297101, new NavigationOptions(false, false, 2131296665, true, false, -1, -1, -1, -1), 4);
+        ViewUtils2.navigate(fragment, 2131296665, 2131297101, new NavOptions(false, false, 2131296665, true, false, -1, -1, -1, -1), 4);
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class FeedBackFragment extends SpeechFragment {
         addBackCallback(new FeedBackAction(this,0));
 
         // Without an attached activity, none of the click or chip listeners are set.
-        Activity2 w = getActivity();
+        FragmentActivity w = getActivity();
         if (w != null) {
             FeedBackViews feedBackViews = this.binding;
             // Throws if onCreateView did not store the views holder.

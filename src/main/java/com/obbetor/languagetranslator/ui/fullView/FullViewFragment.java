@@ -6,11 +6,11 @@ import app.util.ViewFinder;
 
 import app.contrast.ContrastViewModel;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import V7.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.LayoutInflater;
 import android.view.View;

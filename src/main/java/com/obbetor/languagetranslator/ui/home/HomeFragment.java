@@ -12,14 +12,14 @@ import D2.LanguageSettings;
 
 import F3.VoiceFragment;
 
-import G0.Fragment;
-import G0.FragmentResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultLauncher;
 import G0.ResultContract;
 
 import G4.AccessibilityUtils;
 import G4.Analytics;
 import G4.FragmentViewModelProvider;
-import G4.ViewFinder;
+import app.util.ViewFinder;
 import G4.ViewUtils2;
 
 import I2.ContrastViewModel;
@@ -31,13 +31,13 @@ import L2.FragmentHomeBinding;
 import L2.FragmentTextBinding;
 import L2.InputBarBinding;
 
-import S2.Lazy;
+import kotlin.Lazy;
 
 import T2.OfflineDialogBinding;
 
-import V7.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import W0.RecyclerViewAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -75,13 +75,13 @@ import com.obbetor.languagetranslator.ui.text.TextFragment;
 
 import app.camera.SuccessListenerWrapper;
 
-import e8.CoroutineBuilders;
-import e8.CoroutineDispatchers;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineDispatchers;
 
 import app.conversation.coroutines.ConversationAdapter;
 
-import g.Activity2;
-import g.AppCompatDelegate;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 
@@ -107,15 +107,15 @@ public final class HomeFragment extends HiltFragmentBase {
     public final Lazy viewModel = FragmentViewModelProvider.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ContrastViewModel.class), new HomeAction(this, 7),
             new HomeAction(this, 8), new HomeAction(this, 9));
-    public final FragmentResultLauncher activityLauncher =
-            (FragmentResultLauncher) registerForActivityResult(new ResultContract(4), new HomeCallback(this));
+    public final ActivityResultLauncher activityLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new ResultContract(4), new HomeCallback(this));
     public final HomeCallback homeCallback = new HomeCallback(this);
 
     // Switches to the camera tab, asking first through a dialog when LanguageSettings.enableHaptics is set.
     public static final void openCameraTab(HomeFragment fragment) {
         ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;
         Analytics.getInstance().logEvent("home_camera_tab_clicked");
-        Activity2 activity2 = fragment.getActivity();
+        FragmentActivity activity2 = fragment.getActivity();
         if (activity2 != null) {
             // With the flag set the user is asked first, and the camera is opened from the
             // dialog's listener instead of here.
@@ -458,7 +458,7 @@ public final class HomeFragment extends HiltFragmentBase {
                     ConversationFragment conversationFragment = ConversationFragment.instance;
                     if (conversationFragment != null) {
                         FragmentConversationBinding conversationBinding = conversationFragment.binding;
-                        RecyclerViewAdapter adapter;
+                        Adapter adapter;
                         if (conversationBinding != null) {
                             adapter = ((RecyclerView) conversationBinding.messageList).getAdapter();
                         } else {
@@ -552,7 +552,7 @@ public final class HomeFragment extends HiltFragmentBase {
     @Override
     public final void onPause() {
         mCalled = true;
-        Activity2 activity2 = getActivity();
+        FragmentActivity activity2 = getActivity();
         if (activity2 != null && activity2 instanceof MainActivity) {
             SpeechFragment.hideKeyboard(activity2);
         }
@@ -704,7 +704,7 @@ public final class HomeFragment extends HiltFragmentBase {
         // the view model's tab instead of applying the same request again.
         LanguageSettings.defaultText = "";
         showFragment(getHomeViewModel().currentFragment);
-        Activity2 activity2 = getActivity();
+        FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             if (AccessibilityUtils.isNightMode(activity2)) {
                 FragmentHomeBinding fragmentHomeBinding = this.binding;
@@ -718,7 +718,7 @@ public final class HomeFragment extends HiltFragmentBase {
                 }
             }
         }
-        Activity2 activity22 = getActivity();
+        FragmentActivity activity22 = getActivity();
         if (activity22 != null) {
             FragmentHomeBinding fragmentHomeBinding3 = this.binding;
             if (fragmentHomeBinding3 != null) {
@@ -738,7 +738,7 @@ public final class HomeFragment extends HiltFragmentBase {
                 ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.premiumButton, activity22, "home_screen_premium_click", new HomeAction(this, 6), 4);
             }
         }
-        Activity2 activity23 = getActivity();
+        FragmentActivity activity23 = getActivity();
         // The exit ad is preloaded only on MainActivity, for users without a purchase, and only
         // while a network is available.
         if (activity23 != null && activity23 instanceof MainActivity && !SubscriptionHelper.isPurchased
@@ -760,7 +760,7 @@ public final class HomeFragment extends HiltFragmentBase {
                 ViewUtils2.show(fragmentHomeBinding5.premiumButton);
             }
         }
-        Activity2 activity24 = getActivity();
+        FragmentActivity activity24 = getActivity();
         if (activity24 != null && !AccessibilityUtils.isNetworkAvailable(activity24)) {
             showToast("Your offline, please check internet connection");
         }

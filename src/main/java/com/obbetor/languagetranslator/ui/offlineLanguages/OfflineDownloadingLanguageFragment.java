@@ -14,7 +14,7 @@ import app.util.ViewFinder;
 
 import observer.ObserverLambda;
 
-import widget.RecyclerViewAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import task.Task;
 
@@ -24,7 +24,7 @@ import remote.ModelManager;
 
 import ads.InnerBannerAd;
 
-import base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.billing2.SubscriptionHelper;
 
@@ -66,7 +66,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.jvm.internal.Intrinsics;
+import V7.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -181,7 +181,7 @@ public final class OfflineDownloadingLanguageFragment extends OfflineLanguagesFr
 
          this.selectedPosition = position;
          this.selectedCode = code;
-         RecyclerViewAdapter adapter = this.adapter;
+         Adapter adapter = this.adapter;
          if (adapter != null) {
             adapter.notifyDataSetChanged();
          }
@@ -232,7 +232,7 @@ public final class OfflineDownloadingLanguageFragment extends OfflineLanguagesFr
 
             this.selectedPosition = position;
             this.selectedCode = code;
-            RecyclerViewAdapter adapter = this.adapter;
+            Adapter adapter = this.adapter;
             if (adapter != null) {
                adapter.notifyDataSetChanged();
             }
@@ -312,14 +312,14 @@ public final class OfflineDownloadingLanguageFragment extends OfflineLanguagesFr
    public final void onViewCreated(View view) {
       // Clears the shared static banner listener before this screen sets itself up.
       InnerBannerAd.listener = null;
-      Activity2 prefsActivity = this.getActivity();
+      FragmentActivity prefsActivity = this.getActivity();
       if (prefsActivity != null) {
          // prefs stays null when there is no activity; later checks treat null prefs as downloads
          // enabled.
          this.prefs = new AppPreferences(prefsActivity, 0);
       }
 
-      Activity2 adapterActivity = this.getActivity();
+      FragmentActivity adapterActivity = this.getActivity();
       if (adapterActivity != null) {
          this.adapter = new LanguageAdapter(adapterActivity, this);
          Intrinsics.checkNotNull(this.binding);
@@ -333,7 +333,7 @@ public final class OfflineDownloadingLanguageFragment extends OfflineLanguagesFr
       DownloadCompletionCallback callback = new DownloadCompletionCallback(this, 3);
       // Observed with the view lifecycle owner so updates stop when the view is destroyed.
       state.observe(owner, new ObserverLambda(callback, 4));
-      Activity2 clickActivity = this.getActivity();
+      FragmentActivity clickActivity = this.getActivity();
       if (clickActivity != null) {
          DownloadLanguageBinding binding = this.binding;
          Intrinsics.checkNotNull(binding);

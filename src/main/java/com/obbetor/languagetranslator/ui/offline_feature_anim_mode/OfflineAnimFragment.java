@@ -8,7 +8,7 @@ import app.util.ViewUtils2;
 
 import app.util.ViewFinder;
 
-import kotlin.jvm.internal.Intrinsics;
+import V7.Intrinsics;
 
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.datepicker.m_2;
 
-import app.activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.tasks.RunnableLambda;
 
@@ -102,7 +102,7 @@ public final class OfflineFeatureBenefitFragment extends BaseFragment {
         if (adParentContainerBinding != null) {
             // Without an attached activity the theme check is skipped and the image keeps whatever
             // the layout gave it.
-            Activity2 activity = q();
+            FragmentActivity activity = q();
             if (activity != null) {
                 // Pick the illustration matching the current day/night theme.
                 if (AccessibilityUtils.isNightMode(activity)) {

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
-import app.activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.fragment.support.DispatchLambda;
 
@@ -35,7 +35,7 @@ public final class PremiumFragment extends LegacyBindingFragment {
     public void Q() {
         // z0 is set to true before any early exit, so the activity check below cannot skip it.
         z0 = true;
-        Activity2 activity = q();
+        FragmentActivity activity = q();
         if (activity != null) {
             AccessibilityUtils.applyStatusBarColor(activity, 2131034148);
         }
@@ -44,7 +44,7 @@ public final class PremiumFragment extends LegacyBindingFragment {
     @Override
     public void R() {
         z0 = true;
-        Activity2 activity = q();
+        FragmentActivity activity = q();
         if (activity != null) {
             AccessibilityUtils.applyStatusBarColor(activity, 2131034929);
         }
@@ -177,7 +177,7 @@ public final class PremiumFragment extends LegacyBindingFragment {
     @Override
     public void V(View view) {
         i_2.e("view", view);
-        Activity2 activity = q();
+        FragmentActivity activity = q();
         if (activity != null) {
             K1_2 binding = this.binding;
             // Fails here if binding is null, which happens only if K did not complete; V is

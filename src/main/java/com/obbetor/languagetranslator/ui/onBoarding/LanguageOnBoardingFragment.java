@@ -15,9 +15,9 @@ import app.util.ViewUtils2;
 
 import app.translation.model.CountryModel;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
-import app.adapter.RecyclerViewAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.main.DelegateHandler;
 
@@ -42,7 +42,7 @@ import app.listeners.BindingClickListener;
 import app.screen.DialogHelper;
 import app.screen.ScreenListener;
 
-import app.base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Pair;
 
@@ -188,7 +188,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
         ((TextView) binding.selectedLanguageText).setText(string);
 
 
-        Activity2 activity2 = getActivity();
+        FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             RequestBuilder<Drawable> load = Glide.with(activity2).load(((CountryModel) list.get(getPreferenceDB().getSelectedIndex())).flag);
             LanguageOnBoardingBinding binding2 = this.binding;
@@ -277,7 +277,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
             }
         }
 
-        Activity2 activity1 = getActivity();
+        FragmentActivity activity1 = getActivity();
         if (activity1 != null) {
             this.adapter = new OfflineLanguagesAdapter(activity1, this);
             LanguageOnBoardingBinding binding9 = this.binding;
@@ -305,7 +305,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
             offlineLanguagesAdapter.notifyDataSetChanged();
         }
 
-        Activity2 activity22 = getActivity();
+        FragmentActivity activity22 = getActivity();
         if (activity22 != null) {
             LanguageOnBoardingBinding binding12 = this.binding;
             NullChecks.checkNotNull(binding12);
@@ -359,7 +359,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
         LanguageOnBoardingBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
         ((ImageView) binding.speakerIcon).setSelected(false);
-        RecyclerViewAdapter recyclerViewAdapter = this.adapter;
+        Adapter recyclerViewAdapter = this.adapter;
         if (recyclerViewAdapter != null) {
             recyclerViewAdapter.notifyDataSetChanged();
         }
@@ -427,7 +427,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
     public void onNativeAdImpression() {
         ApplicationBaseClass.appComponent = null;
 
-        Activity2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             DelegateHandler delegateHandler = new DelegateHandler(23, activity);
 
@@ -461,7 +461,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
      * from the list; otherwise, if nothing has been saved (-1), the system locale's language is
      * tried.
      */
-    public static void navigateAfterSelection(LanguageOnBoardingFragment fragment, Activity2 activity) {
+    public static void navigateAfterSelection(LanguageOnBoardingFragment fragment, FragmentActivity activity) {
         CountryModel it = null;
         OfflineLanguagesAdapter adapter = fragment.adapter;
         // A null adapter gives a null query, which is not equal to "", so this branch runs and

@@ -8,9 +8,9 @@ import app.util.ViewFinder;
 
 import layouts.DownloadLanguageBinding;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import internal.Intrinsics;
+import V7.Intrinsics;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -31,7 +31,7 @@ import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.common.service.FloatingService;
 import com.obbetor.languagetranslator.ui.activities.MainActivity;
 
-import activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.fragment.support.DispatchLambda;
 
@@ -142,7 +142,7 @@ public final class PermissionFragment extends SpeechFragment {
     public void onViewCreated(View view) {
         MainActivity mainActivity;
         Intrinsics.checkNotNullParameter("view", view);
-        Activity2 requireActivity = getActivity();
+        FragmentActivity requireActivity = getActivity();
         if (requireActivity instanceof MainActivity) {
             mainActivity = (MainActivity) requireActivity;
         } else {

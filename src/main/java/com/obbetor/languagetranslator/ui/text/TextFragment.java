@@ -50,7 +50,7 @@ import prefs.AppPreferences;
 
 import databinding.FragmentTextBinding;
 
-import N0.B_2;
+import androidx.navigation.NavController;
 
 import W4.o_2;
 
@@ -77,7 +77,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.a0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -128,7 +128,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import V7.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -269,7 +269,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
     public final void startVoiceInput() {
         // Speech recognition starts only while the fragment is attached to an activity, and it
         // uses the saved source language.
-        g.h activity = q();
+        androidx.fragment.app.FragmentActivity activity = q();
         if (activity != null) {
             startSpeechRecognition(activity, getAppPreferences().getSourceLanguage(), "text");
         }
@@ -592,14 +592,14 @@ public final class TextFragment extends InjectableTextFragment implements Native
      */
     public final void navigateToAdScreen() {
         if (LanguageSettings.adScreenType == 1) {
-            B_2 navController = AppHelpers.findNavController(this);
+            NavController navController = AppHelpers.findNavController(this);
             if (navController != null) {
-                navController.k(2131296514, null, null);
+                navController.navigate(2131296514, null, null);
             }
         } else {
-            B_2 navController = AppHelpers.findNavController(this);
+            NavController navController = AppHelpers.findNavController(this);
             if (navController != null) {
-                navController.k(2131297146, null, null);
+                navController.navigate(2131297146, null, null);
             }
         }
     }
@@ -756,7 +756,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
     @Override
     public final void R() {
         z0 = true;
-        g.h currentActivity = q();
+        androidx.fragment.app.FragmentActivity currentActivity = q();
         boolean isMainActivity = currentActivity instanceof MainActivity;
         String noText = null;
         MainActivity activity;
@@ -915,7 +915,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                         restoreBinding.btnFavourite.setImageResource(2131165638);
                     }
                 } else if (getSharedViewModel().isFromHistory) {
-                    g.h historyActivity = q();
+                    androidx.fragment.app.FragmentActivity historyActivity = q();
                     MainActivity mainActivity;
                     if (historyActivity instanceof MainActivity) {
                         mainActivity = (MainActivity) historyActivity;
@@ -982,13 +982,13 @@ public final class TextFragment extends InjectableTextFragment implements Native
         if (binding != null) {
             if (!isOfflineTranslation) {
                 getSharedViewModel().isObservingTranslation = true;
-                I_2 translation = getGuardedTranslationViewModel().translation;
+                LiveData translation = getGuardedTranslationViewModel().translation;
                 Y_2 lifecycleOwner = y();
                 TranslationResultHandler handler = new TranslationResultHandler(this, binding, 0);
                 translation.e(lifecycleOwner, new ObserverAdapter(0, handler));
             } else {
                 getSharedViewModel().isObservingTranslation = true;
-                I_2 translation = getTranslationViewModel().translation;
+                LiveData translation = getTranslationViewModel().translation;
                 Y_2 lifecycleOwner = y();
                 TranslationResultHandler handler = new TranslationResultHandler(this, binding, 1);
                 translation.e(lifecycleOwner, new ObserverAdapter(0, handler));
@@ -1047,7 +1047,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
         }
         instance = this;
         getSharedViewModel().currentScreen = "text";
-        g.h hostActivity = q();
+        androidx.fragment.app.FragmentActivity hostActivity = q();
         if (hostActivity != null) {
             FragmentTextBinding binding = this.binding;
             if (binding != null) {
@@ -1089,7 +1089,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                 offlineText.setText(w().getString(2131886460));
             }
         }
-        g.h keyboardActivity = q();
+        androidx.fragment.app.FragmentActivity keyboardActivity = q();
         if (keyboardActivity != null) {
             Y_2 lifecycleOwner = y();
             TaskCallback keyboardListener = new TaskCallback(4, this);
@@ -1228,11 +1228,11 @@ public final class TextFragment extends InjectableTextFragment implements Native
         }
         // Both result streams are observed for the lifetime of the view, whatever the offline
         // setting.
-        I_2 guardedTranslation = getGuardedTranslationViewModel().translation;
+        LiveData guardedTranslation = getGuardedTranslationViewModel().translation;
         Y_2 guardedOwner = y();
         TranslationObserver guardedObserver = new TranslationObserver(this, 1);
         guardedTranslation.e(guardedOwner, new ObserverAdapter(0, guardedObserver));
-        I_2 offlineTranslation = getTranslationViewModel().translation;
+        LiveData offlineTranslation = getTranslationViewModel().translation;
         Y_2 offlineOwner = y();
         TranslationObserver offlineObserver = new TranslationObserver(this, 0);
         offlineTranslation.e(offlineOwner, new ObserverAdapter(0, offlineObserver));
@@ -1339,13 +1339,13 @@ public final class TextFragment extends InjectableTextFragment implements Native
 
     @Override
     public final void onSpeechBegin() {
-        androidx.lifecycle.v_2 scope = a0_2.f(y());
+        androidx.lifecycle.LifecycleCoroutineScope scope = a0_2.f(y());
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SpeechBeginTask(this, null));
     }
 
     @Override
     public final void onSpeechEnd() {
-        androidx.lifecycle.v_2 scope = a0_2.f(y());
+        androidx.lifecycle.LifecycleCoroutineScope scope = a0_2.f(y());
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SpeechEndTask(this, null));
     }
 

@@ -7,11 +7,11 @@ import util.BundleUtils;
 import app.util.ViewUtils2;
 import app.util.ViewFinder;
 
-import core.LazyValue;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import navigation.NavController;
-import navigation.AdOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import databinding.ItemLanguageBinding;
 
@@ -42,7 +42,7 @@ import app.ui.callbacks.ClickActionListener;
 import helper.DialogHelper;
 import helper.OnboardingHost;
 
-import internal.Intrinsics;
+import V7.Intrinsics;
 
 /**
  * Onboarding screen that hosts a pager of feature pages and routes to the next screen once the
@@ -56,7 +56,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
      * The pager adapter is built on first use, so the same instance serves both setAdapter and the
      * change notification in onViewCreated.
      */
-    public final LazyValue pagerAdapter = new LazyValue(new OnBoardingAction(this, 2));
+    public final Lazy pagerAdapter = new Lazy(new OnBoardingAction(this, 2));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -196,7 +196,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
 
         // Uses the same options for every destination; R.id.featureOnBoarding is passed as the
         // entry these options refer to.
-        AdOptions build = new AdOptions(false, false, R.id.featureOnBoarding, true, false, -1, -1, -1, -1);
+        NavOptions build = new NavOptions(false, false, R.id.featureOnBoarding, true, false, -1, -1, -1, -1);
 
         if (SubscriptionHelper.enabled) {
 

@@ -16,7 +16,7 @@ import prefs.AppPreferences;
 
 import viewbinding.FragmentOfflineBinding;
 
-import internal.Intrinsics;
+import V7.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,13 +31,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.ViewModelProvider;
 
-import dialogs.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.obbetor.iap.billing.model.ProductPriceInfo;
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.ui.premiumPlans.variantOne.ChosePlanFragment;
 
-import activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Locale;
 
@@ -55,7 +55,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Full-screen discount dialog with its own injection setup: it wraps its context, supplies a
  * component and obtains preferences on attach.
  */
-public final class YearlyDiscountDialog extends BaseDialogFragment implements GeneratedComponentManager {
+public final class YearlyDiscountDialog extends DialogFragment implements GeneratedComponentManager {
 
     public ComponentContextWrapper hiltContext;
     public boolean contextInjected;
@@ -218,7 +218,7 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
                     new DispatchLambda(12, this),
                     5);
         }
-        Activity2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
 
             FragmentOfflineBinding binding2 = this.binding;
@@ -252,7 +252,7 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
             }
         }
 
-        Activity2 activity2 = getActivity();
+        FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             FragmentOfflineBinding binding2 = this.binding;
             if (binding2 != null) {
@@ -292,7 +292,7 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
         // After dismissal, an interstitial is shown on behalf of the parent plan screen, but only
         // while that screen is still attached to an activity.
         if (chosePlanFragment != null) {
-            Activity2 activity = chosePlanFragment.getActivity();
+            FragmentActivity activity = chosePlanFragment.getActivity();
             if (activity != null) {
                 DialogHelper.showInterstitial(activity, null, "splash_interstitial",
                         true, new InterstitialCallback(chosePlanFragment, 2), 2);

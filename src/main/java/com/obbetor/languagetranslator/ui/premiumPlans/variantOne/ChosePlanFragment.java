@@ -17,9 +17,9 @@ import ads.InnerBannerAd;
 
 import holder.PlanViewHolder;
 
-import N0.B_2;
+import androidx.navigation.NavController;
 
-import S2.d_2;
+import kotlin.Lazy;
 
 import purchases.SubscriptionUtils;
 
@@ -61,7 +61,7 @@ public final class ChosePlanFragment extends BaseFragment {
     public PlanViewHolder binding;
     public int planVariant = 2;
 
-    public final d_2 viewModel$delegate = i0_2.a(this, q_2.a(ContrastViewModel.class), new ViewModelOwnerLambda(this, 2), new ViewModelOwnerLambda(this, 3), new ViewModelOwnerLambda(this, 4));
+    public final Lazy viewModel$delegate = i0_2.a(this, q_2.a(ContrastViewModel.class), new ViewModelOwnerLambda(this, 2), new ViewModelOwnerLambda(this, 3), new ViewModelOwnerLambda(this, 4));
 
     /**
      * Decides where the close button leads, by premium flow type, launch source and the flags the
@@ -76,7 +76,7 @@ public final class ChosePlanFragment extends BaseFragment {
                 // Acting only while this screen is the current destination stops a double tap or a
                 // late callback from navigating or opening a dialog twice.
                 if (ViewUtils2.isCurrentDestination(2131296514, fragment)) {
-                    g.h activity = fragment.q();
+                    androidx.fragment.app.FragmentActivity activity = fragment.q();
                     if (activity != null) {
                         YearlyDiscountDialog dialog = new YearlyDiscountDialog();
                         // The dialog keeps a reference to this fragment so that its own close path
@@ -88,22 +88,22 @@ public final class ChosePlanFragment extends BaseFragment {
             } else if (ViewUtils2.isCurrentDestination(2131296514, fragment)) {
                 // Launch from splash takes precedence over the view model flags checked below.
                 if (fragment.fromSplash) {
-                    g.h activity = fragment.q();
+                    androidx.fragment.app.FragmentActivity activity = fragment.q();
                     if (activity != null) {
                         // Navigation after the ad runs in the dismiss callback, so nothing moves
                         // until the interstitial closes or fails to show.
                         DialogHelper.showInterstitial(activity, null, "splash_interstitial", true, new InterstitialDismissCallback(fragment, 1), 2);
                     }
                 } else if (fragment.getViewModel().fromResultScreen) {
-                    B_2 navController = NavigationExtensions.findNavControllerOrNull(fragment);
+                    NavController navController = NavigationExtensions.findNavControllerOrNull(fragment);
                     if (navController != null) {
-                        navController.k(2131297145, null, null);
+                        navController.navigate(2131297145, null, null);
                     }
                     // The flag is cleared after navigating so that a later visit to this screen
                     // does not also jump to the result screen.
                     fragment.getViewModel().fromResultScreen = false;
                 } else if (fragment.getViewModel().fromCropOcr) {
-                    g.h activity = fragment.q();
+                    androidx.fragment.app.FragmentActivity activity = fragment.q();
                     if (activity != null) {
                         // The crop OCR source has its own interstitial placement; the callback tag
                         // 0 picks a different continuation from the splash tag 1.
@@ -120,11 +120,11 @@ public final class ChosePlanFragment extends BaseFragment {
                     fragment.getViewModel().sourceItems.clear();
                     fragment.getViewModel().resultItems.clear();
                 } else {
-                    B_2 navController = NavigationExtensions.findNavControllerOrNull(fragment);
+                    NavController navController = NavigationExtensions.findNavControllerOrNull(fragment);
                     if (navController != null) {
                         // No special source is set, so a plain back navigation is done; without a
                         // nav controller nothing happens.
-                        navController.m();
+                        navController.popBackStack();
                     }
                 }
             }
@@ -339,7 +339,7 @@ public final class ChosePlanFragment extends BaseFragment {
         // Lambda tag 1 is registered with the base fragment, apart from the close button.
         i0(new ViewModelOwnerLambda(this, 1));
 
-        g.h activity = q();
+        androidx.fragment.app.FragmentActivity activity = q();
         if (activity != null) {
             PlanViewHolder views3 = this.binding;
             if (views3 != null) {
@@ -381,7 +381,7 @@ public final class ChosePlanFragment extends BaseFragment {
             }
         }
 
-        g.h activity2 = q();
+        androidx.fragment.app.FragmentActivity activity2 = q();
         if (activity2 != null) {
             PlanViewHolder views5 = this.binding;
             if (views5 != null) {

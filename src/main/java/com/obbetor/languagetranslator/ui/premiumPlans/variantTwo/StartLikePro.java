@@ -15,10 +15,10 @@ import G4.A5_2;
 import G4.i0_2;
 import G4.z6_2;
 
-import N0.B_2;
-import N0.E_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
-import S2.d_2;
+import kotlin.Lazy;
 
 import purchases.SubscriptionUtils;
 
@@ -56,7 +56,7 @@ public final class StartLikePro extends BaseHiltFragment {
     public boolean fromSplash;
     public ItemLanguageBinding binding;
     public int planVariant = 1;
-    public final d_2 viewModel$delegate = i0_2.a(this, q_2.a(ContrastViewModel.class), new ViewModelStoreLambda(this, 2), new ViewModelStoreLambda(this, 3), new ViewModelStoreLambda(this, 4));
+    public final Lazy viewModel$delegate = i0_2.a(this, q_2.a(ContrastViewModel.class), new ViewModelStoreLambda(this, 2), new ViewModelStoreLambda(this, 3), new ViewModelStoreLambda(this, 4));
 
     /**
      * Close routing without the flow-type or current-destination checks; the splash and
@@ -65,22 +65,22 @@ public final class StartLikePro extends BaseHiltFragment {
     public static final void onCloseRequested(StartLikePro pro) {
         // The single options object is passed only to the splash and result-screen navigations;
         // the text-input branch navigates without options.
-        E_2 navOptions = new E_2(false, false, 2131297146, true, false, -1, -1, -1, -1);
+        NavOptions navOptions = new NavOptions(false, false, 2131297146, true, false, -1, -1, -1, -1);
         if (pro.fromSplash) {
-            B_2 navController = NavigationExtensions.findNavControllerOrNull(pro);
+            NavController navController = NavigationExtensions.findNavControllerOrNull(pro);
             if (navController != null) {
-                navController.k(2131296734, null, navOptions);
+                navController.navigate(2131296734, null, navOptions);
             }
         } else if (pro.getViewModel().fromResultScreen) {
-            B_2 navController = NavigationExtensions.findNavControllerOrNull(pro);
+            NavController navController = NavigationExtensions.findNavControllerOrNull(pro);
             if (navController != null) {
-                navController.k(2131297145, null, navOptions);
+                navController.navigate(2131297145, null, navOptions);
             }
             // The flag is cleared after navigating so that a later visit does not jump to the
             // result screen again.
             pro.getViewModel().fromResultScreen = false;
         } else if (pro.getViewModel().fromCropOcr) {
-            g.h activity = pro.q();
+            androidx.fragment.app.FragmentActivity activity = pro.q();
             if (activity != null) {
                 // Navigation happens in the ad-closed callback, so it waits for the interstitial.
                 DialogHelper.showInterstitial(activity, null, "premium_screen_from_crop_ocr_interstitial", true, new AdClosedCallback(0, pro), 2);
@@ -254,7 +254,7 @@ public final class StartLikePro extends BaseHiltFragment {
             ApplicationBaseClass app = ApplicationBaseClass.instance;
             Analytics.getInstance().logEvent("premium_on_create_view");
         }
-        g.h context1 = q();
+        androidx.fragment.app.FragmentActivity context1 = q();
         if (context1 != null) {
             ItemLanguageBinding views = this.binding;
             if (views != null) {

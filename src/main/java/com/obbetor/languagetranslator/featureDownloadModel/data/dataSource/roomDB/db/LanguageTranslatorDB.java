@@ -5,12 +5,12 @@ import dao.FragmentOfflineBinding;
 import billing.BillingClientHolder;
 import billing.OfflineDialogBinding;
 
-import database.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * In the implementing subclass, each accessor lazily creates one DAO and then caches it.
  */
-public abstract class LanguageTranslatorDB extends BaseDatabase {
+public abstract class LanguageTranslatorDB extends RoomDatabase {
     public abstract BillingClientHolder conversationHistoryDao();
     public abstract FragmentOfflineBinding translationHistoryDao();
     public abstract OfflineDialogBinding favouriteDao();

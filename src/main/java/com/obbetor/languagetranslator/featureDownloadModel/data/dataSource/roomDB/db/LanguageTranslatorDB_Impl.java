@@ -7,16 +7,16 @@ import billing.OfflineDialogBinding;
 
 import runtime.RuntimeChecks;
 
-import database.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import database.SchemaOpenHelper;
-import database.TableChangeTracker;
+import androidx.room.InvalidationTracker;
 
 import android.content.Context;
 
-import helper.HelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
-import sqlite.SqlOpenHelper;
-import sqlite.SqlOpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,18 +36,18 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
     public volatile BillingClientHolder conversationHistoryDao;
 
     @Override
-    public final TableChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // These three tables are the ones watched for changes.
-        return new TableChangeTracker(this, new HashMap(0), new HashMap(0), "TranslationHistoryModel", "FavouriteModel", "ConversationHistoryModel");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "TranslationHistoryModel", "FavouriteModel", "ConversationHistoryModel");
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfig configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema identity hashes checked when the database is opened
         SchemaOpenHelper openHelper = new SchemaOpenHelper(configuration, new schema.SchemaDelegate(this), "3db900e5f84cae836611c38e1793c603", "969aced44a43e0264a20d1b207f0a359");
         Context context = (Context) configuration.context;
         RuntimeChecks.checkParameter("context", context);
-        return ((SqlOpenHelperFactory) configuration.openHelperFactory).create(new HelperConfiguration(context, (String) configuration.name, openHelper, false));
+        return ((Factory) configuration.openHelperFactory).create(new Configuration(context, (String) configuration.name, openHelper, false));
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
                 // Index arguments: insert and change adapters use 1 here, 0 for translation
                 // history and 2 for favourites. Statements use 2 here, 0 and 1 for translation
                 // history, and 3 for favourites.
-                billingClientHolder2.lifecycle = new dao.EntityInsertAdapter(this, 1);
-                billingClientHolder2.messageQueue = new dao.EntityChangeAdapter(this, 1);
-                billingClientHolder2.helper = new dao.DaoStatement(this, 2);
+                billingClientHolder2.lifecycle = new androidx.room.EntityInsertionAdapter(this, 1);
+                billingClientHolder2.messageQueue = new androidx.room.EntityDeletionOrUpdateAdapter(this, 1);
+                billingClientHolder2.helper = new androidx.room.SharedSQLiteStatement(this, 2);
                 // The field is assigned only after every member is set, so a fast-path reader
                 // never sees a partly built DAO.
                 this.conversationHistoryDao = billingClientHolder2;
@@ -113,10 +113,10 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
             if (this.translationHistoryDao == null) {
                 FragmentOfflineBinding fragmentOfflineBinding2 = new FragmentOfflineBinding();
                 fragmentOfflineBinding2.database = this;
-                fragmentOfflineBinding2.insertAdapter = new dao.EntityInsertAdapter(this, 0);
-                fragmentOfflineBinding2.changeAdapter = new dao.EntityChangeAdapter(this, 0);
-                fragmentOfflineBinding2.firstStatement = new dao.DaoStatement(this, 0);
-                fragmentOfflineBinding2.secondStatement = new dao.DaoStatement(this, 1);
+                fragmentOfflineBinding2.insertAdapter = new androidx.room.EntityInsertionAdapter(this, 0);
+                fragmentOfflineBinding2.changeAdapter = new androidx.room.EntityDeletionOrUpdateAdapter(this, 0);
+                fragmentOfflineBinding2.firstStatement = new androidx.room.SharedSQLiteStatement(this, 0);
+                fragmentOfflineBinding2.secondStatement = new androidx.room.SharedSQLiteStatement(this, 1);
                 this.translationHistoryDao = fragmentOfflineBinding2;
             }
             fragmentOfflineBinding = this.translationHistoryDao;
@@ -135,9 +135,9 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
             if (this.favouriteDao == null) {
                 OfflineDialogBinding offlineDialockBinding = new OfflineDialogBinding();
                 offlineDialockBinding.database = this;
-                offlineDialockBinding.insertAdapter = new dao.EntityInsertAdapter(this, 2);
-                offlineDialockBinding.changeAdapter = new dao.EntityChangeAdapter(this, 2);
-                offlineDialockBinding.statement = new dao.DaoStatement(this, 3);
+                offlineDialockBinding.insertAdapter = new androidx.room.EntityInsertionAdapter(this, 2);
+                offlineDialockBinding.changeAdapter = new androidx.room.EntityDeletionOrUpdateAdapter(this, 2);
+                offlineDialockBinding.statement = new androidx.room.SharedSQLiteStatement(this, 3);
                 this.favouriteDao = offlineDialockBinding;
             }
             offlineDialogBinding = this.favouriteDao;
