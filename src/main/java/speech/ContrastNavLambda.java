@@ -43,8 +43,8 @@ public final class ContrastNavLambda extends kotlin.jvm.internal.Lambda implemen
                     Analytics.getInstance().logEvent("back_press_contrast");
                     // Navigation options that pop to home_fragment, not inclusive, so the back
                     // stack does not grow with each return.
-                    androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions(false, false, R.id.home_fragment, false, false, -1, -1, -1, -1);
-                    A5_2.a(contrastFragment).k(R.id.home_fragment, null, navOptions);
+                    androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions(false, false, R.id.homeFragment, false, false, -1, -1, -1, -1);
+                    A5_2.a(contrastFragment).k(R.id.homeFragment, null, navOptions);
                     int defaultMode = ContrastFragment.defaultMode;
                     ((ContrastViewModel) contrastFragment.viewModel.getValue()).navigatedHome = true;
                 }
@@ -52,8 +52,8 @@ public final class ContrastNavLambda extends kotlin.jvm.internal.Lambda implemen
             case 1:
                 // Same navigation as the back press, but without the destination check or the
                 // analytics event.
-                androidx.navigation.NavOptions navOptions2 = new androidx.navigation.NavOptions(false, false, R.id.home_fragment, false, false, -1, -1, -1, -1);
-                A5_2.a(contrastFragment).k(R.id.home_fragment, null, navOptions2);
+                androidx.navigation.NavOptions navOptions2 = new androidx.navigation.NavOptions(false, false, R.id.homeFragment, false, false, -1, -1, -1, -1);
+                A5_2.a(contrastFragment).k(R.id.homeFragment, null, navOptions2);
                 int defaultMode2 = ContrastFragment.defaultMode;
                 ((ContrastViewModel) contrastFragment.viewModel.getValue()).navigatedHome = true;
                 return unit;

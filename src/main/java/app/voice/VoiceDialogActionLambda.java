@@ -37,7 +37,7 @@ public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda im
                     NavDestination currentDestination = NavControllerUtil.getNavController(voiceFragment).f();
                     // Navigates only while the voice screen is current, so repeated taps do not
                     // push the picker twice.
-                    if (currentDestination != null && currentDestination.getId() == R.id.voice) {
+                    if (currentDestination != null && currentDestination.getId() == R.id.homeFragment) {
                         VoiceFragment voiceFragment4 = VoiceFragment.instance;
                         voiceFragment.getSharedViewModel().autoDetect = true;
                         NavController navController = NavControllerUtil.getNavController(voiceFragment);
@@ -65,7 +65,7 @@ public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda im
                     }
                 } else {
                     NavDestination currentDestination2 = NavControllerUtil.getNavController(voiceFragment).f();
-                    if (currentDestination2 != null && currentDestination2.getId() == R.id.voice) {
+                    if (currentDestination2 != null && currentDestination2.getId() == R.id.homeFragment) {
                         VoiceFragment voiceFragment5 = VoiceFragment.instance;
                         voiceFragment.getSharedViewModel().autoDetect = true;
                         NavController navController2 = NavControllerUtil.getNavController(voiceFragment);
@@ -95,9 +95,9 @@ public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda im
                     voiceFragment.getSharedViewModel();
                     // Index 1 picks the online camera screen; any other value the offline one.
                     if (LanguageSettings.selectedSourceIndex == 1) {
-                        voiceFragment.navigateToId(R.id.cameraFragment);
+                        voiceFragment.navigateToId(R.id.chosePlanFragment);
                     } else {
-                        voiceFragment.navigateToId(R.id.offlineCameraFragment);
+                        voiceFragment.navigateToId(R.id.startLikeProFragment);
                     }
                 } else {
                     voiceFragment.getSharedViewModel().mode = "camera";

@@ -49,7 +49,7 @@ public final class VoiceResultCallback extends kotlin.jvm.internal.Lambda implem
                 NavDestination currentDestination = NavControllerUtil.getNavController(voiceFragment).f();
                 // Navigation happens only while the voice screen is current, avoiding a second
                 // navigation from a stale callback.
-                if (currentDestination != null && currentDestination.getId() == R.id.voice) {
+                if (currentDestination != null && currentDestination.getId() == R.id.homeFragment) {
                     VoiceFragment voiceFragment3 = VoiceFragment.instance;
                     voiceFragment.getSharedViewModel().autoDetect = true;
                     NavController navController = NavControllerUtil.getNavController(voiceFragment);
@@ -66,7 +66,7 @@ public final class VoiceResultCallback extends kotlin.jvm.internal.Lambda implem
             case 2:
                 V7.i_2.e("it", (String) obj);
                 NavDestination currentDestination2 = NavControllerUtil.getNavController(voiceFragment).f();
-                if (currentDestination2 != null && currentDestination2.getId() == R.id.voice) {
+                if (currentDestination2 != null && currentDestination2.getId() == R.id.homeFragment) {
                     VoiceFragment voiceFragment4 = VoiceFragment.instance;
                     voiceFragment.getSharedViewModel().autoDetect = true;
                     NavController navController2 = NavControllerUtil.getNavController(voiceFragment);

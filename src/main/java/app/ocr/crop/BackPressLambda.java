@@ -70,7 +70,7 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                             // Source index 1 goes to the text screen; every other index goes to
                             // the other target.
                             if (i == 1) {
-                                fragment.navigateTo(R.id.textTranslateFragment);
+                                fragment.navigateTo(R.id.homeFragment);
                             } else {
                                 fragment.navigateTo(2131297146);
                             }
@@ -82,7 +82,7 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                     NavDestination destination2 = findNavController2.getCurrentDestination();
                     if (destination2 != null && destination2.getId() == R.getId().cropOcrFragment) {
                         NavController findNavController3 = NavControllerUtil.findNavController(fragment);
-                        findNavController3.navigate(R.id.tranlinlingFragment, null, null);
+                        findNavController3.navigate(R.id.homeFragment, null, null);
                     }
                 }
                 return unit;
@@ -94,7 +94,7 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                 NavDestination destination3 = findNavController4.getCurrentDestination();
                 if (destination3 != null && destination3.getId() == R.getId().cropOcrFragment) {
                     NavController findNavController5 = NavControllerUtil.findNavController(fragment);
-                    findNavController5.navigate(R.id.tranlinlingFragment, null, null);
+                    findNavController5.navigate(R.id.homeFragment, null, null);
                 }
                 return unit;
             case 2:
@@ -121,7 +121,7 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                     bundle.putBoolean("type", false);
                     // "type" false here; the toolbar click opens the same picker with true.
                     bundle.putBoolean("auto_detect", true);
-                    findNavController7.navigate(R.id.cropLanguageFragment, bundle, null);
+                    findNavController7.navigate(R.id.language_selection_fragment, bundle, null);
                     fragment.languagePickerOpened = true;
                 }
                 return unit;

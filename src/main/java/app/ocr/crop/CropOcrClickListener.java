@@ -42,7 +42,7 @@ public final class CropOcrClickListener implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", fragment);
                 NavController findNavController = NavControllerUtil.findNavController(fragment);
                 // Kind 0 navigates without checking the current destination.
-                findNavController.navigate(R.id.translateFragment, null, null);
+                findNavController.navigate(R.id.homeFragment, null, null);
 
                 return;
             case 1:
@@ -62,7 +62,7 @@ public final class CropOcrClickListener implements View.OnClickListener {
                     NavController findNavController2 = NavControllerUtil.findNavController(fragment);
                     // The bundle is built but not passed to navigate, so the target screen gets no
                     // arguments.
-                    findNavController2.navigate(R.id.tranlinlingFragment, null, null);
+                    findNavController2.navigate(R.id.homeFragment, null, null);
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class CropOcrClickListener implements View.OnClickListener {
                     bundle2.putBoolean("type", true);
                     bundle2.putBoolean("auto_detect", true);
 
-                    findNavController3.navigate(R.id.cropLanguageFragment, bundle2, null);
+                    findNavController3.navigate(R.id.language_selection_fragment, bundle2, null);
                     // Recorded so the fragment can tell it is returning from the language picker.
                     fragment.languagePickerOpened = true;
                     return;

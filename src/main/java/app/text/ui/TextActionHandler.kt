@@ -282,7 +282,7 @@ class TextActionHandler(
                         activity1.startService(intent)
                     }
                 } else {
-                    fragment1.navigateIfDestination(R.id.textFragment, R.id.action_textFragment_to_quickTranslateSettingFragment)
+                    fragment1.navigateIfDestination(R.id.homeFragment, R.id.action_textFragment_to_quickTranslateSettingFragment)
                 }
             }
 

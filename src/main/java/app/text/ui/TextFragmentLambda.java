@@ -41,7 +41,7 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                 ApplicationBaseClass.Companion.getClass();
                 // The exit event is logged before the navigation call.
                 Analytics.getInstance().logEvent("exit_back_press");
-                NavigationUtils.safeNavigate(this.fragment, R.id.textFragment, R.id.textFragmentToExitDialog, null, 12);
+                NavigationUtils.safeNavigate(this.fragment, R.id.homeFragment, R.id.textFragmentToExitDialog, null, 12);
                 return Unit.INSTANCE;
             case 1:
                 TextFragment.Companion.getClass();
@@ -58,10 +58,10 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                 return Unit.INSTANCE;
             case 3:
                 // When showPronunciation is false, navigation runs only if f() is non-null and its
-                // d0 equals R.id.textFragment. Otherwise the call does nothing.
+                // d0 equals R.id.homeFragment. Otherwise the call does nothing.
                 if (!LanguageSettings.showPronunciation) {
                     NavDestination destination = NavControllerUtil.findNavController(this.fragment).f();
-                    if (destination != null && destination.getId() == R.id.textFragment) {
+                    if (destination != null && destination.getId() == R.id.homeFragment) {
                         TextFragment.Companion.getClass();
                         // isLanguageSelectionOpen is set only on this direct path, not on the
                         // interstitial path below.
@@ -92,7 +92,7 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
             case 4:
                 if (!LanguageSettings.showPronunciation) {
                     NavDestination destination = NavControllerUtil.findNavController(this.fragment).f();
-                    if (destination != null && destination.getId() == R.id.textFragment) {
+                    if (destination != null && destination.getId() == R.id.homeFragment) {
                         TextFragment.Companion.getClass();
                         this.fragment.getTextViewModel().isLanguageSelectionOpen = true;
                         NavController navController = NavControllerUtil.findNavController(this.fragment);

@@ -193,7 +193,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     languageSelectionFragment.getPreferenceDB().setTargetLang(code);
                 }
 
-                ViewUtils.popBackIfDestination(R.id.LanguageSelectionFragment, languageSelectionFragment);
+                ViewUtils.popBackIfDestination(R.id.language_selection_fragment, languageSelectionFragment);
                 break;
             }
             case 2: {

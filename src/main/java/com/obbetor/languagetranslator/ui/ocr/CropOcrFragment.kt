@@ -351,7 +351,7 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
 
             // Results can arrive after navigation away; writing to the panel only while this
             // destination is current keeps text from being applied to another screen.
-            if (currentDestination.id != R.id.crop_camera_fragment) return
+            if (currentDestination.id != R.id.cropOcrFragment) return
             if (contrastViewModel.translatedText.isNotEmpty() && contrastViewModel.originalText.isNotEmpty()) {
                 Analytics.getInstance().logEvent("camera_tab_image_translated")
                 loadingDialog?.dismiss()

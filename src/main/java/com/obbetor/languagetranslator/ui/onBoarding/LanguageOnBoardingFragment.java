@@ -531,16 +531,16 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
             boolean afterSplashScreen = fragment.getPreferenceDB().preferences.getBoolean("afterSplashScreen", true);
 
             if (afterSplashScreen) {
-                NavControllerUtil.getNavController(fragment).navigate(R.id.mainFragment, bundle, navOptionsBuilder);
+                NavControllerUtil.getNavController(fragment).navigate(R.id.homeFragment, bundle, navOptionsBuilder);
             } else if (LanguageSettings.selectedSourceIndex != 1) {
                 NavController navController3 = SpeechFragment.findNavController(fragment);
                 if (navController3 != null) {
-                    navController3.navigate(R.id.conversationPermissionFragment, bundle, navOptionsBuilder);
+                    navController3.navigate(R.id.startLikeProFragment, bundle, navOptionsBuilder);
                 }
             } else {
                 NavController navController4 = SpeechFragment.findNavController(fragment);
                 if (navController4 != null) {
-                    navController4.navigate(R.id.conversationCameraFragment, bundle, navOptionsBuilder);
+                    navController4.navigate(R.id.chosePlanFragment, bundle, navOptionsBuilder);
                 }
             }
 

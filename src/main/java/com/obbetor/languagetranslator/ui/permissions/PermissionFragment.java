@@ -233,7 +233,7 @@ public final class PermissionFragment extends SpeechFragment {
                     if (controller != null) {
                         // Pops back to the subscription screen and keeps it. The call does nothing
                         // if that screen is not on the back stack.
-                        controller.popBackStack(R.id.subscriptionFragment, false);
+                        controller.popBackStack(R.id.homeFragment, false);
                     }
 
                 }

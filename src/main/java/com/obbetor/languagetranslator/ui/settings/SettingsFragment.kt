@@ -96,7 +96,7 @@ class SettingsFragment : SettingsBaseFragment(), InnerBannerListener {
             ViewUtils2.throttledClick(binding1.backButton, innerScreenKey = "setting_back_press") { findNavController().popBackStack() }
             ViewUtils2.throttledClick(binding1.favoritesLayout, parentActivity, "settings_fav_clicked") { findNavController().navigate(R.id.favoriteHostFragment, null, null) }
             ViewUtils2.throttledClick(binding1.historyLayout, parentActivity, "settings_history_clicked") { findNavController().navigate(R.id.sideMenuHostFragment, Bundle().apply { putBoolean("isRecording", false) }, null) }
-            ViewUtils2.throttledClick(binding1.offlineLanguagesLayout, parentActivity, "settings_offline_languages_clicked") { findNavController().navigate(R.id.languageDownloadFragment, null, null) }
+            ViewUtils2.throttledClick(binding1.offlineLanguagesLayout, parentActivity, "settings_offline_languages_clicked") { findNavController().navigate(R.id.offlineLanguagesFragment, null, null) }
             ViewUtils2.throttledClick(binding1.premiumLayout, parentActivity, innerScreenKey = "settings_screen_premium_click") { findNavController().navigate(R.id.settingFragment_to_premiumFragment) }
             ViewUtils2.throttledClick(binding1.feedbackLayout, parentActivity, "settings_feedback_clicked") { findNavController().navigate(R.id.action_global_feedbackDialogFragment2, null, null) }
             ViewUtils2.throttledClick(binding1.customerSupportLayout, parentActivity, "settings_customer_support_clicked") { EmailUtils2.gotoCustomerSupport(requireActivity()) }

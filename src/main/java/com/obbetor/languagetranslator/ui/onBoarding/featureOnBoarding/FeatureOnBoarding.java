@@ -206,7 +206,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
             if (controller != null) {
 
                 controller.navigate(
-                        R.id.subscriptionFragment,
+                        R.id.homeFragment,
                         arguments,
                         build
                 );
@@ -226,7 +226,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
                     if (controller != null) {
 
                         controller.navigate(
-                                R.id.setLanguageFragment2,
+                                R.id.startLikeProFragment,
                                 arguments,
                                 build
                         );
@@ -241,7 +241,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
                 if (controller != null) {
 
                     controller.navigate(
-                            R.id.howToUse,
+                            R.id.chosePlanFragment,
                             arguments,
                             build
                     );
