@@ -55,7 +55,7 @@ public final class InterstitialAdCallback extends Lambda implements Function1 {
                 NavDestination currentDestination = NavControllerUtil.findNavController(cameraFragment).getCurrentDestination();
                 // Navigates only while the camera screen is still current; otherwise navigate
                 // would fail from a stale destination.
-                if (currentDestination != null && currentDestination.getId() == R.getId().cameraFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.cameraFragment) {
                     int i2 = CameraFragment.NO_FLAG;
                     // Set before navigating, so the flag is in place when the camera screen is
                     // shown again.
@@ -76,7 +76,7 @@ public final class InterstitialAdCallback extends Lambda implements Function1 {
                     Analytics.getInstance().logEvent("camera_interstitial");
                 }
                 NavDestination currentDestination2 = NavControllerUtil.findNavController(cameraFragment).getCurrentDestination();
-                if (currentDestination2 != null && currentDestination2.getId() == R.getId().cameraFragment) {
+                if (currentDestination2 != null && currentDestination2.getId() == R.id.cameraFragment) {
                     int i3 = CameraFragment.NO_FLAG;
                     cameraFragment.getDialogHolder().shouldShow = true;
                     NavController findNavController2 = NavControllerUtil.findNavController(cameraFragment);

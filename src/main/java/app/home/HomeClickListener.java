@@ -68,7 +68,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", fg);
                 NavDestination f = NavControllerUtil.getNavController(fg).getCurrentDestination();
                 // A null current destination counts as not home, so nothing happens.
-                if (f != null && f.getId() == R.getId().homeFragment) {
+                if (f != null && f.getId() == R.id.homeFragment) {
 
 
                     FragmentActivity activity = fg.getHostActivity();

@@ -133,7 +133,7 @@ public final class HomeTabProvider extends Lambda
             }
             case 5 -> {
                 NavDestination f = NavControllerUtil.getNavController(fg).getCurrentDestination();
-                if (f != null && f.getId() == R.getId().homeFragment) {
+                if (f != null && f.getId() == R.id.homeFragment) {
                     HomeFragment instance27 = HomeFragment.instance;
                     if (Intrinsics.areEqual((Object) fg.getHomeViewModel().currentTab, (Object) "conversation")) {
                         ConversationFragment instance28 = ConversationFragment.instance;

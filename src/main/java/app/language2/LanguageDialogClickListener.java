@@ -99,7 +99,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
                 NavDestination destination = NavControllerUtil.findNavController(languageSelectionFragment).getCurrentDestination();
                 // Navigates only if not already on the offline destination, so repeated taps do
                 // not stack it twice.
-                if (destination == null || destination.getId() != R.getId().action_to_offline) {
+                if (destination == null || destination.getId() != R.id.action_to_offline) {
                     NavControllerUtil.findNavController(languageSelectionFragment).navigate(R.id.action_to_offline, null, null);
                 }
                 // Dismissed after navigation; a null dialog is simply skipped.

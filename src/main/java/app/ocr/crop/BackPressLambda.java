@@ -61,7 +61,7 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                     NavDestination destination = findNavController.getCurrentDestination();
                     // Each branch acts only while cropOcrFragment is current, so a repeated back
                     // press after navigation does nothing.
-                    if (destination != null && destination.getId() == R.getId().cropOcrFragment) {
+                    if (destination != null && destination.getId() == R.id.cropOcrFragment) {
                         Uri uri = CropOcrFragment.imageUri;
                         // If the view model forbids going back, the press is swallowed with no
                         // navigation.
@@ -80,7 +80,7 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                     NavController findNavController2 = NavControllerUtil.findNavController(fragment);
 
                     NavDestination destination2 = findNavController2.getCurrentDestination();
-                    if (destination2 != null && destination2.getId() == R.getId().cropOcrFragment) {
+                    if (destination2 != null && destination2.getId() == R.id.cropOcrFragment) {
                         NavController findNavController3 = NavControllerUtil.findNavController(fragment);
                         findNavController3.navigate(R.id.homeFragment, null, null);
                     }
@@ -92,7 +92,7 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                 NavController findNavController4 = NavControllerUtil.findNavController(fragment);
 
                 NavDestination destination3 = findNavController4.getCurrentDestination();
-                if (destination3 != null && destination3.getId() == R.getId().cropOcrFragment) {
+                if (destination3 != null && destination3.getId() == R.id.cropOcrFragment) {
                     NavController findNavController5 = NavControllerUtil.findNavController(fragment);
                     findNavController5.navigate(R.id.homeFragment, null, null);
                 }
@@ -101,7 +101,7 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                 ApplicationBaseClass application3 = ApplicationBaseClass.instance;
                 Analytics.getInstance().logEvent("back_press_crop_ocr");
                 NavDestination destination4 = NavControllerUtil.findNavController(fragment).getCurrentDestination();
-                if (destination4 != null && destination4.getId() == R.getId().cropOcrFragment) {
+                if (destination4 != null && destination4.getId() == R.id.cropOcrFragment) {
                     // The null-tolerant lookup makes the pop a no-op when no controller can be
                     // found.
                     NavController navController2 = NavigationUtils.findNavControllerOrNull(fragment);
@@ -115,7 +115,7 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                 NavController findNavController6 = NavControllerUtil.findNavController(fragment);
 
                 NavDestination destination5 = findNavController6.getCurrentDestination();
-                if (destination5 != null && destination5.getId() == R.getId().cropOcrFragment) {
+                if (destination5 != null && destination5.getId() == R.id.cropOcrFragment) {
                     NavController findNavController7 = NavControllerUtil.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("type", false);

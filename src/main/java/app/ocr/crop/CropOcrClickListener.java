@@ -51,7 +51,7 @@ public final class CropOcrClickListener implements View.OnClickListener {
                 NavDestination destination = NavControllerUtil.findNavController(fragment).getCurrentDestination();
                 // Navigating only from cropOcrFragment stops a double tap from navigating twice
                 // off a screen already left.
-                if (destination != null && destination.getId() == R.getId().cropOcrFragment) {
+                if (destination != null && destination.getId() == R.id.cropOcrFragment) {
                     fragment.getViewModel().sourceType = "text";
                     Bundle bundle = new Bundle();
                     // Lines are joined with single spaces and trimmed; with no lines both extras
@@ -71,7 +71,7 @@ public final class CropOcrClickListener implements View.OnClickListener {
                 Uri uri3 = CropOcrFragment.imageUri;
                 NullChecks.checkParameter("this$0", fragment);
                 NavDestination destination2 = NavControllerUtil.findNavController(fragment).getCurrentDestination();
-                if (destination2 != null && destination2.getId() == R.getId().cropOcrFragment) {
+                if (destination2 != null && destination2.getId() == R.id.cropOcrFragment) {
                     NavController findNavController3 = NavControllerUtil.findNavController(fragment);
                     Bundle bundle2 = new Bundle();
                     // "type" true here; the back-press path opens the same picker with false.

@@ -71,7 +71,7 @@ public final class CropResultLambda extends Lambda implements Function1<Object, 
                         NavController findNavController = NavControllerUtil.findNavController(fragment);
 
                         NavDestination destination = findNavController.getCurrentDestination();
-                        if (destination != null && destination.getId() == R.getId().cropOcrFragment) {
+                        if (destination != null && destination.getId() == R.id.cropOcrFragment) {
                             Toast.makeText(activity, ((MainActivity) activity).getResources().getString(R.string.no_text_found), 0).show();
                             Dialog dialog = fragment.loadingDialog;
                             if (dialog != null) {
