@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.widget.RatingBar;
 
-import v1.RatingDialogBinding;
+import rating.RatingDialogBinding;
 
 import V7.i_2;
 

@@ -31,7 +31,7 @@ import ads.AppStartDialogLambda;
 import app.language.LanguageSettings;
 import app.billing2.SubscriptionHelper;
 
-import offline.OfflineDialogBinding;
+import app.databinding.OfflineDialogBinding;
 
 /**
  * Deferred actions for the settings screen chosen by action; 10 to 12 return lifecycle objects
@@ -114,13 +114,13 @@ public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda imple
                             shownDialog.show();
                         }
                         SettingsClickListener settingsClickListener = new SettingsClickListener(settingsFragment, 0);
-                        TextView positive = (TextView) offlineDialogBinding.positive;
+                        TextView positive = (TextView) offlineDialogBinding.positiveButton;
                         positive.setOnClickListener(settingsClickListener);
                         SettingsClickListener negativeClickListener = new SettingsClickListener(settingsFragment, 1);
-                        TextView negative = (TextView) offlineDialogBinding.negative;
+                        TextView negative = (TextView) offlineDialogBinding.negativeButton;
                         negative.setOnClickListener(negativeClickListener);
                         SettingsClickListener cancelClickListener = new SettingsClickListener(settingsFragment, 2);
-                        ImageView imageCancel = (ImageView) offlineDialogBinding.imageCancel;
+                        ImageView imageCancel = (ImageView) offlineDialogBinding.closeButton;
                         imageCancel.setOnClickListener(cancelClickListener);
                         // Cleared right after showing, so later taps go straight to the next
                         // screen even if this dialog is cancelled.

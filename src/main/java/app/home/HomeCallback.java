@@ -26,7 +26,7 @@ import com.obbetor.languagetranslator.ui.conversation.ConversationFragment;
 import com.obbetor.languagetranslator.ui.home.HomeFragment;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
 
-import bindings.FragmentTextBinding;
+import databinding.FragmentTextBinding;
 
 import app.voice.VoiceFragment;
 
@@ -66,7 +66,7 @@ public final class HomeCallback extends Lambda
                     }
                     FragmentTextBinding textBinding61 = instance5.binding;
                     if (textBinding61 != null) {
-                        Editable text = textBinding61.inputEditText.getText();
+                        Editable text = textBinding61.inputText.getText();
                         if (text != null) {
                             text.clear();
                         }
@@ -77,7 +77,7 @@ public final class HomeCallback extends Lambda
                     }
                     FragmentTextBinding textBinding62 = instance7.binding;
                     if (textBinding62 != null) {
-                        textView = textBinding62.outputTextView;
+                        textView = textBinding62.outputText;
                     }
                     if (textView != null) {
                         textView.setText("");

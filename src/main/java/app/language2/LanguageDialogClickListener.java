@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.OfflineDialogBinding;
+import app.databinding.OfflineDialogBinding;
 import app.dialogs.ShowDialogListener;
 import V7.Intrinsics;
 import app.language.LanguageSettings;

@@ -1,7 +1,7 @@
 package app.text.ui
 
 import app.common.extractText
-import app.databinding.FragmentTextBinding
+import databinding.FragmentTextBinding
 import com.obbetor.languagetranslator.ui.activities.MainActivity
 import com.obbetor.languagetranslator.ui.text.TextFragment
 import kotlinx.coroutines.CoroutineScope

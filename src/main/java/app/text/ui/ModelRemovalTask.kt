@@ -2,7 +2,7 @@ package app.text.ui
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import app.databinding.FragmentTextBinding
+import databinding.FragmentTextBinding
 import app.util.AccessibilityUtils
 import com.obbetor.languagetranslator.R
 import com.obbetor.languagetranslator.ui.text.TextFragment
@@ -30,7 +30,7 @@ fun FragmentActivity.modelRemovalTask(
     AccessibilityUtils.showToast(
         this@modelRemovalTask, resources.getString(R.string.removed_from_Favourites)
     )
-    fragmentTextBinding.favouriteButton.setImageResource(R.drawable.ic_heart)
+    fragmentTextBinding.btnFavourite.setImageResource(R.drawable.ic_heart)
     fragment1.isMicActive = false
     fragment.textViewModel.isFavouriteMarked = false
 }

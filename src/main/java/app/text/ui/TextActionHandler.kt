@@ -16,7 +16,7 @@ import app.ads.DialogHelper
 import app.billing2.SubscriptionHelper
 import app.common.LanguageIdentificationFailureListener
 import app.common.extractText
-import app.databinding.FragmentTextBinding
+import databinding.FragmentTextBinding
 import app.databinding.OfflineDialogBinding
 import app.extensions.hideKeyboard
 import app.extensions.hideKeyboardFor
@@ -121,8 +121,8 @@ class TextActionHandler(
                                     activity1
                                 )
                             ) {
-                                show(binding.loadingView)
-                                show(binding.progressBar)
+                                show(binding.progressOutputLottie)
+                                show(binding.translateProgress)
                                 fragment1.preferenceDB.onTranslationRequested()
                                 fragment1.offlineViewModel.translate(
                                     query, fragment1.preferenceDB.getLanguageFrom(), fragment1.preferenceDB.getLanguageTo()
@@ -134,8 +134,8 @@ class TextActionHandler(
                                 val isOfflineModeEnabled =
                                     fragment1.preferenceDB.sharedPreferences.getBoolean("isOfflineModeEnabled", false)
                                 if (isOfflineModeEnabled) {
-                                    show(binding.loadingView)
-                                    show(binding.progressBar)
+                                    show(binding.progressOutputLottie)
+                                    show(binding.translateProgress)
                                     fragment1.preferenceDB.onTranslationRequested()
                                     fragment1.offlineViewModel.translate(
                                         query, fragment1.preferenceDB.getLanguageFrom(), fragment1.preferenceDB.getLanguageTo()
@@ -146,8 +146,8 @@ class TextActionHandler(
                             } else {
                                 // Only the online path passes the query through normalizeText. The
                                 // offline paths send the lowercased trimmed text as it is.
-                                show(binding.loadingView)
-                                show(binding.progressBar)
+                                show(binding.progressOutputLottie)
+                                show(binding.translateProgress)
                                 fragment1.onlineViewModel.translate(
                                     normalizeText(query),
                                     fragment1.preferenceDB.getLanguageFrom(),
@@ -157,7 +157,7 @@ class TextActionHandler(
                             // observeTranslation is attached only if one of the branches above
                             // showed the loading view. It is never attached when the user was only
                             // told to enable offline mode.
-                            if (binding.loadingView.visibility == View.VISIBLE && binding.inputText.text.toString().isNotEmpty()) {
+                            if (binding.progressOutputLottie.visibility == View.VISIBLE && binding.inputText.text.toString().isNotEmpty()) {
                                 fragment1.observeTranslation()
                             }
                         }
@@ -170,13 +170,13 @@ class TextActionHandler(
                         // Downloads are disabled but the toggle is on. Offline mode is turned off
                         // in preferences and in the UI, and the offline dialog is shown instead of
                         // translating.
-                        if (!isDownloadEnabled && fragmentBinding.offlineToggle.isSelected) {
+                        if (!isDownloadEnabled && fragmentBinding.btnOfflineToggle.isSelected) {
                             fragment1.textBinding?.let { binding ->
                                 fragment1.preferenceDB.setOfflineModeEnabled(false)
-                                binding.offlineToggle.isSelected = false
+                                binding.btnOfflineToggle.isSelected = false
                                 val offlineText =
                                     fragment1.requireContext().getString(R.string.offline_mode)
-                                binding.offlineModeText.text = offlineText
+                                binding.offlineTranslationText.text = offlineText
                                 var offlineBinding: OfflineDialogBinding? = null
                                 val inflate = OfflineDialogBinding.inflate(
                                     LayoutInflater.from(fragment1.requireActivity())
@@ -196,27 +196,27 @@ class TextActionHandler(
                                 fragment1.offlineDialog?.show()
                                 // Ids 1 to 3 tell TextFragmentClickListener which dialog control
                                 // was tapped.
-                                offlineBinding.primaryButton.setOnClickListener(
+                                offlineBinding.positiveButton.setOnClickListener(
                                     TextFragmentClickListener(
                                         fragment1, 1
                                     )
                                 )
-                                offlineBinding.secondaryButton.setOnClickListener(
+                                offlineBinding.negativeButton.setOnClickListener(
                                     TextFragmentClickListener(
                                         fragment1, 2
                                     )
                                 )
-                                offlineBinding.iconButton.setOnClickListener(
+                                offlineBinding.closeButton.setOnClickListener(
                                     TextFragmentClickListener(
                                         fragment1, 3
                                     )
                                 )
-                                gone(binding.loadingView)
-                                gone(binding.progressBar)
+                                gone(binding.progressOutputLottie)
+                                gone(binding.translateProgress)
                             }
                         } else if (!fragment1.preferenceDB.sharedPreferences.getBoolean(
                                 "DownloadOfflineModel", true
-                            ) && !fragmentBinding.offlineToggle.isSelected
+                            ) && !fragmentBinding.btnOfflineToggle.isSelected
                         ) {
                             TextFragment.translate(fragment1)
                         }
@@ -304,7 +304,7 @@ class TextActionHandler(
                         // This relies on currentFavourite being set whenever savedBefore is true.
                         // A null value throws here.
                         fragment.translationViewModel.addFavourite(fragment.textViewModel.currentFavourite!!)
-                        fragmentBinding.favouriteButton.setImageResource(R.drawable.ic_heart)
+                        fragmentBinding.btnFavourite.setImageResource(R.drawable.ic_heart)
                         fragment.textViewModel.currentFavourite = null
                         fragment.textViewModel.savedBefore = false
                         val removedFromFavorites =

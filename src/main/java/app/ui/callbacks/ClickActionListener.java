@@ -29,7 +29,7 @@ import app.billing2.SubscriptionPlan;
 
 import itembinding.LanguageItemBinding;
 
-import binding.ItemLanguageBinding;
+import databinding.FragmentFeatureOnBoardingBinding;
 
 import ocrbinding.CropOcrBinding;
 
@@ -404,11 +404,11 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 6: {
                 int i = FeatureOnBoarding.START_INDEX;
-                ItemLanguageBinding itemLanguageBinding = (ItemLanguageBinding) data2;
+                FragmentFeatureOnBoardingBinding itemLanguageBinding = (FragmentFeatureOnBoardingBinding) data2;
                 i_2.e("$this_run", itemLanguageBinding);
                 FeatureOnBoarding featureOnBoarding = (FeatureOnBoarding) data;
                 i_2.e("this$0", featureOnBoarding);
-                final ViewPager viewPager = (ViewPager) itemLanguageBinding.optionTwo;
+                final ViewPager viewPager = (ViewPager) itemLanguageBinding.viewPager;
                 // move to the next page, or leave onboarding after the last one
                 int currentItem = viewPager.getCurrentItem();
                 ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;

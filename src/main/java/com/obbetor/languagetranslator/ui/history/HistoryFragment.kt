@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings
 import ads.ipc.AdParentContainerBinding
 import com.obbetor.languagetranslator.R
 import databinding.FragmentListBinding
-import dialogs.DialogHistoryOptionsBinding
+import app.dialogviews.HistoryDialogBinding
 import app.favourite.ItemAdapter
 import app.history.HiltHistoryFragmentBase
 import app.history.HistoryViewModel
@@ -91,7 +91,7 @@ class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
      * item, then dismisses.
      */
     fun showOptionsDialog(context: Context, item: TranslationHistoryModel) {
-        val dialogBinding = DialogHistoryOptionsBinding.inflate(LayoutInflater.from(context))
+        val dialogBinding = HistoryDialogBinding.inflate(LayoutInflater.from(context))
         val builder = AlertDialog.Builder(context)
         builder.setView(dialogBinding.root)
         optionsDialog = builder.create()
@@ -102,7 +102,7 @@ class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
         optionsDialog?.window?.attributes
         optionsDialog?.setCancelable(true)
         optionsDialog?.show()
-        dialogBinding.actionText.setOnClickListener {
+        dialogBinding.confirmText.setOnClickListener {
             viewModel.deletePreviousTranslation(context, item)
             optionsDialog?.dismiss()
         }
@@ -110,7 +110,7 @@ class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
             isDialogShowing = false
             optionsDialog?.dismiss()
         }
-        dialogBinding.closeButton.setOnClickListener {
+        dialogBinding.closeIcon.setOnClickListener {
             isDialogShowing = false
             optionsDialog?.dismiss()
         }

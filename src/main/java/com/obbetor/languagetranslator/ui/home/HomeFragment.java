@@ -2,7 +2,7 @@ package com.obbetor.languagetranslator.ui.home;
 
 import A2.AdCallbacks;
 
-import A4.AdParentContainerBinding;
+import ads.ipc.AdParentContainerBinding;
 
 import C2.SpeechFragment;
 
@@ -26,14 +26,14 @@ import I2.ContrastViewModel;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import L2.FragmentConversationBinding;
+import app.camera.CameraOverlayBinding;
 import L2.FragmentHomeBinding;
-import L2.FragmentTextBinding;
-import L2.InputBarBinding;
+import databinding.FragmentTextBinding;
+import databinding.InputBarBinding;
 
 import kotlin.Lazy;
 
-import T2.OfflineDialogBinding;
+import app.databinding.OfflineDialogBinding;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -427,9 +427,9 @@ public final class HomeFragment extends HiltFragmentBase {
                         dialog3.show();
                     }
                     HomeClickListener retryListener = new HomeClickListener(this, 2);
-                    ((TextView) offlineDialogBinding.retryButton).setOnClickListener(retryListener);
+                    ((TextView) offlineDialogBinding.positiveButton).setOnClickListener(retryListener);
                     HomeClickListener settingsListener = new HomeClickListener(this, 3);
-                    ((TextView) offlineDialogBinding.settingsButton).setOnClickListener(settingsListener);
+                    ((TextView) offlineDialogBinding.negativeButton).setOnClickListener(settingsListener);
                     HomeClickListener closeListener = new HomeClickListener(this, 4);
                     ((ImageView) offlineDialogBinding.closeButton).setOnClickListener(closeListener);
                     getPreferenceDB().markOfflineDialogShown();
@@ -457,7 +457,7 @@ public final class HomeFragment extends HiltFragmentBase {
                 if (iHashCode == 740154499 && str.equals("conversation")) {
                     ConversationFragment conversationFragment = ConversationFragment.instance;
                     if (conversationFragment != null) {
-                        FragmentConversationBinding conversationBinding = conversationFragment.binding;
+                        CameraOverlayBinding conversationBinding = conversationFragment.binding;
                         Adapter adapter;
                         if (conversationBinding != null) {
                             adapter = ((RecyclerView) conversationBinding.messageList).getAdapter();
@@ -490,7 +490,7 @@ public final class HomeFragment extends HiltFragmentBase {
                         String string = inputBarBinding.inputText.getText().toString();
                         sharedViewModel.voiceText = string;
                         boolean isFavourite = voiceFragment.isFavourite;
-                        ImageView micButton = inputBarBinding.micButton;
+                        ImageView micButton = inputBarBinding.btnFavoriteInput;
                         // The favourite flag decides both the listening state stored in the shared
                         // view model and the mic icon, so the two stay in step when the voice tab
                         // is rebuilt.

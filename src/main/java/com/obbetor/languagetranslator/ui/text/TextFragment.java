@@ -99,7 +99,7 @@ import app.history.HistoryViewModel;
 import app.home.GuardedTranslationViewModel;
 import app.home.TranslationViewModel;
 
-import bindings.OfflineDialogBinding;
+import app.databinding.OfflineDialogBinding;
 
 import app.translation.model.CountryModel;
 import app.translation.model.FavouriteModel;

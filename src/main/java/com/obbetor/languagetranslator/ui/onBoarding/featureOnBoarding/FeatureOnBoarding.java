@@ -13,7 +13,7 @@ import kotlin.Pair;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-import databinding.ItemLanguageBinding;
+import databinding.FragmentFeatureOnBoardingBinding;
 
 import android.database.DataSetObserver;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ import V7.Intrinsics;
  */
 public final class FeatureOnBoarding extends OnBoardingBaseFragment implements OnboardingHost {
 
-    public ItemLanguageBinding binding;
+    public FragmentFeatureOnBoardingBinding binding;
 
     /**
      * The pager adapter is built on first use, so the same instance serves both setAdapter and the
@@ -89,7 +89,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
                                     ViewPager viewPager = (ViewPager) ViewFinder.find(R.id.view_pager, view);
                                     if (viewPager != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        this.binding = new ItemLanguageBinding(
+                                        this.binding = new FragmentFeatureOnBoardingBinding(
                                                 root, skipButton,
                                                 view8, view9, view10, view11, view12, viewPager);
                                         return root;
@@ -133,7 +133,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
         // Registers this fragment as the current host until onStop clears it, so the helper can
         // reach the live onboarding screen.
         DialogHelper.currentHost = this;
-        ItemLanguageBinding binding = this.binding;
+        FragmentFeatureOnBoardingBinding binding = this.binding;
 
         if (binding != null) {
             ((ViewPager) binding.viewPager).setAdapter((OnBoardingPagerAdapter) pagerAdapter.getValue());
@@ -160,7 +160,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
         // Back presses go through OnBoardingAction with mode 0; the same class with mode 2 builds
         // the adapter and with mode 1 handles skip.
         addBackCallback(new OnBoardingAction(this, 0));
-        ItemLanguageBinding binding2 = this.binding;
+        FragmentFeatureOnBoardingBinding binding2 = this.binding;
 
         if (binding2 != null) {
             ((TextView) binding2.view8).setOnClickListener(

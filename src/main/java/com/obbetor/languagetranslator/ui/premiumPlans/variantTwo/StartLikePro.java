@@ -24,7 +24,7 @@ import purchases.SubscriptionUtils;
 
 import V7.q_2;
 
-import databinding.ItemLanguageBinding;
+import databinding.FragmentStartLikeProBinding;
 
 import viewmodel.ContrastViewModel;
 
@@ -54,7 +54,7 @@ import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 public final class StartLikePro extends BaseHiltFragment {
     public static final int REQUEST_NONE = 0;
     public boolean fromSplash;
-    public ItemLanguageBinding binding;
+    public FragmentStartLikeProBinding binding;
     public int planVariant = 1;
     public final Lazy viewModel$delegate = i0_2.a(this, q_2.a(ContrastViewModel.class), new ViewModelStoreLambda(this, 2), new ViewModelStoreLambda(this, 3), new ViewModelStoreLambda(this, 4));
 
@@ -191,7 +191,7 @@ public final class StartLikePro extends BaseHiltFragment {
                                                                                                                                     // The binding keeps the root and the views used
                                                                                                                                     // later; the other lookups only confirm the layout
                                                                                                                                     // is complete.
-                                                                                                                                    binding = new ItemLanguageBinding(root, closeButton, continueButton, monthlyPrice,
+                                                                                                                                    binding = new FragmentStartLikeProBinding(root, closeButton, continueButton, monthlyPrice,
                                                                                                                                             monthlyCard, freeTrialBadge, weeklyPrice, weeklyCard);
                                                                                                                                     return root;
                                                                                                                                 }
@@ -256,7 +256,7 @@ public final class StartLikePro extends BaseHiltFragment {
         }
         androidx.fragment.app.FragmentActivity context1 = q();
         if (context1 != null) {
-            ItemLanguageBinding views = this.binding;
+            FragmentStartLikeProBinding views = this.binding;
             if (views != null) {
                 // Tag 0 selects this screen's purchase action, unlike tag 7 on the first plan
                 // screen.
@@ -265,7 +265,7 @@ public final class StartLikePro extends BaseHiltFragment {
             }
         }
 
-        ItemLanguageBinding views2 = this.binding;
+        FragmentStartLikeProBinding views2 = this.binding;
         if (views2 != null) {
             View weeklyCard = (ConstraintLayout) views2.weeklyCard;
             // The weekly card starts selected at 95% scale; the toggle listeners with tag 0 for
@@ -280,7 +280,7 @@ public final class StartLikePro extends BaseHiltFragment {
 
         Context context = q();
         if (context != null) {
-            ItemLanguageBinding views3 = this.binding;
+            FragmentStartLikeProBinding views3 = this.binding;
             if (views3 != null) {
                 // This result is discarded; the lookup below does not use it.
                 context.createDeviceProtectedStorageContext().getSharedPreferences("billing_preferences", 0);
@@ -304,7 +304,7 @@ public final class StartLikePro extends BaseHiltFragment {
             }
         }
 
-        ItemLanguageBinding views4 = this.binding;
+        FragmentStartLikeProBinding views4 = this.binding;
         if (views4 != null) {
             // The event name differs from the first plan screen's ("clicked" instead of "click"),
             // so the two screens report separately.
