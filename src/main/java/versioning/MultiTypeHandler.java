@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.C_2;
 import app.util.ModelManager;
 import common.RequestReason;
 import common.ResultCode;
-import common.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 
 import connection.ConnectionHandle;
 
@@ -126,7 +126,7 @@ import storage.CoroutineHook;
 import storage.CoroutineRunner;
 import tasks.ResultAction;
 import tasks.ResultListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.callbacks.UpdateCallback;
 
 /**
@@ -328,7 +328,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
                 TaggedWrapper eventLogger = remoteConfigController.eventLogger;
                 eventLogger.getClass();
                 eventLogger.logEvent(TranslatorDownloadSource.REMOTE_CONFIG_ACTIVATE, activationEvent);
-                return TaskUtils.forResult(null);
+                return Tasks.forResult(null);
             case 19:
                 // Null settings resolve the task with null rather than failing it.
                 if (((AppSettings) obj) != null) {
@@ -339,10 +339,10 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
                     tasks[0] = CrashReporter.flushReports(crashContext.reporter);
                     CrashReporter reporter = crashContext.reporter;
                     tasks[1] = reporter.reportSender.send(null, reporter.executors.executor);
-                    return TaskUtils.whenAll((List) Arrays.asList(tasks));
+                    return Tasks.whenAll((List) Arrays.asList(tasks));
                 }
                 Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-                return TaskUtils.forResult(null);
+                return Tasks.forResult(null);
             default:
                 ModelDownloader modelDownloader = (ModelDownloader) this.payload;
                 // The explicit request is logged before any state is read, so it is recorded even
@@ -378,14 +378,14 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
                                 Log.i("ModelDownloadManager", logTag.format("Didn't schedule download for the updated model"));
                             }
                         }
-                        return TaskUtils.forResult(null);
+                        return Tasks.forResult(null);
                     }
                     // Status 16: the stored exception is read before the download entry is
                     // removed, and the task fails with it.
                     if (status != null && status.intValue() == 16) {
                         ModelException downloadException = modelDownloader.getDownloadException(downloadId);
                         modelDownloader.removeDownload();
-                        return TaskUtils.forException(downloadException);
+                        return Tasks.forException(downloadException);
                     }
                     // Status 4, 2 or 1 with a known id and a hash tracked as downloading reuses
                     // the existing download instead of scheduling a second one. Without a tracked
@@ -409,9 +409,9 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
                     // A null model file or schedule result fails with code 13, carrying the
                     // earlier file error as cause, which may be null.
                     Long scheduledId2 = modelFile != null ? modelDownloader.scheduleDownload(modelFile, modelDownloader.conditions) : null;
-                    return scheduledId2 == null ? TaskUtils.forException(new ModelException(13, "Failed to schedule the download task", fileException)) : modelDownloader.ensureDownloaded(scheduledId2.longValue());
+                    return scheduledId2 == null ? Tasks.forException(new ModelException(13, "Failed to schedule the download task", fileException)) : modelDownloader.ensureDownloaded(scheduledId2.longValue());
                 } catch (ModelException e2) {
-                    return TaskUtils.forException(new ModelException(13, "Failed to ensure the model is downloaded.", e2));
+                    return Tasks.forException(new ModelException(13, "Failed to ensure the model is downloaded.", e2));
                 }
         }
     }

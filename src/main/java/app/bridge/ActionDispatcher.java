@@ -44,7 +44,7 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.async.CompletionListener;
 import app.async.FailureListener;
 import app.async.ResultAction;
-import app.async.Task;
+import com.google.android.gms.tasks.Task;
 import app.async.TaskListener;
 
 import app.main.ResponseBuilder;

@@ -33,7 +33,7 @@ import app.util.ListResults;
 import app.util.Threads;
 
 import kotlin.coroutines.Continuation;
-import async.Task;
+import com.google.android.gms.tasks.Task;
 
 import binding.FragmentOfflineBinding;
 
@@ -113,11 +113,11 @@ import telemetry.RequestStats;
 import telemetry.StatsRecord;
 import telemetry.TranslatorDownloadSource;
 
-import transport.Encoding;
-import transport.Event;
-import transport.Priority;
-import transport.TransportFactory;
-import transport.runtime.TransportRuntime;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import android.app.Activity;
 import android.app.Application;

@@ -4,8 +4,8 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import handlers.TaskHandler;
 
@@ -57,10 +57,9 @@ public final class RemoteModelLoader
             throw null;
         }
         Task initialize = loader.initialize();
-        // One listener runs on the task executor and the other runs directly where the task
-        // completes.
-        initialize.addListener(TaskExecutors.EXECUTOR, new TaskHandler(15));
-        initialize.addDirectListener(new TaskHandler(16));
+        // One listener gets the success on the main thread and the other the failure.
+        initialize.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TaskHandler(15));
+        initialize.addOnFailureListener(new TaskHandler(16));
         // The result is returned at once, without waiting for initialization to finish.
         return Unit.INSTANCE;
     }

@@ -97,7 +97,7 @@ import app.util.MetadataParser;
 
 import tasks.FailureListener;
 import tasks.TaskResult;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import telemetry.NavRequest;
 
@@ -300,7 +300,7 @@ public class Dispatcher implements keys.Provider, InsetsListener,
             switch (this.kind) {
                 case 10:
                     RemoteClient loggingClient = (LoggingClient) client;
-                    TaskSource taskSource = (TaskSource) source;
+                    TaskCompletionSource taskSource = (TaskCompletionSource) source;
                     RemoteProxy service = (LoggingService) loggingClient.getService();
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(service.descriptor);
@@ -325,7 +325,7 @@ public class Dispatcher implements keys.Provider, InsetsListener,
                     break;
                 default:
                     RemoteClient serviceClient = (ServiceClient) client;
-                    TaskSource resultSource = (TaskSource) source;
+                    TaskCompletionSource resultSource = (TaskCompletionSource) source;
                     ResultCallbackStub callback = new ResultCallbackStub(resultSource);
                     RemoteProxy proxy = (ServiceProxy) serviceClient.getService();
                     RequestParams params = (RequestParams) payloadTarget;

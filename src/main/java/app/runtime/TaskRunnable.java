@@ -20,7 +20,7 @@ import fragments.FragmentBase;
 import fragments.TransactionQueue;
 
 import util.Closeables;
-import util.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 
 import logging.Logger;
 

@@ -5,7 +5,7 @@ import analyzers.IndexedAnalyzer;
 import builders.ConfigBuilder;
 import checks.NullChecks;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
-import completion.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import components.LazySet;
 import components.OptionalProvider;
 import concurrency.DelegateTask;
@@ -37,7 +37,7 @@ import preview.StreamObserver;
 import preview.StreamState;
 import preview.SurfaceTracker;
 import previewui.PreviewCallback;
-import priorities.Priority;
+import com.google.android.datatransport.Priority;
 import processing.PendingRequest;
 import processing.RenderContext;
 import processing.SurfaceOutput;
@@ -55,9 +55,9 @@ import support.Logger;
 import tasks.IndexedTask;
 import timing.Timer;
 import transport.LogSender;
-import transportruntime.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import transportruntime.TransportRef;
-import transportruntime.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import updates.UpdateRequest;
 import usecase.AnalysisUseCase;
 import usecase.AnalyzerHolder;
@@ -404,7 +404,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
             }
             case 19: {
                 Callable callable = (Callable) this.target;
-                TaskSource taskSource = (DelegateTask) ((TaskHolder) this.payload).task;
+                TaskCompletionSource taskSource = (DelegateTask) ((TaskHolder) this.payload).task;
                 try {
                     // The task completes with the result or with the Exception. Exceptions are not
                     // rethrown. Errors still propagate.

@@ -20,7 +20,7 @@ import common.ConfigHolder;
 import app.util.MetadataParser;
 import app.util.Preconditions;
 import kotlin.ResultKt;
-import common.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 
 import logging.Logger;
 
@@ -53,7 +53,7 @@ import layout.WindowInsetsListener;
 
 import digest.DigestHolder;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskCallback;
 import tasks.TaskCallbackHolder;
 import tasks.TaskListener;
@@ -131,7 +131,7 @@ import continuation.ResumeTarget;
 import crash.CrashReportController;
 import crash.ReportFileFilter;
 import crash.SubscriptionUtils;
-import encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 import failures.InitializationException;
 import futures.Callback;
 import http.Headers;
@@ -439,7 +439,7 @@ public class TaggedHolder implements MediationListener, NodeVisitor, ProviderLis
         ReportPersistence.deleteFiles(FileStore.toList(((File) fileStore.reportsDir).listFiles()));
         ReportPersistence.deleteFiles(FileStore.toList(((File) fileStore.pendingDir).listFiles()));
         controller.unsentReportsTask.setResult(null);
-        return TaskUtils.forResult(null);
+        return Tasks.forResult(null);
     }
 
     @Override

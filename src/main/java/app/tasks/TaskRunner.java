@@ -71,7 +71,7 @@ import app.measurement.EventFactory;
 
 import app.imaging.CropListener;
 
-import app.async.Task;
+import com.google.android.gms.tasks.Task;
 
 import androidx.room.RoomDatabase;
 

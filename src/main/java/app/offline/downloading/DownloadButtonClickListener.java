@@ -23,8 +23,8 @@ import translate.DownloadedModel;
 
 import androidx.navigation.NavController;
 
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import providers.ModelProvider;
 

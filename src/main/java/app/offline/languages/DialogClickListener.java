@@ -23,8 +23,8 @@ import dagger.hilt.internal.Preconditions;
 
 import providers.LazyProvider;
 
-import tasks.MainExecutors;
-import tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
 import translation.TranslationModel;
 
@@ -80,7 +80,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     ListenerAdapter successListener = new ListenerAdapter(7, callback);
                     // Success is delivered on the main thread; the failure listener uses the
                     // task's default executor.
-                    task.addOnSuccessListener(MainExecutors.MAIN_THREAD, successListener);
+                    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
                     task.addOnFailureListener(new ListenerAdapter(8, activity));
                     // The dialog closes at once, without waiting for the delete to finish.
                     dialog.dismiss();

@@ -16,9 +16,9 @@ import observer.ObserverLambda;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import task.Task;
+import com.google.android.gms.tasks.Task;
 
-import task.TaskExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import remote.ModelManager;
 

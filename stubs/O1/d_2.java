@@ -1,0 +1,5 @@
+package O1;
+
+/** Stands for an internal of Google Play Billing (com.android.billingclient:billing) under the name the code uses (O1.d_2); only the members the code calls, no library work behind them. */
+public class d_2 {
+}

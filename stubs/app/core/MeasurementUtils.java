@@ -1,0 +1,6 @@
+package app.core;
+
+/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (app.core.MeasurementUtils); only the members the code calls, no library work behind them. */
+public class MeasurementUtils {
+    public Object core;
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (app.events.EventEnvelope); only the members the code calls, no library work behind them. */
+public class EventEnvelope {
+    public Object details;
+    public Object installInfo;
+}

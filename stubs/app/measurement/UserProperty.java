@@ -1,0 +1,6 @@
+package app.measurement;
+
+/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (app.measurement.UserProperty); only the members the code calls, no library work behind them. */
+public class UserProperty {
+    public static Object CREATOR;
+}

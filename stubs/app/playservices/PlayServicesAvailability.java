@@ -1,0 +1,6 @@
+package app.playservices;
+
+/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (app.playservices.PlayServicesAvailability); only the members the code calls, no library work behind them. */
+public class PlayServicesAvailability {
+    public static Object INSTANCE;
+}

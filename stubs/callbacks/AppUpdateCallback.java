@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Stands for an internal of Play Core app-update (com.google.android.play:app-update) under the name the code uses (callbacks.AppUpdateCallback); only the members the code calls, no library work behind them. */
+public interface AppUpdateCallback {
+}

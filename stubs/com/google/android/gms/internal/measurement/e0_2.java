@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.e0_2); only the members the code calls, no library work behind them. */
+public class e0_2 {
+    public e0_2(Object p0) {
+    }
+}

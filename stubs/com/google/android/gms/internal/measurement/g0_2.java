@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.g0_2); only the members the code calls, no library work behind them. */
+public class g0_2 {
+    public Object a;
+    public Object e;
+    public Object i;
+    public Object f(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package components;
+
+/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (components.AppContextProvider); only the members the code calls, no library work behind them. */
+public class AppContextProvider {
+    public AppContextProvider(Object p0) {
+    }
+}

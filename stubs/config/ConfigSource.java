@@ -1,0 +1,5 @@
+package config;
+
+/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (config.ConfigSource); only the members the code calls, no library work behind them. */
+public class ConfigSource {
+}

@@ -1,0 +1,8 @@
+package gmsapi;
+
+/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (gmsapi.RemoteClient); only the members the code calls, no library work behind them. */
+public class RemoteClient {
+    public Object getService() {
+        return null;
+    }
+}

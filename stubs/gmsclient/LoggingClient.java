@@ -1,0 +1,5 @@
+package gmsclient;
+
+/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (gmsclient.LoggingClient); only the members the code calls, no library work behind them. */
+public class LoggingClient {
+}

@@ -1,0 +1,5 @@
+package installations;
+
+/** Stands for an internal of Firebase Installations (com.google.firebase:firebase-installations) under the name the code uses (installations.IdProvider); only the members the code calls, no library work behind them. */
+public class IdProvider {
+}

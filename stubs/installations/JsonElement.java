@@ -1,0 +1,8 @@
+package installations;
+
+/** Stands for an internal of Firebase Installations (com.google.firebase:firebase-installations) under the name the code uses (installations.JsonElement); only the members the code calls, no library work behind them. */
+public class JsonElement {
+    public Object get(String p0) {
+        return null;
+    }
+}

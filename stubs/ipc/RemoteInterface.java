@@ -1,0 +1,5 @@
+package ipc;
+
+/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (ipc.RemoteInterface); only the members the code calls, no library work behind them. */
+public interface RemoteInterface {
+}

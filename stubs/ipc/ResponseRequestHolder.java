@@ -1,0 +1,7 @@
+package ipc;
+
+/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (ipc.ResponseRequestHolder); only the members the code calls, no library work behind them. */
+public class ResponseRequestHolder {
+    public Object connection;
+    public Object request;
+}

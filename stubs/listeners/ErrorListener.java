@@ -1,0 +1,6 @@
+package listeners;
+
+/** Stands for an internal of Play Core app-update (com.google.android.play:app-update) under the name the code uses (listeners.ErrorListener); only the members the code calls, no library work behind them. */
+public interface ErrorListener {
+    void onError(Exception e);
+}

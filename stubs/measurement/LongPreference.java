@@ -1,0 +1,5 @@
+package measurement;
+
+/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (measurement.LongPreference); only the members the code calls, no library work behind them. */
+public class LongPreference {
+}

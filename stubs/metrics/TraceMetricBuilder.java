@@ -1,0 +1,8 @@
+package metrics;
+
+/** Stands for an internal of Firebase Performance (com.google.firebase:firebase-perf) under the name the code uses (metrics.TraceMetricBuilder); only the members the code calls, no library work behind them. */
+public class TraceMetricBuilder {
+    public static Object build() {
+        return null;
+    }
+}

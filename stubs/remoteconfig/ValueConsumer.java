@@ -1,0 +1,5 @@
+package remoteconfig;
+
+/** Stands for an internal of Firebase Remote Config (com.google.firebase:firebase-config) under the name the code uses (remoteconfig.ValueConsumer); only the members the code calls, no library work behind them. */
+public interface ValueConsumer {
+}
