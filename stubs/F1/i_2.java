@@ -1,13 +1,24 @@
 package F1;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (F1.i_2); only the members the code calls, no library work behind them. */
-public class i_2 {
-    public Object b(String p0, Object p1) {
-        return null;
+import com.google.android.gms.common.internal.GmsLogger;
+
+/** Stands for play-services-basement's GmsLogger as the code names it (F1.i_2): b = debug, c = error, d = error with a throwable; hands each on to GmsLogger. */
+public final class i_2 {
+    private final GmsLogger logger;
+
+    public i_2(String tag) {
+        this.logger = new GmsLogger(tag);
     }
-    public Object c(String p0, Object p1) {
-        return null;
+
+    public void b(String tag, String message) {
+        logger.d(tag, message);
     }
-    public i_2(String p0) {
+
+    public void c(String tag, String message) {
+        logger.e(tag, message);
+    }
+
+    public void d(String tag, String message, Throwable t) {
+        logger.e(tag, message, t);
     }
 }

@@ -1,8 +1,14 @@
 package F4;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (F4.A_2); only the members the code calls, no library work behind them. */
-public class A_2 {
-    public static Object c(Object p0) {
-        return null;
+/** Stands for Firebase components' Preconditions as the code names it (F4.A_2): c = checkNotNull. */
+public final class A_2 {
+    private A_2() {
+    }
+
+    public static <T> T c(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
     }
 }

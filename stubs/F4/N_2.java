@@ -1,5 +1,6 @@
 package F4;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (F4.N_2); only the members the code calls, no library work behind them. */
+/** Stands for com.google.firebase.inject.Provider as the code names it (F4.N_2, get named a_3). */
 public interface N_2 {
+    Object a_3();
 }

@@ -1,8 +1,16 @@
 package F4;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (F4.h); only the members the code calls, no library work behind them. */
-public class h {
-    public Object b(Object p0) {
-        return null;
+import com.google.firebase.components.ComponentContainer;
+
+/** Stands for com.google.firebase.components.ComponentContainer as the code names it (F4.h): b = get, handed on to the container it wraps. */
+public final class h {
+    private final ComponentContainer container;
+
+    public h(ComponentContainer container) {
+        this.container = container;
+    }
+
+    public Object b(Class cls) {
+        return container.get(cls);
     }
 }

@@ -1,5 +1,5 @@
 package F4;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (F4.y_2); only the members the code calls, no library work behind them. */
+/** Stands for an internal of Firebase components (F4.y_2): the deferred value a Q_2 hands on. */
 public class y_2 {
 }

@@ -1,5 +1,6 @@
 package F4;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (F4.z_2); only the members the code calls, no library work behind them. */
-public class z_2 {
+/** Stands for an internal of Firebase components (F4.z_2): b is its shared empty y_2. */
+public final class z_2 {
+    public static final y_2 b = new y_2();
 }

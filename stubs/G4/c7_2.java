@@ -1,17 +1,31 @@
 package G4;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (G4.c7_2); only the members the code calls, no library work behind them. */
-public class c7_2 {
-    public static Object b(Object p0, int p1, Object p2) {
-        return null;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Stands for play-services-basement's SafeParcelReader as the code names it (G4.c7_2):
+ * o = validateObjectHeader, n = skipUnknownField, b = createParcelable, g = ensureAtEnd.
+ */
+public final class c7_2 {
+    private c7_2() {
     }
-    public static Object g(Object p0, int p1) {
-        return null;
+
+    public static int o(Parcel parcel) {
+        return SafeParcelReader.validateObjectHeader(parcel);
     }
-    public static Object n(Object p0, int p1) {
-        return null;
+
+    public static void n(Parcel parcel, int header) {
+        SafeParcelReader.skipUnknownField(parcel, header);
     }
-    public static Object o(Object p0) {
-        return null;
+
+    public static <T extends Parcelable> T b(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createParcelable(parcel, header, creator);
+    }
+
+    public static void g(Parcel parcel, int end) {
+        SafeParcelReader.ensureAtEnd(parcel, end);
     }
 }

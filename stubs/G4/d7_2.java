@@ -1,14 +1,28 @@
 package G4;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (G4.d7_2); only the members the code calls, no library work behind them. */
-public class d7_2 {
-    public static Object c(Object p0, int p1, Object p2, int p3) {
-        return null;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * Stands for play-services-basement's SafeParcelWriter as the code names it (G4.d7_2):
+ * h = begin the object header (20293 is the object header id), c = writeParcelable of a field that
+ * may be null (written as absent), i = finishObjectHeader.
+ */
+public final class d7_2 {
+    private d7_2() {
     }
-    public static Object h(Object p0, int p1) {
-        return null;
+
+    public static int h(Parcel parcel, int id) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
     }
-    public static Object i(Object p0, int p1) {
-        return null;
+
+    public static void c(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void i(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

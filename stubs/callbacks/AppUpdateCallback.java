@@ -1,5 +1,7 @@
 package callbacks;
 
-/** Stands for an internal of Play Core app-update (com.google.android.play:app-update) under the name the code uses (callbacks.AppUpdateCallback); only the members the code calls, no library work behind them. */
-public interface AppUpdateCallback {
+import android.os.IBinder;
+
+/** Stands for Play Core app-update's IAppUpdateServiceCallback (callbacks.AppUpdateCallback): the binder the update service answers on. */
+public interface AppUpdateCallback extends IBinder {
 }

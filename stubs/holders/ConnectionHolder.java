@@ -1,6 +1,6 @@
 package holders;
 
-/** Stands for an internal of Play Core app-update (com.google.android.play:app-update) under the name the code uses (holders.ConnectionHolder); only the members the code calls, no library work behind them. */
+/** Stands for Play Core's holder of a service connection manager (holders.ConnectionHolder): connection is the manager. */
 public class ConnectionHolder {
     public Object connection;
 }

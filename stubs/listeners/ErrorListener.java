@@ -1,6 +1,6 @@
 package listeners;
 
-/** Stands for an internal of Play Core app-update (com.google.android.play:app-update) under the name the code uses (listeners.ErrorListener); only the members the code calls, no library work behind them. */
+/** Stands for Play Core's error callback of a service task (listeners.ErrorListener): onError gets the failure. */
 public interface ErrorListener {
     void onError(Exception e);
 }

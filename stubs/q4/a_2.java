@@ -1,5 +1,7 @@
 package q4;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (q4.a_2); only the members the code calls, no library work behind them. */
-public class a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/** Stands for play-services-basement's AbstractSafeParcelable as the code names it (q4.a_2). */
+public abstract class a_2 extends AbstractSafeParcelable {
 }

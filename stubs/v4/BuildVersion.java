@@ -1,8 +1,13 @@
 package v4;
 
-/** Stands for an internal of com.google.android.gms.common.util.PlatformVersion / Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (v4.BuildVersion); only the members the code calls, no library work behind them. */
-public class BuildVersion {
-    public static Object isAtLeastO() {
-        return null;
+import com.google.android.gms.common.util.PlatformVersion;
+
+/** Stands for play-services-basement's PlatformVersion as the code names it (v4.BuildVersion): isAtLeastO hands on to it. */
+public final class BuildVersion {
+    private BuildVersion() {
+    }
+
+    public static boolean isAtLeastO() {
+        return PlatformVersion.isAtLeastO();
     }
 }

@@ -1,5 +1,10 @@
 package app.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (app.measurement.ValueSource); only the members the code calls, no library work behind them. */
-public class ValueSource {
+/** Stands for an internal of GMS measurement (app.measurement.ValueSource): a source of values with a size, an enabled flag and a remote flag. */
+public abstract class ValueSource {
+    public abstract int size();
+
+    public abstract boolean isEnabled();
+
+    public abstract boolean isRemote();
 }

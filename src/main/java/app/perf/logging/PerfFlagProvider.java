@@ -36,7 +36,11 @@ import com.google.android.gms.internal.measurement.v3_2;
 import com.google.android.gms.internal.measurement.v4_2;
 import com.google.android.gms.internal.measurement.w3_2;
 import com.google.android.gms.internal.measurement.w4;
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
+import com.google.firebase.events.Subscriber;
+
+import android.content.Context;
 
 /**
  * Multi-purpose provider. caseIndex picks what a_3 returns, e always builds the analytics
@@ -214,7 +218,7 @@ public final class PerfFlagProvider implements g4.b_2, N_2, d_2, S3.a_2, z_2 {
     @Override
     public Object e(h container) {
         // This ignores caseIndex, so every instance delegates in the same way.
-        return AnalyticsConnectorRegistrar._lambda$getComponents$0(container);
+        return AnalyticsConnectorImpl.getInstance((FirebaseApp) container.b(FirebaseApp.class), (Context) container.b(Context.class), (Subscriber) container.b(Subscriber.class));
     }
 
     @Override

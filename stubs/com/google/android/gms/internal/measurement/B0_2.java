@@ -1,5 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.B0_2); only the members the code calls, no library work behind them. */
-public class B0_2 {
+/** Stands for an internal message of GMS measurement (B0_2 as the code names it): o = its size. */
+public class B0_2 extends i2 {
+    public int size;
+
+    public int o() {
+        return size;
+    }
 }

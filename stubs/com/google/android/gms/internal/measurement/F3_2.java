@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.F3_2); only the members the code calls, no library work behind them. */
-public class F3_2 {
-    public static Object X;
+/** Stands for a GMS measurement flag-set supplier (F3_2 as the code names it): X supplies the set. */
+public final class F3_2 {
+    public static final FlagSetStandIn X = FlagSetStandIn.INSTANCE;
 }

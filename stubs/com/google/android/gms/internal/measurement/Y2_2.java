@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.Y2_2); only the members the code calls, no library work behind them. */
-public class Y2_2 {
-    public static Object C;
-    public static Object G;
-    public static Object M;
-    public static Object P;
-    public static Object X;
-    public static Object c0;
-    public static Object c;
+/** Stands for a GMS measurement flag set (Y2_2 as the code names it): each field is a flag with its off value. */
+public final class Y2_2 {
+    public static final PhenotypeFlagStandIn c0 = new PhenotypeFlagStandIn(null);
+    public static final PhenotypeFlagStandIn P = new PhenotypeFlagStandIn(0L);
+    public static final PhenotypeFlagStandIn C = new PhenotypeFlagStandIn(0L);
+    public static final PhenotypeFlagStandIn X = new PhenotypeFlagStandIn(0L);
+    public static final PhenotypeFlagStandIn M = new PhenotypeFlagStandIn(0L);
+    public static final PhenotypeFlagStandIn G = new PhenotypeFlagStandIn(null);
+    public static final PhenotypeFlagStandIn c = new PhenotypeFlagStandIn(Boolean.FALSE);
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.Z3_2); only the members the code calls, no library work behind them. */
-public class Z3_2 {
-    public static Object c;
-    public static Object f;
+/** Stands for a GMS measurement flag set (Z3_2 as the code names it): each field is a flag with its off value. */
+public final class Z3_2 {
+    public static final PhenotypeFlagStandIn f = new PhenotypeFlagStandIn(null);
+    public static final PhenotypeFlagStandIn c = new PhenotypeFlagStandIn(0.0);
 }

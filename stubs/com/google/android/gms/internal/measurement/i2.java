@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.i2); only the members the code calls, no library work behind them. */
+/** Stands for an internal message base class of GMS measurement (i2 as the code names it). */
 public class i2 {
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.q3_2); only the members the code calls, no library work behind them. */
-public class q3_2 {
-    public static Object a;
+/** Stands for a GMS measurement flag set (q3_2 as the code names it): each field is a flag with its off value. */
+public final class q3_2 {
+    public static final PhenotypeFlagStandIn a = new PhenotypeFlagStandIn(Boolean.FALSE);
 }

@@ -1,5 +1,15 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.v0_2); only the members the code calls, no library work behind them. */
-public class v0_2 {
+/** Stands for an internal message of GMS measurement (v0_2 as the code names it): s = its size, A = whether it is set. */
+public class v0_2 extends i2 {
+    public int size;
+    public boolean enabled;
+
+    public int s() {
+        return size;
+    }
+
+    public boolean A() {
+        return enabled;
+    }
 }

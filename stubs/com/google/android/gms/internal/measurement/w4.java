@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.w4); only the members the code calls, no library work behind them. */
-public class w4 {
-    public static Object a;
+/** Stands for a GMS measurement flag set (w4 as the code names it): each field is a flag with its off value. */
+public final class w4 {
+    public static final PhenotypeFlagStandIn a = new PhenotypeFlagStandIn(Boolean.FALSE);
 }
