@@ -8,9 +8,8 @@ import app.ads.client.ErrorReporter
 import app.util.AdWrapper
 import app.util.Logger
 import app.util.ViewUtils2
-import com.google.android.gms.ads.LoadAdError
 
-class BannerListenerAdapter : U3.AdListener {
+class BannerListenerAdapter : U3.b_2 {
 
     // 0: inner banner callbacks; 1: stores the source's result in the holder, then forwards to [listener]
     val kind: Int
@@ -39,7 +38,7 @@ class BannerListenerAdapter : U3.AdListener {
         when (kind) {
             // Callbacks that only forward are ignored for kind 0.
             1 -> synchronized(lock) {
-                val l = listener as U3.AdListener?
+                val l = listener as U3.b_2?
                 l?.a()
             }
         }
@@ -48,7 +47,7 @@ class BannerListenerAdapter : U3.AdListener {
     override fun b() {
         when (kind) {
             1 -> synchronized(lock) {
-                val l = listener as U3.AdListener?
+                val l = listener as U3.b_2?
                 l?.b()
             }
         }
@@ -58,10 +57,10 @@ class BannerListenerAdapter : U3.AdListener {
      * For kind 0 the banner container is hidden and the shared InnerBannerAd state is cleared
      * before listeners hear of the failure.
      */
-    override fun c(error: LoadAdError) {
+    override fun c(error: U3.j_2) {
         when (kind) {
             0 -> {
-                val msg = error.message as String
+                val msg = error.c as String
                 Logger.log("failed to load inner banner with error = $msg", this)
                 ViewUtils2.gone((lock as AdParentContainerBinding).adContainer as ConstraintLayout)
                 InnerBannerAd.isLoaded = false
@@ -87,7 +86,7 @@ class BannerListenerAdapter : U3.AdListener {
                 // [listener] is read under [lock] because it is a var that another thread may
                 // replace between calls.
                 synchronized(lock) {
-                    val l = listener as U3.AdListener?
+                    val l = listener as U3.b_2?
                     l?.c(error)
                 }
             }
@@ -112,7 +111,7 @@ class BannerListenerAdapter : U3.AdListener {
                 (listener as (String) -> Unit)("inner banner impression")
             }
             else -> synchronized(lock) {
-                val l = listener as U3.AdListener?
+                val l = listener as U3.b_2?
                 l?.d()
             }
         }
@@ -141,7 +140,7 @@ class BannerListenerAdapter : U3.AdListener {
                     holder.result = result
                 }
                 synchronized(lock) {
-                    val l = listener as U3.AdListener?
+                    val l = listener as U3.b_2?
                     l?.e()
                 }
             }
@@ -151,7 +150,7 @@ class BannerListenerAdapter : U3.AdListener {
     override fun f() {
         when (kind) {
             1 -> synchronized(lock) {
-                val l = listener as U3.AdListener?
+                val l = listener as U3.b_2?
                 l?.f()
             }
         }

@@ -4,7 +4,7 @@ import app.speech.SpeechFragment;
 
 import app.util.Analytics;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
+import util.FullScreenCallback;
 
 import app.util.Logger;
 
@@ -12,7 +12,7 @@ import loading.LoadingDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import com.google.android.gms.ads.AdError;
+import adshow.ShowAdError;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 
@@ -26,7 +26,7 @@ import java.util.Calendar;
  * Handles full-screen events for one shown interstitial. It logs analytics keyed by adUnitId,
  * updates DialogHelper's static state and closes the loading dialog.
  */
-public final class AdShowCallback extends FullScreenContentCallback {
+public final class AdShowCallback extends FullScreenCallback {
     public final Function1 dismissCallback;
     public final String adUnitId;
     public final Activity activity;
@@ -46,7 +46,7 @@ public final class AdShowCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdDismissedFullScreenContent() {
+    public final void onAdDismissed() {
         DialogHelper.isShowing = false;
         ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;
         Analytics.getInstance().logEvent("on_ad_dismissed_".concat(this.adUnitId));
@@ -79,7 +79,7 @@ public final class AdShowCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdError showAdError) {
+    public final void onAdFailedToShow(ShowAdError showAdError) {
         ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;
         Analytics.getInstance().logEvent("ad_failed_to_show_".concat(this.adUnitId));
         DialogHelper dialogHelper = DialogHelper.INSTANCE;
@@ -134,7 +134,7 @@ public final class AdShowCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdShowedFullScreenContent() {
+    public final void onAdShowed() {
         DialogHelper dialogHelper = DialogHelper.INSTANCE;
         DialogHelper.isShowing = true;
         Logger.debug("onAdShowedFullScreenContent: called", this);

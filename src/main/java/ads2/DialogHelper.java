@@ -14,9 +14,9 @@ import app.appopen.AppOpenAdManager;
 
 import app.language.LanguageSettings;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import interstitial.InterstitialHandle;
 
-import com.google.android.gms.ads.AdRequest;
+import adkit.RequestConfig;
 
 import app.bridge.TaggedWrapper;
 
@@ -49,7 +49,7 @@ public final class DialogHelper {
      */
     public static long lastShownTime;
 
-    public static InterstitialAd interstitialAd;
+    public static InterstitialHandle interstitialAd;
 
     public static boolean isLoading;
 
@@ -88,7 +88,7 @@ public final class DialogHelper {
         // InterstitialLoadCallback clears it.
         isLoading = true;
         TaggedWrapper taggedWrapper = new TaggedWrapper(17);
-        InterstitialAd.load(activity, str, new AdRequest(taggedWrapper), new InterstitialLoadCallback());
+        InterstitialHandle.load(activity, str, new RequestConfig(taggedWrapper), new InterstitialLoadCallback());
     }
 
     /**

@@ -22,7 +22,7 @@ import app.speech.SpeechFragment;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job.Key;
-import coroutines.JobSupport;
+import kotlinx.coroutines.JobSupport;
 
 import http.HttpRequestFactory;
 import parser.ResultParser;

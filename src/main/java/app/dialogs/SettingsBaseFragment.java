@@ -30,10 +30,10 @@ public abstract class SettingsBaseFragment extends SpeechFragment {
     public boolean hasContext2;
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Returns null until a base context exists, unless this level's context was already
         // created.
-        if (super.s() == null && ! this.hasContext2) {
+        if (super.getContext() == null && ! this.hasContext2) {
             return null;
         } else {
             this.initComponentContext2();
@@ -43,16 +43,16 @@ public abstract class SettingsBaseFragment extends SpeechFragment {
 
     public final void initComponentContext2() {
         if (this.componentContext2 == null) {
-            this.componentContext2 = new ComponentContextWrapper(super.s(), this);
-            this.hasContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
+            this.componentContext2 = new ComponentContextWrapper(super.getContext(), this);
+            this.hasContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void H(Activity act) {
+    public final void onAttach(Activity act) {
         // The parent attach runs first; because inject is overridden, that call already uses this
         // class's inject.
-        super.H(act);
+        super.onAttach(act);
         // Fails if the fragment is reattached to a different activity.
         Preconditions.checkState(this.componentContext2 == null ||
                         D7.f_2.b(this.componentContext2) == act,
@@ -62,15 +62,15 @@ public abstract class SettingsBaseFragment extends SpeechFragment {
     }
 
     @Override
-    public final void I(final Context ctx) {
-        super.I(ctx);
+    public final void onAttach(final Context ctx) {
+        super.onAttach(ctx);
         this.initComponentContext2();
         this.inject();
     }
 
     @Override
-    public final LayoutInflater O(final Bundle b) {
-        LayoutInflater inflater = super.O(b);
+    public final LayoutInflater onGetLayoutInflater(final Bundle b) {
+        LayoutInflater inflater = super.onGetLayoutInflater(b);
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 

@@ -11,7 +11,7 @@ import tasks.TaskLauncher;
 import async.ThreadPools;
 import kotlin.collections.EmptyList;
 import dao.FavouriteDao;
-import flows.MutableValueFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.jvm.functions.Function1;
 import app.translation.model.FavouriteModel;
 import repository.FavouriteRepositoryImpl;
@@ -24,13 +24,13 @@ import usecases.FavouriteWrapperUseCases;
  * view-model scope, so they end when it is cleared.
  */
 public final class FavouriteViewModel extends ViewModel {
-   public final MutableValueFlow favouritesFlow;
+   public final StateFlowImpl favouritesFlow;
    public final FavouriteWrapperUseCases useCases;
 
    public FavouriteViewModel(FavouriteWrapperUseCases favouriteWrapperUseCases) {
       super();
       this.useCases = favouriteWrapperUseCases;
-      this.favouritesFlow = new MutableValueFlow(EmptyList.INSTANCE);
+      this.favouritesFlow = new StateFlowImpl(EmptyList.INSTANCE);
    }
 
    public final void addFavourite(FavouriteModel favouriteModel) {

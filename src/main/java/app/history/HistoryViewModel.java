@@ -6,7 +6,7 @@ import androidx.lifecycle.a0_2;
 import e8.B_2;
 import e8.J_2;
 
-import h8.u_2;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import app.translation.model.TranslationHistoryModel;
 import app.usecase.WrapperUseCase;
@@ -16,14 +16,14 @@ import app.usecase.WrapperUseCase;
  * in the view model scope.
  */
 public final class HistoryViewModel extends ViewModel {
-    public final u_2 state;
+    public final StateFlowImpl state;
     public final WrapperUseCase wrapperUseCase;
 
     public HistoryViewModel(WrapperUseCase wrapperUseCase) {
         V7.i_2.e("wrapperUseCase", wrapperUseCase);
         this.wrapperUseCase = wrapperUseCase;
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-        this.state = new u_2(emptyList);
+        this.state = new StateFlowImpl(emptyList);
     }
 
     public final void deleteItem(TranslationHistoryModel translationHistoryModel) {

@@ -1,13 +1,13 @@
 package app.nativead;
 
-import com.google.android.gms.ads.nativead.NativeAd;
+import A4.w0_2;
 
-import app.speech.SpeechFragment;
+import C2.h;
 
 import app.util.Logger;
 
 import U3.AdListener;
-import com.google.android.gms.ads.LoadAdError;
+import U3.j_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import app.main.DelegateHandler;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 
-import com.google.android.gms.ads.AdError;
+import app.parcel.l_2;
 
 public final class HomeNativeAdListener extends AdListener {
     public final Function1 callback;
@@ -25,14 +25,14 @@ public final class HomeNativeAdListener extends AdListener {
     }
 
     @Override
-    public final void c(LoadAdError adError) {
-        Logger.e("Failed to load home native ad due to : ErrorCode = " + adError.code + " && ErrorCause = " + (AdError) adError.cause + " && ErrorMessage = " + (String) adError.message, this);
+    public final void c(j_2 adError) {
+        Logger.e("Failed to load home native ad due to : ErrorCode = " + adError.b + " && ErrorCause = " + (l_2) adError.e + " && ErrorMessage = " + (String) adError.c, this);
 
         // Clears the loading flag so the home ad can be requested again after a failure.
         DelegateHandler.nativeAdLoaded = false;
         // Passes "failed" to the caller's function before the app-wide callback is notified.
         this.callback.invoke("failed");
-        SpeechFragment actions = ApplicationBaseClass.appComponent;
+        h actions = ApplicationBaseClass.appComponent;
         if (actions != null) {
             ((NativeAdCallback) actions).onNativeAdFailed();
         }
@@ -45,7 +45,7 @@ public final class HomeNativeAdListener extends AdListener {
         // it on.
         DelegateHandler.admobNativeFull = null;
 
-        SpeechFragment actions = ApplicationBaseClass.appComponent;
+        h actions = ApplicationBaseClass.appComponent;
         if (actions != null) {
             ((NativeAdCallback) actions).onNativeAdImpression();
         }
@@ -59,11 +59,11 @@ public final class HomeNativeAdListener extends AdListener {
         /*ads load successfully*/
         Logger.e("native loaded ", this);
         DelegateHandler.nativeAdLoaded = false;
-        NativeAd admobNativeAd = DelegateHandler.admobNativeFull;
+        w0_2 admobNativeAd = DelegateHandler.admobNativeFull;
 
         // Nothing is forwarded if the ad was cleared before this callback ran.
         if (admobNativeAd != null) {
-            SpeechFragment actions = ApplicationBaseClass.appComponent;
+            h actions = ApplicationBaseClass.appComponent;
             if (actions != null) {
                 ((NativeAdCallback) actions).onNativeAdLoaded(admobNativeAd);
             }

@@ -42,9 +42,9 @@ public abstract class InjectedFragment extends Fragment implements F7.b_2 {
   }
 
   @Override
-  public Context s() {
+  public Context getContext() {
     // Returns null until a base context exists, unless a component context was already created.
-    if (super.s() == null && ! this.hasContext) {
+    if (super.getContext() == null && ! this.hasContext) {
       return null;
     } else {
       this.initComponentContext();
@@ -55,27 +55,27 @@ public abstract class InjectedFragment extends Fragment implements F7.b_2 {
   public final void initComponentContext(){
     // Built only once, so later attaches reuse the first wrapped context.
     if (this.componentContext == null) {
-      this.componentContext = new ComponentContextWrapper(super.s(), this);
-      this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
+      this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+      this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Factory n() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.n());
+  public final Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void I(final Context ctx){
-      super.I(ctx);
+  public void onAttach(final Context ctx){
+      super.onAttach(ctx);
       this.initComponentContext();
       this.inject();
   }
 
   @Override
-  public void H(final Activity act) {
-    // Sets z0 directly rather than calling super.H.
-    this.z0 = true;
+  public void onAttach(final Activity act) {
+    // The super call only marks the callback as called.
+    super.onAttach(act);
     // Fails if the fragment is reattached to a different activity, since the cached context would
     // still point to the old one.
     Preconditions.checkState(this.componentContext == null || D7.f_2.b(this.componentContext) == act, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -84,8 +84,8 @@ public abstract class InjectedFragment extends Fragment implements F7.b_2 {
   }
 
   @Override
-  public LayoutInflater O(final Bundle b) {
-    final LayoutInflater inflater = super.O(b);
+  public LayoutInflater onGetLayoutInflater(final Bundle b) {
+    final LayoutInflater inflater = super.onGetLayoutInflater(b);
     return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
   }
 

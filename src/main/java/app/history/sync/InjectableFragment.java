@@ -28,15 +28,15 @@ public abstract class InjectableFragment extends SpeechFragment {
     */
    public final void injectComponent() {
       if (this.componentManager == null) {
-         Context context = super.s();
+         Context context = super.getContext();
          this.componentManager = new ComponentContextWrapper(context, this);
-         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
+         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final void H(Activity activity) {
-      super.H(activity);
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ComponentContextWrapper manager = this.componentManager;
       // A fragment re-attached to a different activity fails this check.
       Preconditions.checkState(manager == null || D7.f_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -45,8 +45,8 @@ public abstract class InjectableFragment extends SpeechFragment {
    }
 
    @Override
-   public final void I(Context context) {
-      super.I(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.injectComponent();
       this.injectIfNeeded();
    }
@@ -64,17 +64,17 @@ public abstract class InjectableFragment extends SpeechFragment {
    }
 
    @Override
-   public final LayoutInflater O(Bundle savedState) {
-      LayoutInflater inflater = super.O(savedState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedState);
       // Views inflated here get a context wrapped for this fragment.
       return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
    }
 
    @Override
-   public final Context s() {
+   public final Context getContext() {
       // Null only when there is no base context and hasContext is false. Otherwise the wrapper is
       // returned.
-      if (super.s() == null && !this.hasContext) {
+      if (super.getContext() == null && !this.hasContext) {
          return null;
       } else {
          this.injectComponent();

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionDelegateHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
 
 // Observer that forwards every change to a one-argument function; all kinds behave the same
-public final class CallbackObserver implements Observer, FunctionDelegateHolder {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     /**
      * Every branch below treats kind alike, so the value only tags the instance and never changes
      * behaviour.
@@ -76,13 +76,13 @@ public final class CallbackObserver implements Observer, FunctionDelegateHolder 
     public final boolean equals(Object obj) {
         switch (kind) {
             case 0:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder && function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter && function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder && function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter && function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder && function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter && function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder && function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter && function.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

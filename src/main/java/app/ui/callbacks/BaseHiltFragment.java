@@ -26,8 +26,8 @@ public abstract class BaseHiltFragment extends SpeechFragment {
      * the host context is wrapped once in componentManager2.
      */
     @Override
-    public final Context s() {
-        if (super.s() == null && !disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         inject2();
@@ -39,14 +39,14 @@ public abstract class BaseHiltFragment extends SpeechFragment {
      */
     public final void inject2() {
         if (componentManager2 == null) {
-            componentManager2 = new ComponentContextWrapper(super.s(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
+            componentManager2 = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void H(Activity activity) {
-        super.H(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The fragment must not be re-attached to a different activity, because componentManager2
         // still wraps the first one.
         Preconditions.checkState(
@@ -59,15 +59,15 @@ public abstract class BaseHiltFragment extends SpeechFragment {
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject2();
         inject();
     }
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.O(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 

@@ -16,7 +16,7 @@ import com.obbetor.languagetranslator.ui.history.HistoryFragment;
 import com.obbetor.languagetranslator.ui.premiumPlans.variantTwo.StartLikePro;
 import com.obbetor.languagetranslator.ui.splash.SplashFragment;
 
-import K7.d_2;
+import kotlin.collections.AbstractCollection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +84,7 @@ public final class  LambdaCallback extends Lambda implements Function1 {
                 Object it = (Object) arg;
                 // Comparing by identity keeps a collection that contains itself from recursing
                 // when printed.
-                return it == (d_2) this.captured ? "(this Collection)" : String.valueOf(it);
+                return it == (AbstractCollection) this.captured ? "(this Collection)" : String.valueOf(it);
             }
             case 3: {
                 Void it = (Void) arg;

@@ -48,7 +48,7 @@ public final class ContrastFragment extends SpeechFragment {
    }
 
    @Override
-   public final View K(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       i_2.e("inflater", inflater);
       // Each lookup below stores its id in resId before searching, so the exception after the
       // chain names the first view that is missing.
@@ -88,9 +88,9 @@ public final class ContrastFragment extends SpeechFragment {
    }
 
    @Override
-   public final void V(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       i_2.e("view", view);
-      androidx.fragment.app.FragmentActivity activity = q();
+      androidx.fragment.app.FragmentActivity activity = getActivity();
       if (activity != null) {
          // Network state is checked once when the view is created; the screen does not switch
          // later if connectivity changes.
@@ -111,7 +111,7 @@ public final class ContrastFragment extends SpeechFragment {
          }
       }
 
-      androidx.fragment.app.FragmentActivity backActivity = q();
+      androidx.fragment.app.FragmentActivity backActivity = getActivity();
       if (backActivity != null) {
          AdParentContainerBinding binding_this = this.binding;
          i_2.b(binding_this);
@@ -121,7 +121,7 @@ public final class ContrastFragment extends SpeechFragment {
          ViewUtils2.setThrottledClickListener((ImageView) binding_this.actionView, backActivity, "back_press_contrast", new ContrastNavLambda(this, 1), 4);
       }
 
-      Context context = q();
+      Context context = getActivity();
       // The status bar color is only changed when the host is a MainActivity; any other host keeps
       // its own color.
       if (context != null && context instanceof MainActivity) {
@@ -130,10 +130,10 @@ public final class ContrastFragment extends SpeechFragment {
    }
 
    @Override
-   public final void Q() {
+   public final void onPause() {
       // z0 is set before speech is stopped, so leaving the screen cuts off any text-to-speech
       // still playing.
-      z0 = true;
+      super.onPause();
       getTextToSpeech().stop();
    }
 }

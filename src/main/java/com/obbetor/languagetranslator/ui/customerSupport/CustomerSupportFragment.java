@@ -67,7 +67,7 @@ public final class CustomerSupportFragment extends InjectableFragment {
    }
 
    @Override
-   public final View K(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       i_2.e("inflater", inflater);
       View view = inflater.inflate(2131492975, container, false);
       // resId is updated before each lookup, so the exception message names the first view that is
@@ -151,12 +151,12 @@ public final class CustomerSupportFragment extends InjectableFragment {
    }
 
    @Override
-   public final void V(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       i_2.e("view", view);
       // Clears the static exit-ad listener on entry, so a listener set by another screen is not
       // kept while this one is shown.
       InnerBannerAd.exitAdListener = null;
-      androidx.fragment.app.FragmentActivity context = q();
+      androidx.fragment.app.FragmentActivity context = getActivity();
       if (context != null) {
          CustomerSupportBinding supportBinding = this.binding;
          // A null binding means there is no view, and all styling is skipped.
@@ -192,7 +192,7 @@ public final class CustomerSupportFragment extends InjectableFragment {
          }
       }
 
-      if (q() != null) {
+      if (getActivity() != null) {
          CustomerSupportBinding clickBinding = this.binding;
          if (clickBinding != null) {
             this.addBackCallback(new SupportActionCallback(this, 0));

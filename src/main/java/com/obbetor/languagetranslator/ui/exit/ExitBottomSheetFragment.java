@@ -2,7 +2,7 @@ package com.obbetor.languagetranslator.ui.exit;
 
 import app.actions.LazyInitializer;
 
-import com.google.android.gms.ads.nativead.NativeAd;
+import ads.ipc.NativeAd;
 
 import app.di.ComponentHolder;
 
@@ -74,10 +74,10 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Returns null only when there is no base context and getContext is not disabled;
         // otherwise the wrapper is created on demand.
-        if (super.s() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         this.inject();
@@ -85,8 +85,8 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public final void H(Activity activity) {
-        z0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ComponentContextWrapper currentWrapper = this.contextWrapper;
         // A retained fragment attached again to a different activity fails here, because the
         // wrapper would still hold the old activity.
@@ -101,8 +101,8 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
         if (!this.injected) {
             this.injected = true;
@@ -111,7 +111,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.e("inflater", inflater);
         View view = inflater.inflate(2131492967, container, false);
         int resId = 2131296492;
@@ -146,7 +146,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.e("view", view);
         // A static reference to this sheet is published on every view creation; it points at this
         // instance until another sheet replaces it.
@@ -158,7 +158,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
 
         // Subscribers skip the whole ad block, so the ad view keeps its layout default visibility.
         if (!SubscriptionHelper.enabled) {
-            Context context = q();
+            Context context = getActivity();
             if (context != null) {
                 TaggedHolder adBinding = this.binding;
                 if (adBinding != null) {
@@ -243,8 +243,8 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
      */
     public final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.s(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -266,21 +266,21 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public final Factory n() {
-        return ViewModelStoreProvider.provide(this, super.n());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreProvider.provide(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.O(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a component-aware context, so injected views inside the sheet can
         // reach the component.
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void Q() {
-        z0 = true;
+    public final void onPause() {
+        super.onPause();
         // When the sheet's view is destroyed, the back stack is popped only if the current
         // destination is this sheet's id.
         ViewUtils2.popBackIfDestination(2131296645, this);

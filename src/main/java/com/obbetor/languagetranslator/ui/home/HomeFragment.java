@@ -18,7 +18,7 @@ import G0.ResultContract;
 
 import G4.AccessibilityUtils;
 import G4.Analytics;
-import G4.FragmentViewModelProvider;
+import app.util.FragmentViewModelProvider;
 import app.util.ViewFinder;
 import G4.ViewUtils2;
 

@@ -8,7 +8,7 @@ import app.util.ViewUtils2;
 
 import app.util.FragmentViewModelProvider;
 
-import util.LazyFactory;
+import app.util.LazyFactory;
 
 import app.util.ViewFinder;
 

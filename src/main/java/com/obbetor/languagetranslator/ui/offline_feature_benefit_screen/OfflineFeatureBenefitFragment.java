@@ -29,7 +29,7 @@ public final class OfflineFeatureBenefitFragment extends BaseFragment {
     public AdParentContainerBinding binding;
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws if inflater is null, before any inflation happens.
         i_2.e("inflater", inflater);
         View root = inflater.inflate(2131492988, container, false);
@@ -91,7 +91,7 @@ public final class OfflineFeatureBenefitFragment extends BaseFragment {
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.e("view", view);
         // The flag is cleared on every view creation, so reaching this screen once is enough to
         // stop it being treated as a first visit; apply() writes in the background.
@@ -102,7 +102,7 @@ public final class OfflineFeatureBenefitFragment extends BaseFragment {
         if (adParentContainerBinding != null) {
             // Without an attached activity the theme check is skipped and the image keeps whatever
             // the layout gave it.
-            FragmentActivity activity = q();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 // Pick the illustration matching the current day/night theme.
                 if (AccessibilityUtils.isNightMode(activity)) {

@@ -32,26 +32,26 @@ public final class PremiumFragment extends LegacyBindingFragment {
 
     // Status bar colour is switched between the two lifecycle callbacks.
     @Override
-    public void Q() {
+    public void onPause() {
         // z0 is set to true before any early exit, so the activity check below cannot skip it.
-        z0 = true;
-        FragmentActivity activity = q();
+        super.onPause();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             AccessibilityUtils.applyStatusBarColor(activity, 2131034148);
         }
     }
 
     @Override
-    public void R() {
-        z0 = true;
-        FragmentActivity activity = q();
+    public void onResume() {
+        super.onResume();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             AccessibilityUtils.applyStatusBarColor(activity, 2131034929);
         }
     }
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.e("inflater", inflater);
         View root = inflater.inflate(2131492991, container, false);
         // Every required child view is looked up in turn; the first missing one is reported below.
@@ -175,9 +175,9 @@ public final class PremiumFragment extends LegacyBindingFragment {
      * the activity as an argument.
      */
     @Override
-    public void V(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.e("view", view);
-        FragmentActivity activity = q();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             K1_2 binding = this.binding;
             // Fails here if binding is null, which happens only if K did not complete; V is

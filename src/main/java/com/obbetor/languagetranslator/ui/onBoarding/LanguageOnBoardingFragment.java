@@ -8,7 +8,7 @@ import app.databinding.LanguageOnBoardingBinding;
 
 import app.util.ActivityUtil;
 import app.util.Analytics;
-import app.util.BundleUtil;
+import androidx.core.os.BundleKt;
 import app.util.NavControllerUtil;
 import app.util.ViewFinder;
 import app.util.ViewUtils2;
@@ -519,7 +519,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
         // after leaving does nothing.
         if (currentDestination != null && currentDestination.getId() == R.id.languageOnBoardingFragment) {
             Pair[] pairArr = {new Pair("fromSplash", Boolean.TRUE)};
-            Bundle bundle = BundleUtil.bundleOf(pairArr);
+            Bundle bundle = BundleKt.bundleOf(pairArr);
             // Pops back to and including this fragment, so Back from the next screen does not
             // return to onboarding.
             NavOptions navOptionsBuilder

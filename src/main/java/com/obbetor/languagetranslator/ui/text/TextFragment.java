@@ -6,6 +6,7 @@ import actions.TaskCallback;
 import producers.LazyOwnerProducer;
 
 import A4.V_2;
+import A4.w0_2;
 
 import helpers.AppHelpers;
 
@@ -268,7 +269,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
     public final void startVoiceInput() {
         // Speech recognition starts only while the fragment is attached to an activity, and it
         // uses the saved source language.
-        androidx.fragment.app.FragmentActivity activity = q();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             startSpeechRecognition(activity, getAppPreferences().getSourceLanguage(), "text");
         }
@@ -296,7 +297,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
         int index = count % tipLayouts.size();
         // The layout is inflated even when the container is missing. In that case the view is
         // built but never attached.
-        View view = LayoutInflater.from(s()).inflate(((Number) tipLayouts.get(index)).intValue(), container, false);
+        View view = LayoutInflater.from(getContext()).inflate(((Number) tipLayouts.get(index)).intValue(), container, false);
         if (container != null) {
             container.addView(view);
         }
@@ -320,10 +321,10 @@ public final class TextFragment extends InjectableTextFragment implements Native
     }
 
     @Override
-    public final void J(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Builds the language identifier once per fragment creation. The created instance is
         // stored for later language checks.
-        super.J(bundle);
+        super.onCreate(bundle);
         // Creates the on-device language identifier and logs its creation event
         h7.a_2 factory = (h7.a_2) b7.h.c().a(h7.a_2.class);
         f_2 model = factory.b;
@@ -351,7 +352,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(2131492996, group, false);
         int i = 2131296433;
         ImageView view1 = (ImageView) ViewFinder.findChildView(2131296433, view);
@@ -575,8 +576,8 @@ public final class TextFragment extends InjectableTextFragment implements Native
     }
 
     @Override
-    public final void M() {
-        z0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         getSharedViewModel().isFromFavourite = false;
         getSharedViewModel().favouriteItem = null;
     }
@@ -649,8 +650,8 @@ public final class TextFragment extends InjectableTextFragment implements Native
      * one.
      */
     public final void showOfflineDialog() {
-        OfflineDialogBinding dialogBinding = OfflineDialogBinding.inflate(LayoutInflater.from(s()));
-        AlertDialog.Builder builder = new AlertDialog.Builder(s());
+        OfflineDialogBinding dialogBinding = OfflineDialogBinding.inflate(LayoutInflater.from(getContext()));
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setView((ConstraintLayout) dialogBinding.root);
         AlertDialog dialog = builder.create();
         this.offlineDialog = dialog;
@@ -685,8 +686,8 @@ public final class TextFragment extends InjectableTextFragment implements Native
     }
 
     @Override
-    public final void Q() {
-        z0 = true;
+    public final void onPause() {
+        super.onPause();
         if (getTextToSpeech().isSpeaking()) {
             getTextToSpeech().stop();
         }
@@ -711,14 +712,14 @@ public final class TextFragment extends InjectableTextFragment implements Native
             input = "";
         }
         viewModel.savedInputText = input;
-        Activity activity = q();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new ProgressPostRunnable(6, this));
         }
         isOutputSpeaking = false;
         isInputSpeaking = false;
         getTextToSpeech().stop();
-        Activity currentActivity = q();
+        Activity currentActivity = getActivity();
         if (currentActivity != null) {
             Window window = currentActivity.getWindow();
             if (window != null) {
@@ -753,9 +754,9 @@ public final class TextFragment extends InjectableTextFragment implements Native
     }
 
     @Override
-    public final void R() {
-        z0 = true;
-        androidx.fragment.app.FragmentActivity currentActivity = q();
+    public final void onResume() {
+        super.onResume();
+        androidx.fragment.app.FragmentActivity currentActivity = getActivity();
         boolean isMainActivity = currentActivity instanceof MainActivity;
         String noText = null;
         MainActivity activity;
@@ -793,7 +794,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
         }
         // Native ad callbacks go to the fragment that resumed last.
         ApplicationBaseClass.nativeAdCallback = this;
-        Activity windowActivity = q();
+        Activity windowActivity = getActivity();
         if (windowActivity != null) {
             Window window = windowActivity.getWindow();
             if (window != null) {
@@ -914,7 +915,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                         restoreBinding.btnFavourite.setImageResource(2131165638);
                     }
                 } else if (getSharedViewModel().isFromHistory) {
-                    androidx.fragment.app.FragmentActivity historyActivity = q();
+                    androidx.fragment.app.FragmentActivity historyActivity = getActivity();
                     MainActivity mainActivity;
                     if (historyActivity instanceof MainActivity) {
                         mainActivity = (MainActivity) historyActivity;
@@ -934,7 +935,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                             restoreBinding.outputText.setText(output);
                             // After restoring from history, the language check runs on the IO
                             // dispatcher in the view's lifecycle scope.
-                            BuildersKt.launch(a0_2.f(y()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LanguageCheckTask(this, restoreBinding, mainActivity, null));
+                            BuildersKt.launch(a0_2.f(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LanguageCheckTask(this, restoreBinding, mainActivity, null));
                         }
                     }
                 } else if (!getSharedViewModel().inputSegments.isEmpty() && !getSharedViewModel().outputSegments.isEmpty()) {
@@ -982,13 +983,13 @@ public final class TextFragment extends InjectableTextFragment implements Native
             if (!isOfflineTranslation) {
                 getSharedViewModel().isObservingTranslation = true;
                 LiveData translation = getGuardedTranslationViewModel().translation;
-                Y_2 lifecycleOwner = y();
+                Y_2 lifecycleOwner = getViewLifecycleOwner();
                 TranslationResultHandler handler = new TranslationResultHandler(this, binding, 0);
                 translation.e(lifecycleOwner, new ObserverAdapter(0, handler));
             } else {
                 getSharedViewModel().isObservingTranslation = true;
                 LiveData translation = getTranslationViewModel().translation;
-                Y_2 lifecycleOwner = y();
+                Y_2 lifecycleOwner = getViewLifecycleOwner();
                 TranslationResultHandler handler = new TranslationResultHandler(this, binding, 1);
                 translation.e(lifecycleOwner, new ObserverAdapter(0, handler));
             }
@@ -1033,11 +1034,11 @@ public final class TextFragment extends InjectableTextFragment implements Native
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ViewGroup group = null;
         // Clears any ad action left pending from an earlier screen.
         AdState.pendingAdAction = null;
-        Activity activity = q();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -1046,7 +1047,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
         }
         instance = this;
         getSharedViewModel().currentScreen = "text";
-        androidx.fragment.app.FragmentActivity hostActivity = q();
+        androidx.fragment.app.FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
             FragmentTextBinding binding = this.binding;
             if (binding != null) {
@@ -1088,9 +1089,9 @@ public final class TextFragment extends InjectableTextFragment implements Native
                 offlineText.setText(w().getString(2131886460));
             }
         }
-        androidx.fragment.app.FragmentActivity keyboardActivity = q();
+        androidx.fragment.app.FragmentActivity keyboardActivity = getActivity();
         if (keyboardActivity != null) {
-            Y_2 lifecycleOwner = y();
+            Y_2 lifecycleOwner = getViewLifecycleOwner();
             TaskCallback keyboardListener = new TaskCallback(4, this);
             Window window = keyboardActivity.getWindow();
             // 0x30 masks the adjust bits of softInputMode. Adjust-nothing would stop the window
@@ -1126,7 +1127,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                 if (group != null) {
                     group.removeAllViews();
                 }
-                View tipView = LayoutInflater.from(s()).inflate(((Number) firstTimeLayouts.get(0)).intValue(), group, false);
+                View tipView = LayoutInflater.from(getContext()).inflate(((Number) firstTimeLayouts.get(0)).intValue(), group, false);
                 if (group != null) {
                     group.addView(tipView);
                 }
@@ -1139,7 +1140,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
             }
         }
         if (!SubscriptionHelper.enabled) {
-            Context context = q();
+            Context context = getActivity();
             if (context != null) {
                 FragmentTextBinding adBinding = this.binding;
                 if (adBinding != null) {
@@ -1212,7 +1213,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                             if (NativeAdLoader.cachedAd != null && nativeAdView.getAdFrame().getChildCount() == 0) {
                                 ViewUtils2.show(nativeAdView);
                                 NativeAdLoader loader = new NativeAdLoader(23, context);
-                                NativeAd cachedAd = NativeAdLoader.cachedAd;
+                                w0_2 cachedAd = NativeAdLoader.cachedAd;
                                 Intrinsics.checkNotNull(cachedAd);
                                 loader.showAd(cachedAd, adConfig);
                             }
@@ -1228,11 +1229,11 @@ public final class TextFragment extends InjectableTextFragment implements Native
         // Both result streams are observed for the lifetime of the view, whatever the offline
         // setting.
         LiveData guardedTranslation = getGuardedTranslationViewModel().translation;
-        Y_2 guardedOwner = y();
+        Y_2 guardedOwner = getViewLifecycleOwner();
         TranslationObserver guardedObserver = new TranslationObserver(this, 1);
         guardedTranslation.e(guardedOwner, new ObserverAdapter(0, guardedObserver));
         LiveData offlineTranslation = getTranslationViewModel().translation;
-        Y_2 offlineOwner = y();
+        Y_2 offlineOwner = getViewLifecycleOwner();
         TranslationObserver offlineObserver = new TranslationObserver(this, 0);
         offlineTranslation.e(offlineOwner, new ObserverAdapter(0, offlineObserver));
         // Resume a translation that was postponed while the ad screen was shown
@@ -1295,7 +1296,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                 } else {
                     layoutType = NativeAdLayoutType.SEVEN_A;
                 }
-                Context context = q();
+                Context context = getActivity();
                 if (context != null) {
                     FrameLayout adFrame = nativeAdView.getAdFrame();
                     FrameLayout loadingAdFrame = nativeAdView.getLoadingAdFrame();
@@ -1313,7 +1314,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                             integer3, 268416096);
                     ViewUtils2.show(nativeAdView);
                     if (nativeAdView.getAdFrame().getChildCount() == 0) {
-                        new NativeAdLoader(23, context).showAd((NativeAd) ad, adConfig);
+                        new NativeAdLoader(23, context).showAd((w0_2) ad, adConfig);
                     }
                 }
             } else {
@@ -1338,13 +1339,13 @@ public final class TextFragment extends InjectableTextFragment implements Native
 
     @Override
     public final void onSpeechBegin() {
-        androidx.lifecycle.LifecycleCoroutineScope scope = a0_2.f(y());
+        androidx.lifecycle.LifecycleCoroutineScope scope = a0_2.f(getViewLifecycleOwner());
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SpeechBeginTask(this, null));
     }
 
     @Override
     public final void onSpeechEnd() {
-        androidx.lifecycle.LifecycleCoroutineScope scope = a0_2.f(y());
+        androidx.lifecycle.LifecycleCoroutineScope scope = a0_2.f(getViewLifecycleOwner());
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SpeechEndTask(this, null));
     }
 

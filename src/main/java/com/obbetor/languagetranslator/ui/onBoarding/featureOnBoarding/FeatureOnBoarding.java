@@ -3,7 +3,7 @@ package com.obbetor.languagetranslator.ui.onBoarding.featureOnBoarding;
 import app.speech.SpeechFragment;
 
 import app.util.Analytics;
-import util.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.util.ViewUtils2;
 import app.util.ViewFinder;
 
@@ -192,7 +192,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
         Pair[] pairs = new Pair[1];
         pairs[0] = new Pair("fromSplash", true);
 
-        Bundle arguments = BundleUtils.bundleOf(pairs);
+        Bundle arguments = BundleKt.bundleOf(pairs);
 
         // Uses the same options for every destination; R.id.featureOnBoarding is passed as the
         // entry these options refer to.

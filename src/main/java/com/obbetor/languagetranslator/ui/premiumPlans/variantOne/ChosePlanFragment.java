@@ -144,17 +144,17 @@ public final class ChosePlanFragment extends BaseFragment {
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // A missing arguments bundle leaves fromSplash false.
-        BaseBundle arguments = this.b0;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             fromSplash = arguments.getBoolean("fromSplash");
         }
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every view is looked up in turn, and i is updated before each lookup so that the
         // exception below names the first view that is missing.
         View rootView = inflater.inflate(2131492970, container, false);
@@ -290,24 +290,24 @@ public final class ChosePlanFragment extends BaseFragment {
     }
 
     @Override
-    public final void M() {
+    public final void onDestroyView() {
         // Resume sets the shared flag that tells other parts of the app the premium screen is in
         // front.
-        z0 = true;
+        super.onDestroyView();
         DialogHelper helper = DialogHelper.INSTANCE;
         DialogHelper.isPremiumScreenOpen = true;
     }
 
     @Override
-    public final void R() {
+    public final void onResume() {
         // Pause clears the flag, so it stays true only while this screen is resumed.
-        z0 = true;
+        super.onResume();
         DialogHelper helper = DialogHelper.INSTANCE;
         DialogHelper.isPremiumScreenOpen = false;
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The shared banner listener is cleared so that no banner callback is delivered while the
         // plan screen is visible.
         InnerBannerAd.listener = null;
@@ -339,7 +339,7 @@ public final class ChosePlanFragment extends BaseFragment {
         // Lambda tag 1 is registered with the base fragment, apart from the close button.
         i0(new ViewModelOwnerLambda(this, 1));
 
-        androidx.fragment.app.FragmentActivity activity = q();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             PlanViewHolder views3 = this.binding;
             if (views3 != null) {
@@ -381,7 +381,7 @@ public final class ChosePlanFragment extends BaseFragment {
             }
         }
 
-        androidx.fragment.app.FragmentActivity activity2 = q();
+        androidx.fragment.app.FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             PlanViewHolder views5 = this.binding;
             if (views5 != null) {

@@ -104,17 +104,17 @@ public final class StartLikePro extends BaseHiltFragment {
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // A missing arguments bundle leaves fromSplash false.
-        BaseBundle arguments = this.b0;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             fromSplash = arguments.getBoolean("fromSplash");
         }
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Same checked-inflation pattern: i tracks the view being looked up so that a missing view
         // is reported by its resource name.
         View rootView = inflater.inflate(2131492995, container, false);
@@ -230,23 +230,23 @@ public final class StartLikePro extends BaseHiltFragment {
     }
 
     @Override
-    public final void M() {
+    public final void onDestroyView() {
         // Marks the premium screen as in front while resumed, the same as the first plan screen.
-        z0 = true;
+        super.onDestroyView();
         DialogHelper helper = DialogHelper.INSTANCE;
         DialogHelper.isPremiumScreenOpen = true;
     }
 
     @Override
-    public final void R() {
+    public final void onResume() {
         // Clears the premium-screen flag on pause.
-        z0 = true;
+        super.onResume();
         DialogHelper helper = DialogHelper.INSTANCE;
         DialogHelper.isPremiumScreenOpen = false;
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The banner listener is cleared while this screen is shown.
         InnerBannerAd.listener = null;
 
@@ -254,7 +254,7 @@ public final class StartLikePro extends BaseHiltFragment {
             ApplicationBaseClass app = ApplicationBaseClass.instance;
             Analytics.getInstance().logEvent("premium_on_create_view");
         }
-        androidx.fragment.app.FragmentActivity context1 = q();
+        androidx.fragment.app.FragmentActivity context1 = getActivity();
         if (context1 != null) {
             FragmentStartLikeProBinding views = this.binding;
             if (views != null) {
@@ -278,7 +278,7 @@ public final class StartLikePro extends BaseHiltFragment {
             ((ConstraintLayout) views2.monthlyCard).setOnClickListener(planToggleListener);
         }
 
-        Context context = q();
+        Context context = getActivity();
         if (context != null) {
             FragmentStartLikeProBinding views3 = this.binding;
             if (views3 != null) {
