@@ -21,7 +21,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.Navigator
 import app.base.BaseFragment
-import app.binding.BannerBinding
+import bindings.BannerBinding
 import app.camera.TextTranslationCoroutine
 import app.camera.TranslatedTextCallback
 import app.client.CloseableClient
@@ -80,9 +80,9 @@ class CallbackLambda(
                     (first as SettingsFragment).loadAdBanner()
                 } else if (status == "inner banner network error") {
                     val binding = second as BannerBinding
-                    val root = binding.bannerLayout.root as ConstraintLayout
+                    val root = binding.adLayout.root as ConstraintLayout
                     root.gone()
-                    val loadingBannerTv = binding.bannerLayout.loadingBannerTv as TextView
+                    val loadingBannerTv = binding.adLayout.loadingBannerTv as TextView
                     loadingBannerTv.gone()
                 }
                 return Unit

@@ -192,7 +192,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         CropOcrBinding cropOcrBinding = cropFragment.binding;
                         // showLoading() should have made the loading layout visible; only then is
                         // a pending fragment dialog dismissed.
-                        if (cropOcrBinding.loadingLayout.getVisibility() == 0) {
+                        if (cropOcrBinding.loadingView.getVisibility() == 0) {
                             Dialog dialog = cropFragment.dialog;
                             if (dialog != null) {
                                 dialog.dismiss();
@@ -234,7 +234,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else if (cropBinding.cropImageView.getCroppedBitmap() != null) {
                         cropFragment.showLoading();
                         CropOcrBinding cropOcrBinding = cropFragment.binding;
-                        if (cropOcrBinding.loadingLayout.getVisibility() == 0) {
+                        if (cropOcrBinding.loadingView.getVisibility() == 0) {
                             Dialog dialog = cropFragment.dialog;
                             if (dialog != null) {
                                 dialog.dismiss();

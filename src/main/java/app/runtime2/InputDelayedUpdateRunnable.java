@@ -10,8 +10,8 @@ import components.LazySet;
 import components.OptionalProvider;
 import concurrency.DelegateTask;
 import concurrency.PriorityThreadFactory;
-import databinding.CameraBinding;
-import databinding.TextBinding;
+import databinding.CameraOverlayBinding;
+import databinding.FragmentTextBinding;
 import dispatch.IndexedCallback;
 import execution.CancellableExecutor;
 import executors.MainThreadExecutor;
@@ -217,7 +217,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
                 break;
             }
             case 5: {
-                TextBinding runBinding = (TextBinding) this.target;
+                FragmentTextBinding runBinding = (FragmentTextBinding) this.target;
                 NullChecks.checkNotNullParameter("$this_run", runBinding);
                 TextFragment textFragment = (TextFragment) this.payload;
                 NullChecks.checkNotNullParameter("this$0", textFragment);
@@ -226,13 +226,13 @@ public final class InputDelayedUpdateRunnable implements Runnable {
                 // The tag holds the same resource id as the image, so the current icon can be read
                 // back from the view.
                 imageView.setTag(Integer.valueOf(2131165578));
-                TextBinding binding = textFragment.binding;
+                FragmentTextBinding binding = textFragment.binding;
                 // Skips showing the buttons when the fragment has no binding.
                 if (binding != null) {
                     ImageView imageView2 = binding.btnCopyInput;
                     NullChecks.checkNotNullValue("btnCopyInput", imageView2);
                     Views.show(imageView2);
-                    ImageView imageView3 = binding.btnCross;
+                    ImageView imageView3 = binding.btnClearInput;
                     NullChecks.checkNotNullValue("btnCross", imageView3);
                     Views.show(imageView3);
                     textFragment.updateInputViews();
@@ -500,7 +500,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
     private void bindCameraPreview() {
         CameraFragment cameraFragment = (CameraFragment) this.target;
         cameraFragment.orientationListener = (CameraProvider) ((ListenableFuture) this.payload).get();
-        CameraBinding binding = cameraFragment.viewBinding;
+        CameraOverlayBinding binding = cameraFragment.viewBinding;
         if (binding == null) {
             return;
         }
@@ -578,7 +578,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
             cameraFragment.cameraController = boundCamera;
             // The overlay is cleared in both cases. It is shown only when live.
             if (cameraFragment.isLive) {
-                CameraBinding currentBinding = cameraFragment.viewBinding;
+                CameraOverlayBinding currentBinding = cameraFragment.viewBinding;
                 if (currentBinding != null) {
                     ((GraphicOverlay) currentBinding.graphicOverlay).clearGraphics();
                     Views.show((GraphicOverlay) currentBinding.graphicOverlay);
@@ -601,7 +601,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
                     // still marked selected below.
                     Toast.makeText(cameraFragment.q(), e1.getMessage(), 0).show();
                 }
-                CameraBinding currentBinding = cameraFragment.viewBinding;
+                CameraOverlayBinding currentBinding = cameraFragment.viewBinding;
                 ImageView flashButton = currentBinding == null ? null : currentBinding.btnFlash;
                 if (flashButton != null) {
                     flashButton.setSelected(true);

@@ -23,7 +23,7 @@ import app.camera.StateListener;
 import app.collection.OutputMap;
 import app.concurrent.CallbackFuture;
 import app.concurrent.DualRunnable;
-import app.databinding.FragmentCustomerSupportBinding;
+import app.bindings.CustomerSupportBinding;
 import app.databinding.FragmentTextBinding;
 import app.emoji.FontMetadataLoader;
 import app.fontinfo.FontResult;
@@ -423,9 +423,9 @@ public final class ProgressPostRunnable implements Runnable {
             case 26:
                 {
                     CustomerSupportFragment fragment = (CustomerSupportFragment) this.target;
-                    FragmentCustomerSupportBinding binding = fragment.binding;
+                    CustomerSupportBinding binding = fragment.binding;
                     if (binding != null) {
-                        NestedScrollView scrollView = binding.scrollView;
+                        NestedScrollView scrollView = binding.containerCS;
                         // Find the last child of the scroll view.
                         ChildIterator children = new ChildIterator(3, scrollView);
                         Object last = null;

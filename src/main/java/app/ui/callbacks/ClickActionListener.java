@@ -31,7 +31,7 @@ import itembinding.LanguageItemBinding;
 
 import databinding.FragmentFeatureOnBoardingBinding;
 
-import ocrbinding.CropOcrBinding;
+import databinding.CropOcrBinding;
 
 import subscriptions.SubscriptionUtils;
 
@@ -267,30 +267,30 @@ public final class ClickActionListener implements View.OnClickListener {
                 LanguageSettings.targetLangCode = cropOcrFragment.getPreferenceDB().getTargetLang();
                 ArrayList arrayList = LanguageSettings.sourceLanguages;
                 final String findDisplayNameForLanguage = SpeechFragment.findDisplayNameForLanguage(LanguageSettings.sourceLangCode, arrayList);
-                cropOcrBinding.sourceLangName.setText(findDisplayNameForLanguage);
+                cropOcrBinding.txtCropFrom.setText(findDisplayNameForLanguage);
                 Number source_source = SpeechFragment.findIdForLanguage(cropOcrFragment.getPreferenceDB().getSourceLang(), arrayList);
                 if (source_source != null) {
                     int intValue3 = source_source.intValue();
-                    cropOcrBinding.sourceFlag.setImageResource(intValue3);
+                    cropOcrBinding.imgCropFromFlag.setImageResource(intValue3);
                 }
                 final String findDisplayNameForLanguage2 = SpeechFragment.findDisplayNameForLanguage(LanguageSettings.targetLangCode, arrayList);
-                cropOcrBinding.targetLangName.setText(findDisplayNameForLanguage2);
+                cropOcrBinding.txtCropTo.setText(findDisplayNameForLanguage2);
                 Number source_target = SpeechFragment.findIdForLanguage(cropOcrFragment.getPreferenceDB().getTargetLang(), arrayList);
                 if (source_target != null) {
                     int intValue4 = source_target.intValue();
-                    cropOcrBinding.targetFlag.setImageResource(intValue4);
+                    cropOcrBinding.imgCropToFlag.setImageResource(intValue4);
                 }
 
                 // One full turn around the button's centre (pivot types 1 are relative to self, at
                 // 0.5).
                 Animation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
                 rotateAnimation.setDuration(800L);
-                cropOcrBinding.swapButton.startAnimation(rotateAnimation);
+                cropOcrBinding.btnSwap.startAnimation(rotateAnimation);
 
                 FragmentActivity activity2_2 = cropOcrFragment.q();
                 if (activity2_2 != null) {
                     SpeechFragment.hideKeyboard(activity2_2);
-                    SpeechFragment.hideKeyboardFor(cropOcrBinding.swapButton, activity2_2);
+                    SpeechFragment.hideKeyboardFor(cropOcrBinding.btnSwap, activity2_2);
                     // The coroutine runs only when an activity is attached and favourites are
                     // enabled.
                     if (LanguageSettings.enableFavorites) {

@@ -14,7 +14,7 @@ import I2.ContrastViewModel
 import K2.FrameAnalyzerTask
 import L.b_2
 import L.d_2
-import L2.CameraOverlayBinding
+import databinding.CameraOverlayBinding
 import P0.ScanSession
 import Y5.ResultAction
 import android.Manifest
@@ -120,32 +120,32 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
                 val stopAnalysisCallback = CameraActionHandler(this@CameraFragment, it, this, 1)
                 val flashOn = CameraActionHandler(this@CameraFragment, it, this, 2)
                 ViewUtils2.setOnClickWithEvent(
-                    cameraBTN,
+                    tvCamera,
                     null,
                     "camera_camera_clicked",
                     startAnalysisCallback
                 )
                 ViewUtils2.setOnClickWithEvent(
-                    liveBTN,
+                    tvLive,
                     null,
                     "camera_live_clicked",
                     stopAnalysisCallback
                 )
                 ViewUtils2.setOnClickWithEvent(
-                    flashBTN,
+                    btnFlash,
                     null,
                     "flash_button_clicked",
                     flashOn
                 )
                 ViewUtils2.setOnClickWithEvent(
-                    clicLottie,
+                    btnShutter,
                     it,
                     "camera_tab_capture",
                     CameraActionHandler(this@CameraFragment, this, it)
                 )
 
                 ViewUtils2.setOnClickWithEvent(
-                    tabImageView,
+                    btnImageImport,
                     null,
                     "camera_tab_gallery_clicked",
                     CameraFragmentAction(
@@ -193,7 +193,7 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
         // The first mode tab is highlighted at start. Position 0 selects the first background
         // resource.
         viewBinding?.let { tb ->
-            highlightModeTab(tb.cameraBTN, tb.liveBTN, 0)
+            highlightModeTab(tb.tvCamera, tb.tvLive, 0)
         }
     }
 
@@ -243,7 +243,7 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
         // This clears the same state as onDestroyView. Pause can happen without the view being
         // destroyed, so the camera has to be released here as well.
         isCameraActive = false
-        viewBinding?.flashBTN?.isSelected = false
+        viewBinding?.btnFlash?.isSelected = false
         // The torch is turned off before the camera reference is dropped. After camera is set to
         // null there is no handle left to switch it off.
         camera?.also {
@@ -268,7 +268,7 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
     override fun onDestroyView() {
         super.onDestroyView()
         isCameraActive = false
-        viewBinding?.flashBTN?.isSelected = false
+        viewBinding?.btnFlash?.isSelected = false
         camera?.also {
             it.Y.k0?.q(false)
         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks2.UiActionLambda
 import com.obbetor.languagetranslator.R
-import databinding.ItemLanguageBinding
+import databinding.FragmentConversationHistoryBinding
 import app.history.sync.BackPressHandler
 import app.history.sync.ConversationListObserver
 import app.history.sync.ConversationViewModel
@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 class ConversationHistoryFragment : InjectableFragment(), InnerBannerListener {
-    private var binding: ItemLanguageBinding? = null
+    private var binding: FragmentConversationHistoryBinding? = null
     private var adapter: HistoryAdapter? = null
     private var alertDialog: AlertDialog? = null
     private var selectionMode = false
@@ -41,7 +41,7 @@ class ConversationHistoryFragment : InjectableFragment(), InnerBannerListener {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ItemLanguageBinding.inflate(inflater, container, false)
+        binding = FragmentConversationHistoryBinding.inflate(inflater, container, false)
         return binding!!.getRoot()
     }
 
@@ -98,10 +98,10 @@ class ConversationHistoryFragment : InjectableFragment(), InnerBannerListener {
         if (!isAdded || !isVisible || isRemoving || conversations.size < 2) return
 
         ViewUtils2.show(binding!!.adLayout.root)
-        ViewUtils2.gone(binding!!.adLayout.loadingText)
-        ViewUtils2.show(binding!!.adLayout.adFrame)
+        ViewUtils2.gone(binding!!.adLayout.loadingBannerTv)
+        ViewUtils2.show(binding!!.adLayout.adContainerView)
         // WRAP_CONTENT lets the frame size itself to the banner it receives.
-        binding!!.adLayout.adFrame.updateLayoutParams<ViewGroup.LayoutParams> {
+        binding!!.adLayout.adContainerView.updateLayoutParams<ViewGroup.LayoutParams> {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         try {
@@ -112,10 +112,10 @@ class ConversationHistoryFragment : InjectableFragment(), InnerBannerListener {
             if (adView != null && adView.parent == null) {
                 // Any stale child is cleared first so the frame never holds more than the one
                 // banner.
-                binding!!.adLayout.adFrame.removeAllViewsInLayout()
-                binding!!.adLayout.adFrame.removeAllViews()
-                binding!!.adLayout.adFrame.addView(InnerBannerAd.adView)
-            } else if (binding!!.adLayout.adFrame.childCount == 0) {
+                binding!!.adLayout.adContainerView.removeAllViewsInLayout()
+                binding!!.adLayout.adContainerView.removeAllViews()
+                binding!!.adLayout.adContainerView.addView(InnerBannerAd.adView)
+            } else if (binding!!.adLayout.adContainerView.childCount == 0) {
                 ViewUtils2.gone(binding!!.adLayout.root)
             }
         } catch (e: IllegalStateException) {
@@ -223,14 +223,14 @@ class ConversationHistoryFragment : InjectableFragment(), InnerBannerListener {
             }
             if (context != null) {
                 val isEmpty =
-                    fragment.binding!!.adLayout.adFrame.childCount == 0
+                    fragment.binding!!.adLayout.adContainerView.childCount == 0
                 // A banner is requested only into an empty frame; an occupied frame is re-checked
                 // instead of loading a second one.
                 if (isEmpty) {
                     InnerBannerAd.loadInnerBanner(
                         context,
                         fragment.binding!!.adLayout,
-                        fragment.binding!!.adLayout.adFrame,
+                        fragment.binding!!.adLayout.adContainerView,
                         ConversationListObserver(fragment, 0)
                     )
                 } else {

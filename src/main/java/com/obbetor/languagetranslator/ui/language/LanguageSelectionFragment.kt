@@ -23,7 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.obbetor.languagetranslator.R
-import databinding.FragmentOfflineBinding
+import databinding.FragmentLanguageSelectionBinding
 import viewmodel.ContrastViewModel
 
 class LanguageSelectionFragment : Hilt_LanguageSelectionFragment(), LanguageSelectionCallback, InnerBannerListener {
@@ -31,7 +31,7 @@ class LanguageSelectionFragment : Hilt_LanguageSelectionFragment(), LanguageSele
     /**
      * Null outside the view's lifetime, so every use goes through a null check.
      */
-    private var binding: FragmentOfflineBinding? = null
+    private var binding: FragmentLanguageSelectionBinding? = null
     private val viewModel: ContrastViewModel by activityViewModels()
     private val sharedViewModel: LanguageViewModel by viewModels()
 
@@ -51,7 +51,7 @@ class LanguageSelectionFragment : Hilt_LanguageSelectionFragment(), LanguageSele
     private val selectedLanguages by lazy { ArrayList<CountryModel>() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflated = FragmentOfflineBinding.inflate(inflater, container, false)
+        val inflated = FragmentLanguageSelectionBinding.inflate(inflater, container, false)
         binding = inflated
         return inflated.root
     }

@@ -194,7 +194,7 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
             // Assigned here before any capture, so the lateinit outputDirectory is initialised by
             // the time the pendingCapture block below builds a file path from it.
             outputDirectory = resolveOutputDirectory()
-            val cropView: CropImageView = binding.cropView
+            val cropView: CropImageView = binding.cropImageView
             cropView.setInitialFrameScale(0f)
             cropView.executor.submit(LoadImageTask(cropView, imageUri, mSubscriptionUtils, 0))
             cropView.setOnTouchListener(PanelTouchListener(0, binding))
@@ -240,7 +240,7 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
             if (pendingCapture) {
                 if (isNetworkAvailable(activity)) {
                     outputDirectory = resolveOutputDirectory()
-                    val cropView: CropImageView = binding.cropView
+                    val cropView: CropImageView = binding.cropImageView
                     cropView.setInitialFrameScale(0f)
                     cropView.executor.submit(LoadImageTask(cropView, imageUri, mSubscriptionUtils, 0))
                     showLoadingDialog()

@@ -1,0 +1,68 @@
+package fragmentbindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obbetor.languagetranslator.R;
+
+/** View binding for res/layout/fragment_offline_languages.xml (the offline languages screen), written as the ViewBinding generator would. */
+public final class FragmentOfflineBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final Group contentGroup;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+
+    public FragmentOfflineBinding(ConstraintLayout rootView, Group contentGroup, ProgressBar progressBar, RecyclerView recyclerView) {
+        this.root = rootView;
+        this.contentGroup = contentGroup;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static FragmentOfflineBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentOfflineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_offline_languages, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentOfflineBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.offlineLanguagesContent;
+            Group contentGroup = ViewBindings.findChildViewById(rootView, id);
+            if (contentGroup == null) {
+                break missingId;
+            }
+            id = R.id.offlineLanguagesProgress;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+            id = R.id.offlineLanguagesList;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            return new FragmentOfflineBinding((ConstraintLayout) rootView, contentGroup, progressBar, recyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
