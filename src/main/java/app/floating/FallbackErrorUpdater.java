@@ -1,6 +1,6 @@
 package app.floating;
 
-import ads.ipc.AdParentContainerBinding;
+import ads.ipc.TranslationOverlayBinding;
 
 import android.widget.ProgressBar;
 
@@ -25,10 +25,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FallbackErrorUpdater extends SuspendLambda implements Function2 {
     public final Exception exception;
-    public final AdParentContainerBinding binding;
+    public final TranslationOverlayBinding binding;
     public final FloatingService service;
 
-    public FallbackErrorUpdater(Exception exc, AdParentContainerBinding adParentContainerBinding, FloatingService floatingService, Continuation continuation) {
+    public FallbackErrorUpdater(Exception exc, TranslationOverlayBinding adParentContainerBinding, FloatingService floatingService, Continuation continuation) {
         this.exception = exc;
         this.binding = adParentContainerBinding;
         this.service = floatingService;
@@ -57,12 +57,12 @@ public final class FallbackErrorUpdater extends SuspendLambda implements Functio
         // Case-insensitive substring match on the exception message only; a cause's message is not
         // checked.
         if (message != null && StringUtils.contains(message, "unable to resolve host", true)) {
-            ((AutoFitEditText) this.binding.resultText).setText(this.service.getString(R.string.enable_internet_connection));
+            ((AutoFitEditText) this.binding.text).setText(this.service.getString(R.string.enable_internet_connection));
             ViewUtils2.gone((ProgressBar) this.binding.progressBar);
         } else {
             // The progress bar is hidden in both branches, before the text is set.
             ViewUtils2.gone((ProgressBar) this.binding.progressBar);
-            ((AutoFitEditText) this.binding.resultText).setText(this.service.getString(R.string.unexpected_error_your_device));
+            ((AutoFitEditText) this.binding.text).setText(this.service.getString(R.string.unexpected_error_your_device));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.floating;
 
-import ads.ipc.AdParentContainerBinding;
+import ads.ipc.TranslationOverlayBinding;
 
 import android.view.ViewManager;
 import android.widget.ProgressBar;
@@ -25,10 +25,10 @@ import V7.Intrinsics;
  * panel if it is still attached.
  */
 public final class ProgressResetRoutine extends SuspendLambda implements Function2 {
-    public final AdParentContainerBinding binding;
+    public final TranslationOverlayBinding binding;
     public final FloatingService service;
 
-    public ProgressResetRoutine(AdParentContainerBinding adParentContainerBinding, FloatingService floatingService, Continuation continuation) {
+    public ProgressResetRoutine(TranslationOverlayBinding adParentContainerBinding, FloatingService floatingService, Continuation continuation) {
         this.binding = adParentContainerBinding;
         this.service = floatingService;
         super(2, continuation);
@@ -51,7 +51,7 @@ public final class ProgressResetRoutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        ((AutoFitEditText) this.binding.resultText).setText(this.service.getString(R.string.enable_internet_connection));
+        ((AutoFitEditText) this.binding.text).setText(this.service.getString(R.string.enable_internet_connection));
         ProgressBar progressBar = (ProgressBar) this.binding.progressBar;
         // Fails with the name "progressBar" when the bound view is null, before the hide call.
         Intrinsics.checkExpressionNotNull("progressBar", progressBar);

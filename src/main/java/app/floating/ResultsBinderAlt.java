@@ -1,6 +1,6 @@
 package app.floating;
 
-import ads.ipc.AdParentContainerBinding;
+import ads.ipc.TranslationOverlayBinding;
 
 import parsing.ResultList;
 import nodes.ResultNode;
@@ -32,11 +32,11 @@ import kotlin.jvm.internal.Ref.IntRef;
 public final class ResultsBinderAlt extends SuspendLambda implements Function2 {
     public final IntRef childCounter;
     public final ResultList results;
-    public final AdParentContainerBinding binding;
+    public final TranslationOverlayBinding binding;
     public final AccessibilityNodeInfo windowInfo;
     public final FloatingService service;
 
-    public ResultsBinderAlt(ResultList resultList, AdParentContainerBinding adParentContainerBinding, FloatingService floatingService, IntRef intRef, AccessibilityNodeInfo accessibilityNodeInfo, Continuation continuation) {
+    public ResultsBinderAlt(ResultList resultList, TranslationOverlayBinding adParentContainerBinding, FloatingService floatingService, IntRef intRef, AccessibilityNodeInfo accessibilityNodeInfo, Continuation continuation) {
         this.results = resultList;
         this.binding = adParentContainerBinding;
         this.service = floatingService;
@@ -64,10 +64,10 @@ public final class ResultsBinderAlt extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         if (!this.results.isEmpty()) {
-            ((AutoFitEditText) this.binding.resultText).setText(((ResultNode) this.results.get(0)).text());
+            ((AutoFitEditText) this.binding.text).setText(((ResultNode) this.results.get(0)).text());
             ViewUtils2.gone((ProgressBar) this.binding.progressBar);
         } else {
-            AutoFitEditText autoFitEditText = (AutoFitEditText) this.binding.resultText;
+            AutoFitEditText autoFitEditText = (AutoFitEditText) this.binding.text;
             Resources resources = this.service.getResources();
             autoFitEditText.setText(resources != null ? resources.getString(R.string.no_text_found) : null);
             ViewUtils2.gone((ProgressBar) this.binding.progressBar);

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import ads.ipc.AdParentContainerBinding
+import ads.ipc.ExploreAppDialogBinding
 import android.content.Context
 import android.view.LayoutInflater
 import app.util.Analytics
@@ -39,7 +39,7 @@ class OnBoardingAction(
             if (activity != null && activity is MainActivity) {
                 // The dialog is only shown when hosted by MainActivity; otherwise back press just
                 // logs the event.
-                val binding = AdParentContainerBinding.inflate(boarding.layoutInflater)
+                val binding = ExploreAppDialogBinding.inflate(boarding.layoutInflater)
                 val dialog = k_2(activity, R.style.FullScreenDialog)
                 dialog.setContentView(binding.root)
                 // Not cancelable by back or outside touch, so the only ways out are the cross and

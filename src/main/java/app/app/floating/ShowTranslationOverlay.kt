@@ -1,6 +1,6 @@
 package app.floating
 
-import ads.ipc.AdParentContainerBinding
+import ads.ipc.TranslationOverlayBinding
 import app.speech.SpeechFragment
 import util.gone
 import com.obbetor.languagetranslator.R
@@ -33,7 +33,7 @@ class ShowTranslationOverlay(
 ) {
 
     suspend fun invoke(): Any? {
-        val binding = AdParentContainerBinding.inflate(LayoutInflater.from(service))
+        val binding = TranslationOverlayBinding.inflate(LayoutInflater.from(service))
         val color = service.getColor(R.color.colorPrimary)
         val container = binding.container as RelativeLayout
         val text = binding.text as AutoFitEditText

@@ -1,6 +1,6 @@
 package app.floating
 
-import ads.ipc.AdParentContainerBinding
+import ads.ipc.TranslationOverlayBinding
 import app.speech.SpeechFragment
 import util.gone
 import util.show
@@ -34,7 +34,7 @@ class ShowTranslationOverlayAtBounds(
 ) {
 
     suspend fun invoke() {
-        val binding = AdParentContainerBinding.inflate(LayoutInflater.from(service))
+        val binding = TranslationOverlayBinding.inflate(LayoutInflater.from(service))
         val loc = IntArray(2)
         // The bubble's top-left corner in screen coordinates is compared with the bounds.
         service.getBubbleBinding().getRoot().getLocationOnScreen(loc)

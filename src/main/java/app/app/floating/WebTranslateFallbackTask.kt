@@ -1,6 +1,6 @@
 package app.floating
 
-import ads.ipc.AdParentContainerBinding
+import ads.ipc.TranslationOverlayBinding
 import app.util.AccessibilityUtils
 import util.ViewLoader
 import com.obbetor.languagetranslator.common.service.FloatingService
@@ -17,7 +17,7 @@ import task.LoadCallbackTask
 class WebTranslateFallbackTask(
     private val service: FloatingService,
     private val text: String,
-    private val binding: AdParentContainerBinding,
+    private val binding: TranslationOverlayBinding,
     private val target: Ref.IntRef,
     private val nodeInfo: AccessibilityNodeInfo
 ) {

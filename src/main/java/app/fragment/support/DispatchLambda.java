@@ -1,6 +1,6 @@
 package app.fragment.support;
 
-import ads.ipc.AdParentContainerBinding;
+import ads.ipc.ExploreAppDialogBinding;
 
 import app.speech.SpeechFragment;
 
@@ -102,7 +102,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // otherwise only the back-press event is logged.
                 androidx.fragment.app.FragmentActivity activity = languageOnBoardingFragment.q();
                 if (activity != null && (activity instanceof MainActivity)) {
-                    AdParentContainerBinding binding = AdParentContainerBinding.inflate(languageOnBoardingFragment.t());
+                    ExploreAppDialogBinding binding = ExploreAppDialogBinding.inflate(languageOnBoardingFragment.t());
                     BottomSheetDialog exploreAppDialog = new BottomSheetDialog(activity, 2131951628);
                     exploreAppDialog.setContentView((ConstraintLayout) binding.root);
                     // Neither the back key nor an outside touch can close the dialog, so the cross

@@ -1,6 +1,6 @@
 package com.obbetor.languagetranslator.ui.contrast;
 
-import ads.ipc.AdParentContainerBinding;
+import ads.ipc.FragmentContrastBinding;
 
 import app.speech.SpeechFragment;
 
@@ -37,7 +37,7 @@ import com.obbetor.languagetranslator.ui.activities.MainActivity;
  */
 public final class ContrastFragment extends SpeechFragment {
    public final Lazy viewModel;
-   public AdParentContainerBinding binding;
+   public FragmentContrastBinding binding;
    public LanguageAdapter adapter;
 
    public ContrastFragment() {
@@ -69,9 +69,9 @@ public final class ContrastFragment extends SpeechFragment {
                   TextView tvNoInternet = (TextView) ViewFinder.find(2131297285, view);
                   if (tvNoInternet != null) {
                      ConstraintLayout root = (ConstraintLayout) view;
-                     // The fixed 25 is passed through unchanged; its meaning is not visible from
-                     // this class.
-                     AdParentContainerBinding binding = new AdParentContainerBinding(root, ivBack, rvLanguages, tvNoInternet, 25);
+                     // The binding keeps the back button, the list and the no-internet message; the
+                     // subtitle is only checked.
+                     FragmentContrastBinding binding = new FragmentContrastBinding(root, ivBack, rvLanguages, tvNoInternet);
                      this.binding = binding;
                      i_2.d("getRoot(...)", root);
                      return root;
@@ -98,11 +98,11 @@ public final class ContrastFragment extends SpeechFragment {
             // The adapter reads the view model's languages list directly, so the view model is
             // built here at the latest.
             this.adapter = new LanguageAdapter(a0(), ((ContrastViewModel) this.viewModel.getValue()).languages, this);
-            AdParentContainerBinding binding_this = this.binding;
+            FragmentContrastBinding binding_this = this.binding;
             i_2.b(binding_this);
             ((RecyclerView) binding_this.contentView).setAdapter(this.adapter);
          } else {
-            AdParentContainerBinding binding_this = this.binding;
+            FragmentContrastBinding binding_this = this.binding;
             i_2.b(binding_this);
             ((RecyclerView) binding_this.contentView).setVisibility(8);
             binding_this = this.binding;
@@ -113,7 +113,7 @@ public final class ContrastFragment extends SpeechFragment {
 
       androidx.fragment.app.FragmentActivity backActivity = getActivity();
       if (backActivity != null) {
-         AdParentContainerBinding binding_this = this.binding;
+         FragmentContrastBinding binding_this = this.binding;
          i_2.b(binding_this);
          // The system back press and the back icon use separate ContrastNavLambda instances,
          // variants 0 and 1.

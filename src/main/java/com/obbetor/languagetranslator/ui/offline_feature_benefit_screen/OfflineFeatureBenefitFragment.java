@@ -1,6 +1,6 @@
 package com.obbetor.languagetranslator.ui.offline_feature_benefit_screen;
 
-import ads.ipc.AdParentContainerBinding;
+import ads.ipc.FragmentOfflineFeatureBenefitBinding;
 
 import app.util.AccessibilityUtils;
 import app.util.ViewFinder;
@@ -26,7 +26,7 @@ import app.base.BaseFragment;
 
 public final class OfflineFeatureBenefitFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    public AdParentContainerBinding binding;
+    public FragmentOfflineFeatureBenefitBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public final class OfflineFeatureBenefitFragment extends BaseFragment {
                                                             // Only four of the checked views are kept; the
                                                             // others are looked up just to fail early if the
                                                             // layout lacks them.
-                                                            binding = new AdParentContainerBinding(layout, textView, scrollView, imageView, 26);
+                                                            binding = new FragmentOfflineFeatureBenefitBinding(layout, textView, scrollView, imageView);
                                                             return layout;
                                                         }
                                                     }
@@ -96,7 +96,7 @@ public final class OfflineFeatureBenefitFragment extends BaseFragment {
         // The flag is cleared on every view creation, so reaching this screen once is enough to
         // stop it being treated as a first visit; apply() writes in the background.
         getAppPreferences().sharedPreferences.edit().putBoolean("firstTimeOfflineFeature", false).apply();
-        final AdParentContainerBinding adParentContainerBinding = this.binding;
+        final FragmentOfflineFeatureBenefitBinding adParentContainerBinding = this.binding;
         // Binding is only set when K found every required view, so a null here means the view was
         // never bound and nothing below runs.
         if (adParentContainerBinding != null) {
