@@ -53,7 +53,7 @@ public final class BackPressAction extends Lambda implements Function0 {
                         // findNavController may return null, for example when the fragment is
                         // detached; in that case the back press does nothing.
                         if (findNavController != null) {
-                            findNavController.k(R.id.premiumFragment, null, null);
+                            findNavController.navigate(R.id.premiumFragment, null, null);
                         }
                     } else {
                         NavController findNavController2 = SpeechFragment.findNavController(fragment);
@@ -75,7 +75,7 @@ public final class BackPressAction extends Lambda implements Function0 {
                     if (navDestination2 != null && navDestination2.getId() == R.id.premiumPaymentFragment) {
                         NavController findNavController3 = SpeechFragment.findNavController(fragment);
                         if (findNavController3 != null) {
-                            findNavController3.k(R.id.premiumFragment, null, null);
+                            findNavController3.navigate(R.id.premiumFragment, null, null);
                         }
                     } else {
                         NavController findNavController4 = SpeechFragment.findNavController(fragment);

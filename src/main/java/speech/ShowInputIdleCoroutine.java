@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * icon is shown, stopped on its end frame.
  */
 public final class ShowInputIdleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final LanguageViewHolder holder;
 
   public ShowInputIdleCoroutine(

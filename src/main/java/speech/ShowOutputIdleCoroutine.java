@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Output-side version of ShowInputIdleCoroutine, using progressLottie2 and outputLangSpeakerIv.
  */
 public final class ShowOutputIdleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final LanguageViewHolder holder;
 
   public ShowOutputIdleCoroutine(

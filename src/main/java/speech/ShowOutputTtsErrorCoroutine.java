@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * speech-unavailable toast.
  */
 public final class ShowOutputTtsErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final LanguageAdapter adapter;
   public final LanguageViewHolder holder;
 

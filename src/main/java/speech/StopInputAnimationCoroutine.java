@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * hidden, and d() then b() are called on the animation.
  */
 public final class StopInputAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final LanguageViewHolder holder;
 
   public StopInputAnimationCoroutine(

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * and d() then b() are called on the animation.
  */
 public final class StopOutputAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final LanguageViewHolder holder;
 
   public StopOutputAnimationCoroutine(

@@ -537,7 +537,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
         // The first state is read under the observer's own lock, so it matches the other paths
         // that lock the observer.
         synchronized (streamStateObserver) {
-            streamStateObserver.state = (StreamState) previewStreamStateLiveData.d();
+            streamStateObserver.state = (StreamState) previewStreamStateLiveData.getValue();
         }
         ((PreviewView) this.target).e0.set(streamStateObserver);
         TaggedHolder cameraManager = cameraInternal.stateObservable();

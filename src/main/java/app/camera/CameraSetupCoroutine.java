@@ -39,7 +39,7 @@ import kotlin.Unit;
 /**
  * Obtains the camera provider and hands it to the fragment on the main thread.
  */
-public final class CameraSetupCoroutine extends SuspendLambda implements Function2 {
+public final class CameraSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FragmentActivity parentActivity;
 

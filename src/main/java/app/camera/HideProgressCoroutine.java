@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Hides the progress bar, for example after a capture finishes.
  */
-public final class HideProgressCoroutine extends SuspendLambda implements Function2 {
+public final class HideProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CameraFragment fragment;
 

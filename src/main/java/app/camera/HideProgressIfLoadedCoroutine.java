@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * Opens the language selection screen if the camera screen is still shown, then hides the progress bar.
  */
-public final class HideProgressIfLoadedCoroutine extends SuspendLambda implements Function2 {
+public final class HideProgressIfLoadedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CameraFragment fragment;
 

@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * Translates every recognized line online and draws the results once the last line is done.
  */
-public final class TextTranslationCoroutine extends SuspendLambda implements Function2 {
+public final class TextTranslationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

@@ -17,7 +17,7 @@ import failure.TaskFailureListener;
  * Coroutine body that asks the remote model manager for downloaded models and hands the result to
  * listeners, not back to the caller.
  */
-public final class ModelManagerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ModelManagerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFragment settingsFragment;
 
     public ModelManagerCoroutine(SettingsFragment fragment, kotlin.coroutines.Continuation continuation) {

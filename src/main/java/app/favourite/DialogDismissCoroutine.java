@@ -22,7 +22,7 @@ import V7.Intrinsics;
  * Coroutine step that dismisses the dialog, shows the string_file_saved_folder toast and pops the
  * back stack.
  */
-public final class DialogDismissCoroutine extends SuspendLambda implements Function2 {
+public final class DialogDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Fields
     public final AlertDialog dialog;
     public final Context context;

@@ -17,7 +17,7 @@ import util.ViewUtils;
  * Forces the empty state whatever the list holds: list and content root hidden, empty-state group
  * shown.
  */
-public final class FavouriteEmptyStateUpdater extends SuspendLambda implements Function2 {
+public final class FavouriteEmptyStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FavouriteFragment fragment;
 
    public FavouriteEmptyStateUpdater(FavouriteFragment fragment, Continuation continuation) {

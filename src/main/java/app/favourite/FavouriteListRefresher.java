@@ -17,7 +17,7 @@ import util.ViewUtils;
  * Refreshes the favourites screen to match fragment.favourites: an empty list shows only the
  * empty-state group, a non-empty list shows the list and hands it to the adapter.
  */
-public final class FavouriteListRefresher extends SuspendLambda implements Function2 {
+public final class FavouriteListRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FavouriteFragment fragment;
 
    public FavouriteListRefresher(FavouriteFragment fragment, Continuation continuation) {

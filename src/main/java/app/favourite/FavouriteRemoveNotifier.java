@@ -22,7 +22,7 @@ import util.ViewUtils;
  * Runs after a favourite is removed: toasts the outcome, then either leaves the screen or
  * refreshes the list.
  */
-public final class FavouriteRemoveNotifier extends SuspendLambda implements Function2 {
+public final class FavouriteRemoveNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FavouriteFragment fragment;
 
    public FavouriteRemoveNotifier(FavouriteFragment fragment, Continuation continuation) {

@@ -24,7 +24,7 @@ import V7.Intrinsics;
  * Pushes fragment.items into the adapter, sets ad visibility from the item count, and shows the
  * string_file_deleted toast.
  */
-public final class RefreshListCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Fields
     public final FavouriteFragment fragment;
     public final Context context;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Puts an error message in the result panel and hides its progress bar; the panel itself stays
  * attached.
  */
-public final class ConnectionErrorUpdater extends SuspendLambda implements Function2 {
+public final class ConnectionErrorUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception exception;
     public final TranslationOverlayBinding binding;
     public final FloatingService service;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Same behaviour as ConnectionErrorUpdater: a host-lookup failure asks for a connection, anything
  * else gets the generic error, and the panel stays open.
  */
-public final class FallbackErrorUpdater extends SuspendLambda implements Function2 {
+public final class FallbackErrorUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception exception;
     public final TranslationOverlayBinding binding;
     public final FloatingService service;

@@ -24,7 +24,7 @@ import V7.Intrinsics;
  * Shows the enable-connection message unconditionally, hides the progress bar, then detaches the
  * panel if it is still attached.
  */
-public final class ProgressResetRoutine extends SuspendLambda implements Function2 {
+public final class ProgressResetRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranslationOverlayBinding binding;
     public final FloatingService service;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that detaches the result panel and hides the overlay, tolerating a panel that is
  * already gone.
  */
-public final class RemoveViewRoutine extends SuspendLambda implements Function2 {
+public final class RemoveViewRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatingService service;
 
     public RemoveViewRoutine(FloatingService floatingService, Continuation continuation) {

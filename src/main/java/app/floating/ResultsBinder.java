@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref.IntRef;
  * Shows the first result in the panel, or a no-text message when there are none, then closes the
  * panel once every child of the window node has been handled.
  */
-public final class ResultsBinder extends SuspendLambda implements Function2 {
+public final class ResultsBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntRef childCounter;
     public final ResultList results;
     public final TranslationOverlayBinding binding;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref.IntRef;
  * Same steps as ResultsBinder: first result or no-text message, then close the panel when the
  * counter equals the window node's child count.
  */
-public final class ResultsBinderAlt extends SuspendLambda implements Function2 {
+public final class ResultsBinderAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntRef childCounter;
     public final ResultList results;
     public final TranslationOverlayBinding binding;

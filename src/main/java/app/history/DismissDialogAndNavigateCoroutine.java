@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body used once the last history entry is gone: it closes the dialog, shows a message
  * and leaves the screen.
  */
-public final class DismissDialogAndNavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DismissDialogAndNavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HistoryFragment historyFragment;
     public final Context context;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that redraws the history list or the empty state from the current items.
  */
-public final class RefreshEmptyStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshEmptyStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HistoryFragment historyFragment;
 
     public RefreshEmptyStateCoroutine(HistoryFragment historyFragment, kotlin.coroutines.Continuation continuation) {

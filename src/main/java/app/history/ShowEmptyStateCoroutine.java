@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that always switches to the empty state, whatever the items are.
  */
-public final class ShowEmptyStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowEmptyStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HistoryFragment historyFragment;
 
     public ShowEmptyStateCoroutine(HistoryFragment historyFragment, kotlin.coroutines.Continuation continuation) {

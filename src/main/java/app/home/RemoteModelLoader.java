@@ -26,7 +26,7 @@ import com.obbetor.languagetranslator.ui.home.HomeFragment;
 public final class RemoteModelLoader
 
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public RemoteModelLoader(com.obbetor.languagetranslator.ui.home.HomeFragment fragment, Continuation continuation) {
         super(2, continuation);

@@ -206,7 +206,7 @@ public final class TaskRunnable implements Runnable {
             value = ((LiveData) this.target).f;
             ((LiveData) this.target).f = LiveData.k;
         }
-        ((LiveData) this.target).j(value);
+        ((LiveData) this.target).setValue(value);
     }
 
     /**

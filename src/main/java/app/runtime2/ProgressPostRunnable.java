@@ -28,7 +28,7 @@ import app.databinding.FragmentTextBinding;
 import app.emoji.FontMetadataLoader;
 import app.fontinfo.FontResult;
 import androidx.fragment.app.Fragment;
-import app.fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.io.StreamUtils;
 import app.iterators.ChildIterator;
 import app.keys.KeyValueStore;
@@ -255,7 +255,7 @@ public final class ProgressPostRunnable implements Runnable {
             case 8:
                 {
                     Fragment fragment = (Fragment) this.target;
-                    ViewLifecycleOwner owner = fragment.viewLifecycleOwner;
+                    LifecycleOwner owner = fragment.viewLifecycleOwner;
                     Bundle bundle = fragment.savedViewState;
                     // The saved state is restored once and then dropped, so it is not applied
                     // again.

@@ -13,7 +13,7 @@ import e8.J_2;
  * Trampoline coroutine that relaunches the save-translation work in the fragment's lifecycle
  * scope.
  */
-public final class LaunchTranslateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LaunchTranslateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.fragment.app.FragmentActivity $activity;
     public final InputBarBinding $binding;
     public final VoiceFragment this$0;

@@ -10,7 +10,7 @@ import app.databinding.InputBarBinding;
  * Resets the active side's animation when speech ends; isRecording chooses the target side,
  * otherwise the source side.
  */
-public final class ResetMicCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetMicCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VoiceFragment this$0;
 
     public ResetMicCoroutine(VoiceFragment voiceFragment, kotlin.coroutines.Continuation continuation) {

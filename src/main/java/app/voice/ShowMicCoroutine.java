@@ -11,7 +11,7 @@ import app.util.ViewUtils2;
  * Starts the active side's looping animation when speech begins and sets the toggle flag that the
  * next tap reads to stop speech.
  */
-public final class ShowMicCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowMicCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VoiceFragment this$0;
 
     public ShowMicCoroutine(VoiceFragment voiceFragment, kotlin.coroutines.Continuation continuation) {

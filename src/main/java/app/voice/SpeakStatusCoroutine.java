@@ -13,7 +13,7 @@ import com.obbetor.languagetranslator.R;
  * Coroutine body run when listening starts: flags the fragment, shows a "listening" toast and
  * swaps the mic icon.
  */
-public final class SpeakStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SpeakStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.fragment.app.FragmentActivity $activity;
     public final InputBarBinding $binding;
     public final VoiceFragment this$0;

@@ -45,7 +45,7 @@ public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda im
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("type", true);
                         bundle.putBoolean("auto_detect", true);
-                        navController.k(R.id._language_voice, bundle, null);
+                        navController.navigate(R.id._language_voice, bundle, null);
                         break;
                     }
                 } else {
@@ -73,7 +73,7 @@ public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda im
                         Bundle bundle2 = new Bundle();
                         bundle2.putBoolean("type", false);
                         bundle2.putBoolean("auto_detect", true);
-                        navController2.k(R.id._language_voice, bundle2, null);
+                        navController2.navigate(R.id._language_voice, bundle2, null);
                         break;
                     }
                 }

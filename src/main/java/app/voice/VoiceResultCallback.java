@@ -59,7 +59,7 @@ public final class VoiceResultCallback extends kotlin.jvm.internal.Lambda implem
                     // false for the target side.
                     bundle.putBoolean("type", true);
                     bundle.putBoolean("auto_detect", true);
-                    navController.k(R.id._language_voice, bundle, null);
+                    navController.navigate(R.id._language_voice, bundle, null);
                     break;
                 }
                 break;
@@ -74,7 +74,7 @@ public final class VoiceResultCallback extends kotlin.jvm.internal.Lambda implem
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("type", false);
                     bundle2.putBoolean("auto_detect", true);
-                    navController2.k(R.id._language_voice, bundle2, null);
+                    navController2.navigate(R.id._language_voice, bundle2, null);
                     break;
                 }
                 break;

@@ -51,7 +51,7 @@ public final class AnalyticsClickListener implements View.OnClickListener {
         // Ignore clicks arriving within debounceMs of the last handled click
         if (SystemClock.elapsedRealtime() - ViewUtils2.lastLogTime >= debounceMs) {
             ViewUtils2.logAnalyticsEvent(eventName, this);
-            ((Function0) onClickAction).a();
+            ((Function0) onClickAction).invoke();
             // The timestamp is taken after the action runs, so the cooldown counts from when the
             // action finishes.
             ViewUtils2.lastLogTime = SystemClock.elapsedRealtime();

@@ -30,7 +30,7 @@ import app.speech.SpeechFragment;
  * A coroutine that records one message twice from the fragment's state: as a UI item and as a
  * history row. Both use the same text and timestamp.
  */
-public final class ExportConversationAction extends SuspendLambda implements Function2 {
+public final class ExportConversationAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long timestamp;
     public final String text;

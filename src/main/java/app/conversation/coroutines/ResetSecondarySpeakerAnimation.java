@@ -16,7 +16,7 @@ import V7.Intrinsics;
  * Coroutine body that shows the secondary speaker animation, stops it and leaves it on the end
  * frame.
  */
-public final class ResetSecondarySpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetSecondarySpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SecondaryViewModel viewModel;
 
     public ResetSecondarySpeakerAnimation(SecondaryViewModel secondaryViewModel, Continuation continuation) {

@@ -19,7 +19,7 @@ import V7.Intrinsics;
  * Secondary counterpart of the reset with toast: resets the speaker animation, then shows the
  * starting message.
  */
-public final class ResetSecondarySpeakerAnimationWithToast extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetSecondarySpeakerAnimationWithToast extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ResultCallback tts;
     public final SecondaryViewModel viewModel;
 

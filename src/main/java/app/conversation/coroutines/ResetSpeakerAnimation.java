@@ -15,7 +15,7 @@ import V7.Intrinsics;
 /**
  * Coroutine body that shows the speaker animation, stops it and parks it at its end frame.
  */
-public final class ResetSpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetSpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ConversationViewModel viewModel;
 
     public ResetSpeakerAnimation(ConversationViewModel conversationViewModel, Continuation continuation) {

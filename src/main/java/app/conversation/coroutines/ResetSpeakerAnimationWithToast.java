@@ -18,7 +18,7 @@ import V7.Intrinsics;
 /**
  * Same reset as the plain speaker variant, followed by a toast with the starting message.
  */
-public final class ResetSpeakerAnimationWithToast extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetSpeakerAnimationWithToast extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ResultCallback tts;
     public final ConversationViewModel viewModel;
 

@@ -13,7 +13,7 @@ import V7.Intrinsics;
 /**
  * One-shot coroutine body that shows the starting message as a toast from the fragment.
  */
-public final class ShowStringMessage extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowStringMessage extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.obbetor.languagetranslator.ui.conversation.ConversationFragment fragment;
 
     public ShowStringMessage(com.obbetor.languagetranslator.ui.conversation.ConversationFragment conversationFragment, Continuation continuation) {

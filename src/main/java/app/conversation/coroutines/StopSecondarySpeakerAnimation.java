@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that shows the secondary speaker view and restarts its animation with d() then
  * b().
  */
-public final class StopSecondarySpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StopSecondarySpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SecondaryViewModel viewModel;
 
     public StopSecondarySpeakerAnimation(SecondaryViewModel secondaryViewModel, Continuation continuation) {

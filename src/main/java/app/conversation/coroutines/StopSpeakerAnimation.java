@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that makes the speaker view visible and restarts its animation through d() then
  * b().
  */
-public final class StopSpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StopSpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ConversationViewModel viewModel;
 
     public StopSpeakerAnimation(ConversationViewModel conversationViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Coroutine body that returns a right-side message's animation to its idle state.
  */
-public final class AnimationResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AnimationResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ViewHolder holder;
 
     public AnimationResetCoroutine(ViewHolder holder, kotlin.coroutines.Continuation continuation) {

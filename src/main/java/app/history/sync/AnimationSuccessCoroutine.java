@@ -16,7 +16,7 @@ import com.obbetor.languagetranslator.R;
  * Coroutine body run when audio playback for a right-side message finishes: shows the animation at
  * its end frame and announces completion with a toast.
  */
-public final class AnimationSuccessCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AnimationSuccessCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ViewHolder holder;
     public final HistoryAdapter adapter;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 /**
  * Compact-row version of the reset. It puts the animation back to progress 100.
  */
-public final class ResetCompactProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetCompactProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ViewHolder holder;
 
    public ResetCompactProgressCoroutine(ViewHolder holder, kotlin.coroutines.Continuation continuation) {

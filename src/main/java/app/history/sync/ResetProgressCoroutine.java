@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 /**
  * Single-use coroutine body. It puts the row's animation back to progress 100.
  */
-public final class ResetProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ViewHolder holder;
 
    public ResetProgressCoroutine(ViewHolder holder, kotlin.coroutines.Continuation continuation) {

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Puts the row's animation back to progress 100, then shows a message.
  */
-public final class ShowErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ViewHolder holder;
    public final HistoryAdapter adapter;
 

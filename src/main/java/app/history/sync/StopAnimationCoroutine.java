@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Calls d() then b() on the row's animation.
  */
-public final class StopAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StopAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ViewHolder holder;
 
    public StopAnimationCoroutine(ViewHolder holder, kotlin.coroutines.Continuation continuation) {

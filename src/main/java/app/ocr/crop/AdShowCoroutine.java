@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows a "please wait" loading dialog on the activity.
  */
-public final class AdShowCoroutine extends SuspendLambda implements Function2 {
+public final class AdShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
 
     public AdShowCoroutine(FragmentActivity activity, Continuation continuation) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Timeout handler: shows a timeout message and closes the loading dialog.
  */
-public final class DialogDismissCoroutine extends SuspendLambda implements Function2 {
+public final class DialogDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
     public final CropOcrFragment fragment;
 

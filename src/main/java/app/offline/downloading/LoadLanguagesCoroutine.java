@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Coroutine that hides the progress bar, shows the list and copies the fragment's languages into
  * the adapter.
  */
-public final class LoadLanguagesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadLanguagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineDownloadingLanguageFragment fragment;
 
     public LoadLanguagesCoroutine(OfflineDownloadingLanguageFragment offlineDownloadingLanguageFragment, Continuation continuation) {

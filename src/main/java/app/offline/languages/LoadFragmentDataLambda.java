@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that swaps the loading views for the filled language list.
  */
-public final class LoadFragmentDataLambda extends SuspendLambda implements Function2 {
+public final class LoadFragmentDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineLanguagesFragment fragment;
 
     public LoadFragmentDataLambda(OfflineLanguagesFragment offlineLanguagesFragment, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Stops one of two animations; isAdShown decides which, and only if the binding still exists.
  */
-public final class AnimationHideCoroutine extends SuspendLambda implements Function2 {
+public final class AnimationHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFragment fragment;
 
     public AnimationHideCoroutine(TextFragment textFragment, Continuation continuation) {

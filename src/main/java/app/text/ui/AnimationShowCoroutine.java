@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Starts the speaking or listening animation, choosing the same one as AnimationHideCoroutine for
  * the same isAdShown value.
  */
-public final class AnimationShowCoroutine extends SuspendLambda implements Function2 {
+public final class AnimationShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFragment fragment;
 
     public AnimationShowCoroutine(TextFragment textFragment, Continuation continuation) {

@@ -17,7 +17,7 @@ import util.ResultChecks;
 /**
  * Suspend block that shows an error dialog on the given activity and then completes.
  */
-public final class ErrorDialogSuspendLambda extends SuspendLambda implements Function2 {
+public final class ErrorDialogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity $description;
 
     public ErrorDialogSuspendLambda(FragmentActivity $activity, Continuation continuation) {

@@ -11,7 +11,7 @@ import com.obbetor.languagetranslator.R;
  * Coroutine body that only shows the failed_to_get_prompt toast on the given activity. It never
  * suspends.
  */
-public final class ErrorToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ErrorToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.fragment.app.FragmentActivity activity;
 
     public ErrorToastCoroutine(androidx.fragment.app.FragmentActivity activity2, Continuation continuation) {

@@ -13,7 +13,7 @@ import com.obbetor.languagetranslator.ui.text.TextFragment;
  * Coroutine body that marks the fragment as busy with an image, shows a processing toast and swaps
  * the image button icon. It never suspends.
  */
-public final class ImageErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.fragment.app.FragmentActivity activity;
     public final FragmentTextBinding binding;
     public final TextFragment fragment;

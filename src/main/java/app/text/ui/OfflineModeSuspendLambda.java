@@ -19,7 +19,7 @@ import util.ResultChecks;
  * Suspend block that updates the text screen when offline mode changes; it finishes without
  * suspending.
  */
-public final class OfflineModeSuspendLambda extends SuspendLambda implements Function2 {
+public final class OfflineModeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFragment $this_updateOfflineUI;
     public final boolean $enabled;
     public final MainActivity $activity;

@@ -18,7 +18,7 @@ import util.ResultChecks;
  * Suspend block that shows the same error string as ErrorDialogSuspendLambda, differing only in
  * its callback.
  */
-public final class SecondErrorDialogSuspendLambda extends SuspendLambda implements Function2 {
+public final class SecondErrorDialogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity $message;
 
     public SecondErrorDialogSuspendLambda(FragmentActivity $cause, Continuation continuation) {

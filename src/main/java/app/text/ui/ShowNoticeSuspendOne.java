@@ -22,7 +22,7 @@ import dialogs.DialogHelper;
  * Coroutine body that shows one notice dialog for the held activity; the three ShowNotice classes
  * differ only in the second ActionCallback argument (3 here).
  */
-public final class ShowNoticeSuspendOne extends SuspendLambda implements Function2 {
+public final class ShowNoticeSuspendOne extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
 
     public ShowNoticeSuspendOne(FragmentActivity activity2, Continuation continuation) {

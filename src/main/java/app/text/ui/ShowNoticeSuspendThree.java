@@ -21,7 +21,7 @@ import dialogs.DialogHelper;
 /**
  * Same notice dialog as the other ShowNotice classes, but wired to ActionCallback(1, 5).
  */
-public final class ShowNoticeSuspendThree extends SuspendLambda implements Function2 {
+public final class ShowNoticeSuspendThree extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
 
     public ShowNoticeSuspendThree(FragmentActivity activity2, Continuation continuation) {

@@ -21,7 +21,7 @@ import dialogs.DialogHelper;
 /**
  * Same notice dialog as ShowNoticeSuspendOne, but wired to ActionCallback(1, 4).
  */
-public final class ShowNoticeSuspendTwo extends SuspendLambda implements Function2 {
+public final class ShowNoticeSuspendTwo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
 
     public ShowNoticeSuspendTwo(FragmentActivity activity2, Continuation continuation) {

@@ -53,7 +53,7 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                 NavController findNavController = SpeechFragment.findNavController(this.fragment);
                 // A null controller skips the history navigation without error.
                 if (findNavController != null) {
-                    findNavController.k(R.id.textFragmentToHistoryFragment, null, null);
+                    findNavController.navigate(R.id.textFragmentToHistoryFragment, null, null);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -171,7 +171,7 @@ public final class  LambdaCallback extends Lambda implements Function1 {
             case 14: {
                 String it = (String) arg;
                 Intrinsics.e("it", it);
-                ((GuardedTranslationViewModel) this.captured).mutableTranslation.j(it);
+                ((GuardedTranslationViewModel) this.captured).mutableTranslation.setValue(it);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -181,10 +181,10 @@ public final class  LambdaCallback extends Lambda implements Function1 {
                 // unchanged.
                 if (it != 1) {
                     if (it == 2) {
-                        viewModel.mutableState.j(TaskStatus.Error);
+                        viewModel.mutableState.setValue(TaskStatus.Error);
                     }
                 } else {
-                    viewModel.mutableState.j(TaskStatus.Complete);
+                    viewModel.mutableState.setValue(TaskStatus.Complete);
                 }
                 return Unit.INSTANCE;
             }

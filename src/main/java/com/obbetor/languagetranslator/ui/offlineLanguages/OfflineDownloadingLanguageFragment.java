@@ -2,7 +2,7 @@ package com.obbetor.languagetranslator.ui.offlineLanguages;
 
 import binding.DownloadLanguageBinding;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.util.ViewUtils2;
 
@@ -329,7 +329,7 @@ public final class OfflineDownloadingLanguageFragment extends OfflineLanguagesFr
       // Must run after the adapter is attached so the model results have somewhere to show.
       this.refreshModels();
       LiveData state = ((LanguageViewModel)this.downloadViewModel$delegate.getValue()).state;
-      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       DownloadCompletionCallback callback = new DownloadCompletionCallback(this, 3);
       // Observed with the view lifecycle owner so updates stop when the view is destroyed.
       state.observe(owner, new ObserverLambda(callback, 4));

@@ -36,7 +36,7 @@ import textui.SpeechEndTask;
 import textui.TranslationObserver;
 import textui.TranslationResultHandler;
 
-import G0.Y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.util.AccessibilityUtils;
 import app.util.ViewFinder;
@@ -983,13 +983,13 @@ public final class TextFragment extends InjectableTextFragment implements Native
             if (!isOfflineTranslation) {
                 getSharedViewModel().isObservingTranslation = true;
                 LiveData translation = getGuardedTranslationViewModel().translation;
-                Y_2 lifecycleOwner = getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 TranslationResultHandler handler = new TranslationResultHandler(this, binding, 0);
                 translation.e(lifecycleOwner, new ObserverAdapter(0, handler));
             } else {
                 getSharedViewModel().isObservingTranslation = true;
                 LiveData translation = getTranslationViewModel().translation;
-                Y_2 lifecycleOwner = getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 TranslationResultHandler handler = new TranslationResultHandler(this, binding, 1);
                 translation.e(lifecycleOwner, new ObserverAdapter(0, handler));
             }
@@ -1091,7 +1091,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
         }
         androidx.fragment.app.FragmentActivity keyboardActivity = getActivity();
         if (keyboardActivity != null) {
-            Y_2 lifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             TaskCallback keyboardListener = new TaskCallback(4, this);
             Window window = keyboardActivity.getWindow();
             // 0x30 masks the adjust bits of softInputMode. Adjust-nothing would stop the window
@@ -1229,11 +1229,11 @@ public final class TextFragment extends InjectableTextFragment implements Native
         // Both result streams are observed for the lifetime of the view, whatever the offline
         // setting.
         LiveData guardedTranslation = getGuardedTranslationViewModel().translation;
-        Y_2 guardedOwner = getViewLifecycleOwner();
+        LifecycleOwner guardedOwner = getViewLifecycleOwner();
         TranslationObserver guardedObserver = new TranslationObserver(this, 1);
         guardedTranslation.e(guardedOwner, new ObserverAdapter(0, guardedObserver));
         LiveData offlineTranslation = getTranslationViewModel().translation;
-        Y_2 offlineOwner = getViewLifecycleOwner();
+        LifecycleOwner offlineOwner = getViewLifecycleOwner();
         TranslationObserver offlineObserver = new TranslationObserver(this, 0);
         offlineTranslation.e(offlineOwner, new ObserverAdapter(0, offlineObserver));
         // Resume a translation that was postponed while the ad screen was shown

@@ -56,7 +56,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
      * The pager adapter is built on first use, so the same instance serves both setAdapter and the
      * change notification in onViewCreated.
      */
-    public final Lazy pagerAdapter = new Lazy(new OnBoardingAction(this, 2));
+    public final Lazy pagerAdapter = kotlin.LazyKt.lazy(new OnBoardingAction(this, 2));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {

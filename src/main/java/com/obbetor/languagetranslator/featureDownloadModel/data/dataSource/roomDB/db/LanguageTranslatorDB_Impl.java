@@ -47,7 +47,7 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
         SchemaOpenHelper openHelper = new SchemaOpenHelper(configuration, new schema.SchemaDelegate(this), "3db900e5f84cae836611c38e1793c603", "969aced44a43e0264a20d1b207f0a359");
         Context context = (Context) configuration.context;
         RuntimeChecks.checkParameter("context", context);
-        return ((Factory) configuration.openHelperFactory).create(new Configuration(context, (String) configuration.name, openHelper, false));
+        return ((Factory) configuration.sqliteOpenHelperFactory).create(new Configuration(context, (String) configuration.name, openHelper, false));
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
                 // Index arguments: insert and change adapters use 1 here, 0 for translation
                 // history and 2 for favourites. Statements use 2 here, 0 and 1 for translation
                 // history, and 3 for favourites.
-                billingClientHolder2.lifecycle = new androidx.room.EntityInsertionAdapter(this, 1);
-                billingClientHolder2.messageQueue = new androidx.room.EntityDeletionOrUpdateAdapter(this, 1);
-                billingClientHolder2.helper = new androidx.room.SharedSQLiteStatement(this, 2);
+                billingClientHolder2.lifecycle = new dao.EntityInsertAdapter(this, 1);
+                billingClientHolder2.messageQueue = new dao.EntityChangeAdapter(this, 1);
+                billingClientHolder2.helper = new dao.DaoStatement(this, 2);
                 // The field is assigned only after every member is set, so a fast-path reader
                 // never sees a partly built DAO.
                 this.conversationHistoryDao = billingClientHolder2;
@@ -113,10 +113,10 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
             if (this.translationHistoryDao == null) {
                 FragmentOfflineBinding fragmentOfflineBinding2 = new FragmentOfflineBinding();
                 fragmentOfflineBinding2.database = this;
-                fragmentOfflineBinding2.insertAdapter = new androidx.room.EntityInsertionAdapter(this, 0);
-                fragmentOfflineBinding2.changeAdapter = new androidx.room.EntityDeletionOrUpdateAdapter(this, 0);
-                fragmentOfflineBinding2.firstStatement = new androidx.room.SharedSQLiteStatement(this, 0);
-                fragmentOfflineBinding2.secondStatement = new androidx.room.SharedSQLiteStatement(this, 1);
+                fragmentOfflineBinding2.insertAdapter = new dao.EntityInsertAdapter(this, 0);
+                fragmentOfflineBinding2.changeAdapter = new dao.EntityChangeAdapter(this, 0);
+                fragmentOfflineBinding2.firstStatement = new dao.DaoStatement(this, 0);
+                fragmentOfflineBinding2.secondStatement = new dao.DaoStatement(this, 1);
                 this.translationHistoryDao = fragmentOfflineBinding2;
             }
             fragmentOfflineBinding = this.translationHistoryDao;
@@ -135,9 +135,9 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
             if (this.favouriteDao == null) {
                 OfflineDialogBinding offlineDialockBinding = new OfflineDialogBinding();
                 offlineDialockBinding.database = this;
-                offlineDialockBinding.insertAdapter = new androidx.room.EntityInsertionAdapter(this, 2);
-                offlineDialockBinding.changeAdapter = new androidx.room.EntityDeletionOrUpdateAdapter(this, 2);
-                offlineDialockBinding.statement = new androidx.room.SharedSQLiteStatement(this, 3);
+                offlineDialockBinding.insertAdapter = new dao.EntityInsertAdapter(this, 2);
+                offlineDialockBinding.changeAdapter = new dao.EntityChangeAdapter(this, 2);
+                offlineDialockBinding.statement = new dao.DaoStatement(this, 3);
                 this.favouriteDao = offlineDialockBinding;
             }
             offlineDialogBinding = this.favouriteDao;
