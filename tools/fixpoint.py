@@ -32,3 +32,6 @@ os.makedirs(os.path.join(repo, 'target'), exist_ok=True)
 open(os.path.join(repo, 'target/errors.txt'), 'w').write('\n'.join(l.replace('file://', '') for l in errors) + '\n')
 print(f'compiling {len(allf - ex)} of {len(allf)} files of src/main/java; errors seen: target/errors.txt')
 if '--dry' in sys.argv: open(pom, 'w').write(original)
+limits = os.path.join(repo, '..', 'shared', 'limits')
+if os.path.exists(limits):  # the size limits: first-commit lines kept must stay at 90% or more
+    print(subprocess.run([limits], cwd=repo, capture_output=True, text=True).stdout, end='')
