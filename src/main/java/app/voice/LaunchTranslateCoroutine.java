@@ -4,7 +4,7 @@ import G4.s4_2;
 
 import androidx.lifecycle.a0_2;
 
-import app.databinding.InputBarBinding;
+import databinding.InputBarBinding;
 
 import e8.B_2;
 import e8.J_2;

@@ -4,7 +4,7 @@ import G4.s4_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.databinding.InputBarBinding;
+import databinding.InputBarBinding;
 
 /**
  * Resets the active side's animation when speech ends; isRecording chooses the target side,
@@ -42,13 +42,13 @@ public final class ResetMicCoroutine extends kotlin.coroutines.jvm.internal.Susp
             if (!voiceFragment.isRecording) {
                 // Clearing the flag lets the next tap on the source side start speaking again.
                 voiceFragment.isPaused = false;
-                LottieAnimationView lottieAnimationView = inputBarBinding.primaryAnimation;
+                LottieAnimationView lottieAnimationView = inputBarBinding.speakingAnimInput;
                 lottieAnimationView.pauseAnimation();
                 // Progress 1.0 leaves the animation at its end frame.
                 lottieAnimationView.setProgress(1.0f);
             } else {
                 voiceFragment.isSpeechActive = false;
-                LottieAnimationView lottieAnimationView2 = inputBarBinding.secondaryAnimation;
+                LottieAnimationView lottieAnimationView2 = inputBarBinding.speakingAnimResult;
                 lottieAnimationView2.pauseAnimation();
                 lottieAnimationView2.setProgress(1.0f);
             }

@@ -20,8 +20,8 @@ class SaveTranslationCoroutine(
         // The lookup, id fetch and save all use the same lowercased keys, so a saved entry is
         // found on the next toggle.
         val isFavourite = voiceFragment.favouriteViewModel.isFavourite(
-            binding.resultText.textAsString().lowercase(Locale.getDefault()),
-            binding.targetLanguageLabel.textAsString().lowercase(Locale.getDefault()),
+            binding.inputText.textAsString().lowercase(Locale.getDefault()),
+            binding.outputText.textAsString().lowercase(Locale.getDefault()),
             voiceFragment.sourceLanguage,
             voiceFragment.languagePreferences.targetLanguage()
         )
@@ -29,8 +29,8 @@ class SaveTranslationCoroutine(
         if (isFavourite) {
             // The id is fetched with identical keys so the matching stored row is removed.
             val id = voiceFragment.favouriteViewModel.getFavouriteId(
-                binding.resultText.textAsString().lowercase(Locale.getDefault()),
-                binding.targetLanguageLabel.textAsString().lowercase(Locale.getDefault()),
+                binding.inputText.textAsString().lowercase(Locale.getDefault()),
+                binding.outputText.textAsString().lowercase(Locale.getDefault()),
                 voiceFragment.sourceLanguage,
                 voiceFragment.languagePreferences.targetLanguage()
             )
@@ -45,14 +45,14 @@ class SaveTranslationCoroutine(
         } else {
             // Blank or whitespace-only results are not saved, and nothing else happens in that
             // case.
-            if (binding.resultText.text.toString().trim().isNotEmpty() && !binding.resultText.text.isNullOrBlank()) {
+            if (binding.inputText.text.toString().trim().isNotEmpty() && !binding.inputText.text.isNullOrBlank()) {
 
                 // Id 0 marks a new entry, with the timestamp taken when it is saved.
                 voiceFragment.favouriteViewModel.deleteFavourite(
                     FavouriteModel(
                         id = 0L,
-                        inputText = binding.resultText.textAsString().lowercase(Locale.getDefault()),
-                        outputText = binding.targetLanguageLabel.textAsString().lowercase(Locale.getDefault()),
+                        inputText = binding.inputText.textAsString().lowercase(Locale.getDefault()),
+                        outputText = binding.outputText.textAsString().lowercase(Locale.getDefault()),
                         sourceLanguage = voiceFragment.sourceLanguage,
                         targetLanguage = voiceFragment.languagePreferences.targetLanguage(),
                         isFavorite = true,

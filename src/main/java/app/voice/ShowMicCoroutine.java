@@ -4,7 +4,7 @@ import G4.s4_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.databinding.InputBarBinding;
+import databinding.InputBarBinding;
 import app.util.ViewUtils2;
 
 /**
@@ -43,16 +43,16 @@ public final class ShowMicCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             if (!voiceFragment.isRecording) {
                 // Source side marked as speaking so the next tap stops rather than restarts.
                 voiceFragment.isPaused = true;
-                ViewUtils2.invisible(inputBarBinding.primaryIndicator);
-                LottieAnimationView lottieAnimationView = inputBarBinding.primaryAnimation;
+                ViewUtils2.invisible(inputBarBinding.inputProgressbar);
+                LottieAnimationView lottieAnimationView = inputBarBinding.speakingAnimInput;
                 ViewUtils2.show(lottieAnimationView);
                 lottieAnimationView.cancelAnimation();
                 lottieAnimationView.playAnimation();
             } else {
                 // Target side flag set so the next target tap stops speech.
                 voiceFragment.isSpeechActive = true;
-                ViewUtils2.invisible(inputBarBinding.secondaryIndicator);
-                LottieAnimationView lottieAnimationView2 = inputBarBinding.secondaryAnimation;
+                ViewUtils2.invisible(inputBarBinding.resultProgressbar);
+                LottieAnimationView lottieAnimationView2 = inputBarBinding.speakingAnimResult;
                 ViewUtils2.show(lottieAnimationView2);
                 lottieAnimationView2.cancelAnimation();
                 lottieAnimationView2.playAnimation();

@@ -4,7 +4,7 @@ import G4.s4_2;
 
 import android.content.Context;
 
-import app.databinding.InputBarBinding;
+import databinding.InputBarBinding;
 import app.util.AccessibilityUtils;
 
 import com.obbetor.languagetranslator.R;
@@ -52,7 +52,7 @@ public final class SpeakStatusCoroutine extends kotlin.coroutines.jvm.internal.S
         V7.i_2.d("getString(...)", string);
         AccessibilityUtils.showToast(activity2, string);
         // Switches the mic button to its active drawable while listening.
-        this.$binding.micButton.setImageResource(R.drawable.mc);
+        this.$binding.btnFavoriteInput.setImageResource(R.drawable.mc);
         return J7.l_2.a;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.datastore.preferences.protobuf.M_2;
 
 import app.ads.DialogHelper;
-import app.databinding.InputBarBinding;
+import databinding.InputBarBinding;
 import app.language.LanguageSettings;
 import app.speech.SpeechFragment;
 import app.text.FileNameUtils;
@@ -45,7 +45,7 @@ public final class UpdateLanguageLambda extends kotlin.jvm.internal.Lambda imple
                 String str = LanguageSettings.defaultText;
                 LanguageSettings.setSourceLangCode(voiceFragment.sourceLanguage);
                 LanguageSettings.targetLangCode = voiceFragment.getPreferenceDB().getLanguageCode();
-                TextView textView = inputBarBinding.sourceTitle;
+                TextView textView = inputBarBinding.tvSourceLanguage;
                 ArrayList arrayList = LanguageSettings.allLanguages;
                 textView.setText(SpeechFragment.findDisplayNameForLanguage(LanguageSettings.sourceLangCode, arrayList));
                 Number findIdForLanguage = SpeechFragment.findIdForLanguage(voiceFragment.sourceLanguage, arrayList);
@@ -53,7 +53,7 @@ public final class UpdateLanguageLambda extends kotlin.jvm.internal.Lambda imple
                     inputBarBinding.sourceFlag.setImageResource(findIdForLanguage.intValue());
                 }
                 String str2 = SpeechFragment.findDisplayNameForLanguage(LanguageSettings.targetLangCode, arrayList);
-                inputBarBinding.targetTitle.setText(str2);
+                inputBarBinding.tvTargetLanguage.setText(str2);
                 Number findIdForLanguage2 = SpeechFragment.findIdForLanguage(voiceFragment.getPreferenceDB().getLanguageCode(), arrayList);
                 if (findIdForLanguage2 != null) {
                     inputBarBinding.targetFlag.setImageResource(findIdForLanguage2.intValue());
@@ -62,12 +62,12 @@ public final class UpdateLanguageLambda extends kotlin.jvm.internal.Lambda imple
                 // 0.5.
                 RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
                 String newSourceLanguage = voiceFragment.sourceLanguage;
-                inputBarBinding.sourceSubtitle.setText(SpeechFragment.findDisplayNameForLanguage(newSourceLanguage, arrayList));
-                inputBarBinding.targetSubtitle.setText(SpeechFragment.findDisplayNameForLanguage(voiceFragment.getPreferenceDB().getLanguageCode(), arrayList));
+                inputBarBinding.tvSpeakFrom.setText(SpeechFragment.findDisplayNameForLanguage(newSourceLanguage, arrayList));
+                inputBarBinding.tvSpeakTo.setText(SpeechFragment.findDisplayNameForLanguage(voiceFragment.getPreferenceDB().getLanguageCode(), arrayList));
                 rotateAnimation.setDuration(800);
-                View view = inputBarBinding.rotatingView;
+                View view = inputBarBinding.btnSwap;
                 view.startAnimation(rotateAnimation);
-                TextView textView2 = inputBarBinding.sourceLabel;
+                TextView textView2 = inputBarBinding.outputText;
                 String textOf = FileNameUtils.textOf(textView2);
                 Locale locale = Locale.ROOT;
                 String lowerCase = textOf.toLowerCase(locale);
@@ -96,7 +96,7 @@ public final class UpdateLanguageLambda extends kotlin.jvm.internal.Lambda imple
             case 1:
                 // Copies the lowercased text of the source label; the default case copies the
                 // input text.
-                voiceFragment.copyToClipboard(M_2.i("getDefault(...)", FileNameUtils.textOf(inputBarBinding.sourceLabel), "toLowerCase(...)"));
+                voiceFragment.copyToClipboard(M_2.i("getDefault(...)", FileNameUtils.textOf(inputBarBinding.outputText), "toLowerCase(...)"));
                 break;
             default:
                 voiceFragment.copyToClipboard(M_2.i("getDefault(...)", FileNameUtils.textOf(inputBarBinding.inputText), "toLowerCase(...)"));

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.billing2.SubscriptionHelper;
-import app.databinding.InputBarBinding;
+import databinding.InputBarBinding;
 import app.dialogs.ShowDialogListener;
 import app.util.NavControllerUtil;
 import app.util.ViewFinder;
@@ -96,7 +96,7 @@ public final class VoiceResultCallback extends kotlin.jvm.internal.Lambda implem
                 InputBarBinding inputBarBinding = voiceFragment.binding;
                 if (inputBarBinding != null) {
                     inputBarBinding.inputText.setText((String) obj);
-                    ProgressBar progressBar = inputBarBinding.translatingProgress;
+                    ProgressBar progressBar = inputBarBinding.resultProgressbar;
                     V7.i_2.d("translatedLayoutProgress", progressBar);
                     ViewUtils2.gone(progressBar);
                     break;
@@ -106,7 +106,7 @@ public final class VoiceResultCallback extends kotlin.jvm.internal.Lambda implem
                 InputBarBinding inputBarBinding2 = voiceFragment.binding;
                 if (inputBarBinding2 != null) {
                     inputBarBinding2.inputText.setText((String) obj);
-                    ViewUtils2.gone(inputBarBinding2.translatingProgress);
+                    ViewUtils2.gone(inputBarBinding2.resultProgressbar);
                 }
                 SharedPreferences sharedPreferences = voiceFragment.getPreferenceDB().sharedPreferences;
                 // The result dialog is shown once, and never for subscribers; the flag is cleared

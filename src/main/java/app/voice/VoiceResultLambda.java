@@ -3,7 +3,7 @@ package app.voice;
 import androidx.lifecycle.a0_2;
 
 import app.ads.DialogHelper;
-import app.databinding.InputBarBinding;
+import databinding.InputBarBinding;
 import app.dialogs.CallbackLambda;
 import app.speech.SpeechFragment;
 import app.text.FileNameUtils;
@@ -45,11 +45,11 @@ public final class VoiceResultLambda extends kotlin.jvm.internal.Lambda implemen
                     AccessibilityUtils.showToast(activity2, string);
                     break;
                 } else {
-                    ViewUtils2.invisible(inputBarBinding.secondaryAnimation);
-                    ViewUtils2.show(inputBarBinding.secondaryIndicator);
-                    LottieAnimationView lottieAnimationView = inputBarBinding.primaryAnimation;
+                    ViewUtils2.invisible(inputBarBinding.speakingAnimResult);
+                    ViewUtils2.show(inputBarBinding.resultProgressbar);
+                    LottieAnimationView lottieAnimationView = inputBarBinding.speakingAnimInput;
                     ViewUtils2.show(lottieAnimationView);
-                    ViewUtils2.invisible(inputBarBinding.primaryIndicator);
+                    ViewUtils2.invisible(inputBarBinding.inputProgressbar);
                     lottieAnimationView.pauseAnimation();
                     lottieAnimationView.setProgress(100.0f);
                     // Marks the target side as playing; the flags decide which animation
@@ -73,8 +73,8 @@ public final class VoiceResultLambda extends kotlin.jvm.internal.Lambda implemen
                         voiceFragment.getTextToSpeech().stop();
                         InputBarBinding inputBarBinding3 = voiceFragment.binding;
                         if (inputBarBinding3 != null) {
-                            ViewUtils2.invisible(inputBarBinding3.secondaryIndicator);
-                            LottieAnimationView lottieAnimationView2 = inputBarBinding3.secondaryAnimation;
+                            ViewUtils2.invisible(inputBarBinding3.resultProgressbar);
+                            LottieAnimationView lottieAnimationView2 = inputBarBinding3.speakingAnimResult;
                             ViewUtils2.show(lottieAnimationView2);
                             lottieAnimationView2.pauseAnimation();
                             lottieAnimationView2.setProgress(100.0f);
@@ -92,7 +92,7 @@ public final class VoiceResultLambda extends kotlin.jvm.internal.Lambda implemen
                 // Resetting to zero clears the request timestamp that VoiceResultCallback case 0
                 // otherwise sets.
                 voiceFragment.lastRequestTime = 0;
-                inputBarBinding.micButton.setImageResource(R.drawable.vc);
+                inputBarBinding.btnFavoriteInput.setImageResource(R.drawable.vc);
                 DialogHelper.showInterstitialAd(this.activity, null, "voice_mic", false, new CallbackLambda(voiceFragment, 2, this.activity), 10);
                 break;
             case 3:
@@ -100,7 +100,7 @@ public final class VoiceResultLambda extends kotlin.jvm.internal.Lambda implemen
                 Analytics.getInstance().logEvent("voice_back_press");
                 // Zero is View.VISIBLE; with no visible clear button or no text, back leaves to
                 // the text tab, otherwise it first clears the input.
-                if (inputBarBinding.clearButton.getVisibility() != 0 || inputBarBinding.inputText.getText().toString().length() <= 0) {
+                if (inputBarBinding.btnClear.getVisibility() != 0 || inputBarBinding.inputText.getText().toString().length() <= 0) {
                     VoiceFragment voiceFragment2 = VoiceFragment.instance;
                     voiceFragment.getSharedViewModel().mode = "text";
                     HomeFragment homeFragment = HomeFragment.instance;
@@ -128,11 +128,11 @@ public final class VoiceResultLambda extends kotlin.jvm.internal.Lambda implemen
                     AccessibilityUtils.showToast(activity2, string);
                     break;
                 } else {
-                    ViewUtils2.invisible(inputBarBinding.primaryAnimation);
-                    ViewUtils2.show(inputBarBinding.primaryIndicator);
-                    LottieAnimationView lottieAnimationView3 = inputBarBinding.secondaryAnimation;
+                    ViewUtils2.invisible(inputBarBinding.speakingAnimInput);
+                    ViewUtils2.show(inputBarBinding.inputProgressbar);
+                    LottieAnimationView lottieAnimationView3 = inputBarBinding.speakingAnimResult;
                     ViewUtils2.show(lottieAnimationView3);
-                    ViewUtils2.invisible(inputBarBinding.secondaryIndicator);
+                    ViewUtils2.invisible(inputBarBinding.resultProgressbar);
                     lottieAnimationView3.pauseAnimation();
                     lottieAnimationView3.setProgress(100.0f);
                     voiceFragment.isRecording = false;
@@ -141,7 +141,7 @@ public final class VoiceResultLambda extends kotlin.jvm.internal.Lambda implemen
                     if (!voiceFragment.isPaused) {
                         InputBarBinding inputBarBinding4 = voiceFragment.binding;
                         if (inputBarBinding4 != null) {
-                            String textOf2 = FileNameUtils.textOf(inputBarBinding4.sourceLabel);
+                            String textOf2 = FileNameUtils.textOf(inputBarBinding4.outputText);
                             voiceFragment.speakText(textOf2, voiceFragment.sourceLanguage);
                             break;
                         }
@@ -150,8 +150,8 @@ public final class VoiceResultLambda extends kotlin.jvm.internal.Lambda implemen
                         voiceFragment.getTextToSpeech().stop();
                         InputBarBinding inputBarBinding5 = voiceFragment.binding;
                         if (inputBarBinding5 != null) {
-                            ViewUtils2.invisible(inputBarBinding5.primaryIndicator);
-                            LottieAnimationView lottieAnimationView4 = inputBarBinding5.primaryAnimation;
+                            ViewUtils2.invisible(inputBarBinding5.inputProgressbar);
+                            LottieAnimationView lottieAnimationView4 = inputBarBinding5.speakingAnimInput;
                             ViewUtils2.show(lottieAnimationView4);
                             lottieAnimationView4.pauseAnimation();
                             lottieAnimationView4.setProgress(100.0f);

@@ -37,7 +37,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 TextFragment instance = TextFragment.instance;
                 FragmentTextBinding fragmentTextBinding = (FragmentTextBinding) obj;
                 Intrinsics.checkNotNullParameter("$this_run", fragmentTextBinding);
-                ImageView imageView = fragmentTextBinding.clearButton;
+                ImageView imageView = fragmentTextBinding.btnClearInput;
                 // The clear button is hidden while the text box has focus and shown again when
                 // focus leaves.
                 if (z) {

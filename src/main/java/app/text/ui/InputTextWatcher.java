@@ -57,41 +57,41 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 FragmentTextBinding binding = (FragmentTextBinding) this.$this_apply;
 
-                Editable inputText = binding.inputEditText.getText();
+                Editable inputText = binding.inputText.getText();
 
                 // With non-blank text the update is posted onto sourceAnimation, so it runs after
                 // the current layout pass.
                 if (inputText != null && !StringUtils.isBlank(inputText)) {
-                    binding.sourceAnimation.post(new InputDelayedUpdateRunnable(binding, 5, fragment));
+                    binding.btnInputSpeakerLottie.post(new InputDelayedUpdateRunnable(binding, 5, fragment));
                 } else {
                     // With an empty or blank input, the speaker icon becomes a paste-style icon
                     // when the clipboard has text. The tag holds the same resource id so the icon
                     // state can be read back later.
                     if (ViewUtils2.hasClipboardText(fragment)) {
-                        binding.speakerIcon.setImageResource(2131165868);
-                        binding.speakerIcon.setTag(2131165868);
+                        binding.btnCopyInput.setImageResource(2131165868);
+                        binding.btnCopyInput.setTag(2131165868);
                     } else {
-                        binding.speakerIcon.setImageResource(2131165578);
-                        binding.speakerIcon.setTag(2131165578);
+                        binding.btnCopyInput.setImageResource(2131165578);
+                        binding.btnCopyInput.setTag(2131165578);
                     }
-                    ViewUtils2.gone(binding.contentLayout);
-                    Editable text = binding.inputEditText.getText();
+                    ViewUtils2.gone(binding.outputLayout);
+                    Editable text = binding.inputText.getText();
                     // Only an empty or blank field hides the target animation.
                     if (text.length() == 0 || StringUtils.isBlank(text)) {
-                        ViewUtils2.invisible(binding.targetAnimation);
+                        ViewUtils2.invisible(binding.btnOutputSpeakerLottie);
                     }
                 }
                 return;
             }
             default: {
                 InputBarBinding inputBar = (InputBarBinding) this.f$1;
-                CharSequence text = inputBar.inputEditText.getText();
+                CharSequence text = inputBar.inputText.getText();
                 VoiceFragment voiceFragment = (VoiceFragment) this.$this_apply;
                 // Non-blank input shows send and speak and translates at once; the text is taken
                 // from the Editable s, trimmed and lower-cased.
                 if (text != null && !StringUtils.isBlank(text)) {
-                    ViewUtils2.show(inputBar.sendButton);
-                    ViewUtils2.show(inputBar.speakButton);
+                    ViewUtils2.show(inputBar.btnCopyInput);
+                    ViewUtils2.show(inputBar.btnFavoriteInput);
 
                     // An allowed language pair goes through the guarded view model, any other pair
                     // through the plain translation view model.
@@ -125,15 +125,15 @@ public final class InputTextWatcher implements TextWatcher {
                 // Until the fragment's binding exists, text changes show no buttons and start no
                 // animations.
                 if (binding != null) {
-                    ImageView btnCopyInput = binding.copyButton;
+                    ImageView btnCopyInput = binding.btnCopyInput;
                     NullChecks.checkNotNullExpressionValue("btnCopyInput", btnCopyInput);
                     ViewUtils2.show(btnCopyInput);
-                    ImageView btnFavoriteInput = binding.favoriteButton;
+                    ImageView btnFavoriteInput = binding.btnFavoriteInput;
                     NullChecks.checkNotNullExpressionValue("btnFavoriteInput", btnFavoriteInput);
                     ViewUtils2.show(btnFavoriteInput);
                     ((VoiceFragment) this.$this_apply).setAnimationsActive(true);
 
-                    ImageView btnCross = binding.crossButton;
+                    ImageView btnCross = binding.btnCross;
                     NullChecks.checkNotNullExpressionValue("btnCross", btnCross);
                     ViewUtils2.show(btnCross);
                     break;
@@ -147,66 +147,66 @@ public final class InputTextWatcher implements TextWatcher {
         switch (kind) {
             case 0: {
                 FragmentTextBinding binding = (FragmentTextBinding) this.$this_apply;
-                ViewGroup.LayoutParams layoutParams = binding.inputEditText.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = binding.inputText.getLayoutParams();
                 TextFragment fragment = (TextFragment) this.f$1;
                 // The field wraps its content when it holds text and falls back to a fixed minimum
                 // height when empty.
                 if (charSequence != null && charSequence.length() != 0) {
                     // Text is present, set height to WRAP_CONTENT
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    binding.inputEditText.setLayoutParams(layoutParams);
+                    binding.inputText.setLayoutParams(layoutParams);
                 } else {
                     // Text is empty, use a fixed height
                     int heightInPixels = fragment.getResources().getDimensionPixelSize(2131100282);
                     layoutParams.height = heightInPixels;
-                    binding.inputEditText.setLayoutParams(layoutParams);
-                    Editable iText = binding.inputEditText.getText();
+                    binding.inputText.setLayoutParams(layoutParams);
+                    Editable iText = binding.inputText.getText();
                     if (iText.length() == 0 || StringUtils.isBlank(iText)) {
-                        ViewUtils2.invisible(binding.targetAnimation);
+                        ViewUtils2.invisible(binding.btnOutputSpeakerLottie);
                     }
                 }
 
                 // The secondary mic icon is reset on every change, whatever the flags below hold.
-                binding.micIconSecondary.setImageResource(2131165675);
+                binding.btnFavourite.setImageResource(2131165675);
 
                 TextFragment instance = TextFragment.instance;
                 // Only the first set flag is handled and cleared; the others wait for the next
                 // change. If none is set, the result area is hidden, so typing hides stale output.
                 if (fragment.getTextViewModel().clearRequested) {
-                    ViewUtils2.show(binding.contentLayout);
-                    ViewUtils2.invisible(binding.progressBar);
+                    ViewUtils2.show(binding.outputLayout);
+                    ViewUtils2.invisible(binding.translateProgress);
                     fragment.getTextViewModel().clearRequested = false;
                 } else if (fragment.getTextViewModel().hideProgress) {
-                    ViewUtils2.show(binding.contentLayout);
-                    ViewUtils2.invisible(binding.progressBar);
+                    ViewUtils2.show(binding.outputLayout);
+                    ViewUtils2.invisible(binding.translateProgress);
                     fragment.getTextViewModel().hideProgress = false; // Reset after handling
                 } else if (fragment.getTextViewModel().restoreText) {
                     // The saved output is put back only when inputChanged is set; restoreText is
                     // cleared in any case.
                     if (fragment.getTextViewModel().inputChanged) {
-                        ViewUtils2.show(binding.contentLayout);
+                        ViewUtils2.show(binding.outputLayout);
                         binding.outputText.setText(fragment.getTextViewModel().restoredText);
-                        ViewUtils2.invisible(binding.progressBar);
+                        ViewUtils2.invisible(binding.translateProgress);
                     }
                     fragment.getTextViewModel().restoreText = false; // Reset after handling
                 } else {
-                    ViewUtils2.gone(binding.contentLayout);
+                    ViewUtils2.gone(binding.outputLayout);
                 }
                 break;
             }
             default: {
                 InputBarBinding inputBar = (InputBarBinding) this.f$1;
-                ViewGroup.LayoutParams layoutParams_1 = inputBar.inputEditText.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams_1 = inputBar.inputText.getLayoutParams();
 
                 if (charSequence != null && charSequence.length() != 0) {
                     // Text is present, set height to WRAP_CONTENT
                     layoutParams_1.height = -2;
-                    inputBar.inputEditText.setLayoutParams(layoutParams_1);
+                    inputBar.inputText.setLayoutParams(layoutParams_1);
                 } else {
                     // Text is empty, use a fixed height
                     int heightInPixels = ((VoiceFragment) this.$this_apply).getResources().getDimensionPixelSize(2131099648);
                     layoutParams_1.height = heightInPixels;
-                    inputBar.inputEditText.setLayoutParams(layoutParams_1);
+                    inputBar.inputText.setLayoutParams(layoutParams_1);
                 }
                 break;
             }

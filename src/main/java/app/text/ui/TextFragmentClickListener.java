@@ -72,8 +72,8 @@ public final class TextFragmentClickListener implements View.OnClickListener {
                     FragmentTextBinding binding2 = textFragment.binding;
                     if (binding2 != null) {
                         boolean isNetworkAvailable = AccessibilityUtils.isNetworkAvailable(context);
-                        ProgressBar progressBar = binding2.progressBar;
-                        View resultLayout = binding2.resultLayout;
+                        ProgressBar progressBar = binding2.translateProgress;
+                        View resultLayout = binding2.outputLayout;
                         if (isNetworkAvailable) {
                             if (!SubscriptionHelper.enabled) {
                                 // A count of exactly 9 resets the counter to 0 and flags the

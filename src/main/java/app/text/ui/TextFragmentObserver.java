@@ -48,7 +48,7 @@ public final class TextFragmentObserver extends Lambda implements Function1 {
                 if (fragmentTextBinding != null) {
                     textFragment.isSwapped = true;
                     fragmentTextBinding.outputText.setText(str);
-                    ViewUtils2.gone(fragmentTextBinding.progressBar);
+                    ViewUtils2.gone(fragmentTextBinding.translateProgress);
                     // Fails on a null result only after the text has already been set.
                     Intrinsics.checkNotNull(str);
                     textFragment.getTextViewModel().lastTranslatedText = str;
@@ -64,13 +64,13 @@ public final class TextFragmentObserver extends Lambda implements Function1 {
                     if (!Intrinsics.areEqual(str, "null") && !Intrinsics.areEqual(str, "")) {
                         TextView textView = fragmentTextBinding2.outputText;
                         textView.setText(str);
-                        ViewUtils2.gone(fragmentTextBinding2.progressBar);
+                        ViewUtils2.gone(fragmentTextBinding2.translateProgress);
                         Intrinsics.checkNotNull(str);
                         textFragment.getTextViewModel().lastTranslatedText = str;
                         textFragment.getTextViewModel().isLoading = false;
                         break;
                     } else {
-                        ViewUtils2.gone(fragmentTextBinding2.progressBar);
+                        ViewUtils2.gone(fragmentTextBinding2.translateProgress);
                         fragmentTextBinding2.outputText.setText(textFragment.w().getString(2131886206));
                         break;
                     }

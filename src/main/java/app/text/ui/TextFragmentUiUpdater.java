@@ -46,7 +46,7 @@ public final class TextFragmentUiUpdater extends Lambda implements Function1 {
                 while (it.hasNext()) {
                     int i2 = i + 1;
                     if (Intrinsics.areEqual(str, ((CountryModel) it.next()).id)) {
-                        fragmentTextBinding.languageName.setText(((CountryModel) LanguageSettings.sourceLanguages.get(i)).name);
+                        fragmentTextBinding.sourceLanguageName.setText(((CountryModel) LanguageSettings.sourceLanguages.get(i)).name);
                         break;
                     }
                     i = i2;
@@ -55,14 +55,14 @@ public final class TextFragmentUiUpdater extends Lambda implements Function1 {
             case 1:
                 // Any non-null string hides the native ad; its value is not used.
                 Intrinsics.checkNotNullParameter("it", (String) obj);
-                NativeAdView nativeAdView = fragmentTextBinding.nativeAdContainer;
+                NativeAdView nativeAdView = fragmentTextBinding.nativeAdView;
                 Intrinsics.checkNotNullExpressionValue("nativeAdContainer", nativeAdView);
                 ViewUtils2.gone(nativeAdView);
                 return unit;
             default:
-                // A false value leaves the current flag image in place.
+                // A false value leaves the current favourite icon in place.
                 if (((Boolean) obj).booleanValue()) {
-                    fragmentTextBinding.flagImage.setImageResource(2131165638);
+                    fragmentTextBinding.btnFavourite.setImageResource(2131165638);
                 }
                 return unit;
         }

@@ -21,7 +21,7 @@ class TextTranslateCoroutine(private val binding: FragmentTextBinding, private v
         // both the lookup and the save, so a saved entry matches on the next toggle.
         val isFavourite = textFragment.translationViewModel.isFavourite(
             binding.inputText.text.toString().trim().lowercase(Locale.getDefault()),
-            binding.languageLabel.textAsString().lowercase(Locale.getDefault()),
+            binding.outputText.textAsString().lowercase(Locale.getDefault()),
             textFragment.languagePreferences.sourceLanguage(),
             textFragment.languagePreferences.targetLanguage()
         )
@@ -31,7 +31,7 @@ class TextTranslateCoroutine(private val binding: FragmentTextBinding, private v
             // matched above.
             val id = textFragment.translationViewModel.getFavouriteId(
                 binding.inputText.text.toString().trim().lowercase(Locale.getDefault()),
-                binding.languageLabel.textAsString().lowercase(Locale.getDefault()),
+                binding.outputText.textAsString().lowercase(Locale.getDefault()),
                 textFragment.languagePreferences.sourceLanguage(),
                 textFragment.languagePreferences.targetLanguage()
             )
@@ -51,7 +51,7 @@ class TextTranslateCoroutine(private val binding: FragmentTextBinding, private v
                     FavouriteModel(
                         id = 0L,
                         inputText = binding.inputText.text.toString().trim().lowercase(Locale.getDefault()),
-                        outputText = binding.languageLabel.textAsString().lowercase(Locale.getDefault()),
+                        outputText = binding.outputText.textAsString().lowercase(Locale.getDefault()),
                         sourceLanguage = textFragment.languagePreferences.sourceLanguage(),
                         targetLanguage = textFragment.languagePreferences.targetLanguage(),
                         isFavorite = true,
