@@ -1,12 +1,12 @@
 package g2;
 
-import S1.h;
+import com.bumptech.glide.load.Options;
 
-import U1.z_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Maps a resource to another under the given options. It may return the input itself.
  */
 public interface a_2 {
-   z_2 f(z_2 resource, h options);
+   Resource f(Resource resource, Options options);
 }

@@ -2,12 +2,12 @@ package g2;
 
 import F4.W_2;
 
-import S1.h;
+import com.bumptech.glide.load.Options;
 
-import U1.z_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import f2.d_2;
-import f2.i_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -26,13 +26,13 @@ public final class c_2 implements a_2 {
    }
 
    @Override
-   public final z_2 f(z_2 resource, h options) {
+   public final Resource f(Resource resource, Options options) {
       switch(this.W) {
       case 0:
          return resource;
       default:
-         d_2 drawable = (d_2)resource.get();
-         ByteBuffer buffer = ((i_2)drawable.W.b).a.d.asReadOnlyBuffer();
+         GifDrawable drawable = (GifDrawable)resource.get();
+         ByteBuffer buffer = drawable.getBuffer().asReadOnlyBuffer();
          AtomicReference bufferRef = o2.b_2.a;
          W_2 none = null;
          boolean readOnly = buffer.isReadOnly();
@@ -63,7 +63,7 @@ public final class c_2 implements a_2 {
             bytes = buffer.array();
          }
 
-         return new b2.z_2(bytes);
+         return new BytesResource(bytes);
       }
    }
 }

@@ -1,11 +1,11 @@
 package app.image;
 
-import arrays.ArrayCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import bitmaps.BitmapCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import engine.LoadedResource;
-import engine.Preparable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -18,19 +18,19 @@ import gif.GifBitmapSource;
 
 import gifdecoder.FrameDecoder;
 
-import helpers.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * kind 0 wraps any drawable. Every other kind assumes an AnimatedGifDrawable and casts to it
  * without checking.
  */
-public final class DrawableResource implements LoadedResource, Preparable {
+public final class DrawableResource implements Resource, Initializable {
 	public final Drawable drawable;
 	public final int kind;
 
 	public DrawableResource(Drawable drawable, int kind) {
 		this.kind = kind;
-		Checks.checkNotNull("Argument must not be null", drawable);
+		Preconditions.checkNotNull(drawable, "Argument must not be null");
 		this.drawable = drawable;
 	}
 
@@ -77,7 +77,7 @@ public final class DrawableResource implements LoadedResource, Preparable {
 				// firstFrame is nulled after release, so a repeated recycle skips it. The same
 				// holds for current, next and pending.
 				if (frameLoader.firstFrame != null) {
-					frameLoader.bitmapCache.release(frameLoader.firstFrame);
+					frameLoader.bitmapCache.put(frameLoader.firstFrame);
 					frameLoader.firstFrame = null;
 				}
 				frameLoader.running = false;
@@ -100,29 +100,29 @@ public final class DrawableResource implements LoadedResource, Preparable {
 				// garbage collection.
 				if (gifDecoder.mainPixels != null) {
 					final GifBitmapSource frameManager = gifDecoder.bitmapSource;
-					final ArrayCache arrayPool = (ArrayCache) frameManager.arrayCache;
+					final ArrayPool arrayPool = (ArrayPool) frameManager.arrayCache;
 					if (arrayPool != null) {
-						arrayPool.release(gifDecoder.mainPixels);
+						arrayPool.put(gifDecoder.mainPixels);
 					}
 				}
 				if (gifDecoder.mainScratch != null) {
 					final GifBitmapSource frameManager2 = gifDecoder.bitmapSource;
-					final ArrayCache arrayPool2 = (ArrayCache) frameManager2.arrayCache;
+					final ArrayPool arrayPool2 = (ArrayPool) frameManager2.arrayCache;
 					if (arrayPool2 != null) {
-						arrayPool2.release(gifDecoder.mainScratch);
+						arrayPool2.put(gifDecoder.mainScratch);
 					}
 				}
 				if (gifDecoder.previousImage != null) {
-					((BitmapCache) gifDecoder.bitmapSource.bitmapCache).release(gifDecoder.previousImage);
+					((BitmapPool) gifDecoder.bitmapSource.bitmapCache).put(gifDecoder.previousImage);
 				}
 				gifDecoder.previousImage = null;
 				gifDecoder.rawData = null;
 				gifDecoder.firstFrameTransparent = null;
 				if (gifDecoder.block != null) {
 					final GifBitmapSource frameManager3 = gifDecoder.bitmapSource;
-					final ArrayCache arrayPool3 = (ArrayCache) frameManager3.arrayCache;
+					final ArrayPool arrayPool3 = (ArrayPool) frameManager3.arrayCache;
 					if (arrayPool3 != null) {
-						arrayPool3.release(gifDecoder.block);
+						arrayPool3.put(gifDecoder.block);
 					}
 				}
 				frameLoader.cleared = true;

@@ -5,36 +5,36 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import listener.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
-import collections.CollectionUtils;
+import com.bumptech.glide.util.Util;
 
 /**
  * Listeners are held weakly, so one that nothing else references drops out of the set without
  * being removed; callers never need to unregister it.
  */
-public final class LifecycleObservers implements LifecycleObserver {
+public final class LifecycleObservers implements LifecycleListener {
     public final Set observers = Collections.newSetFromMap(new WeakHashMap());
 
-    @Override // lifecycle.LifecycleObserver
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onDestroy() {
         // Iterates a snapshot so a listener may add or remove observers during its callback
         // without breaking iteration of the live set.
-        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.observers)) {
+        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) Util.getSnapshot(this.observers)) {
             lifecycleListener.onDestroy();
         }
     }
 
-    @Override // lifecycle.LifecycleObserver
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onStart() {
-        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.observers)) {
+        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) Util.getSnapshot(this.observers)) {
             lifecycleListener.onStart();
         }
     }
 
-    @Override // lifecycle.LifecycleObserver
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onStop() {
-        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.observers)) {
+        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) Util.getSnapshot(this.observers)) {
             lifecycleListener.onStop();
         }
     }

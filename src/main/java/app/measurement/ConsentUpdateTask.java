@@ -2,7 +2,7 @@ package app.measurement;
 
 import app.consent.ConsentState;
 import app.lifecycle.ConsentHolder;
-import app.lifecycle.ConsentListener;
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
 import app.util.MainThread;
 
 /**
@@ -39,7 +39,7 @@ public final class ConsentUpdateTask implements Runnable
                 boolean notify = state.enabled != value;
                 state.enabled = value;
                 if (notify)
-                    ((ConsentListener)state.listener).onChanged(value);
+                    ((ConnectivityListener)state.listener).onConnectivityChanged(value);
             }
             break; }
 

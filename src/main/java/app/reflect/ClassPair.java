@@ -1,6 +1,6 @@
 package app.reflect;
 
-import S1.TypeConverter;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Groups a raw class, a wrapper class and a converter. No field changes after construction.
@@ -9,10 +9,10 @@ public final class ClassPair {
     // Fields
     public final Class rawType;
     public final Class wrapperType;
-    public final TypeConverter converter;
+    public final ResourceDecoder converter;
 
     // Constructor
-    public ClassPair(Class rawType, Class wrapperType, TypeConverter converter) {
+    public ClassPair(Class rawType, Class wrapperType, ResourceDecoder converter) {
         this.rawType = rawType;
         this.wrapperType = wrapperType;
         this.converter = converter;

@@ -2,10 +2,10 @@ package app.reflect;
 
 import R.CacheMap;
 
-import U1.ConversionChain;
-import U1.ConversionStep;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
 
-import app.transform.ByteArrayTransformation;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,22 +15,22 @@ public final class TypeDescriptors {
 
     /**
      * Built once when the class loads and shared by every instance. It is a chain of a single
-     * ByteArrayTransformation step, with every type slot left as Object.
+     * UnitTranscoder step, with every type slot left as Object.
      */
-    public static final ConversionChain DEFAULT;
+    public static final LoadPath DEFAULT;
     public final CacheMap store;
     public final AtomicReference holder;
 
     static {
-        ConversionStep byteArrayDescriptor = new ConversionStep(
+        DecodePath byteArrayDescriptor = new DecodePath(
                 Object.class,
                 Object.class,
                 Object.class,
                 Collections.emptyList(),
-                new ByteArrayTransformation(0),
+                new UnitTranscoder(),
                 null
         );
-        DEFAULT = new ConversionChain(
+        DEFAULT = new LoadPath(
                 Object.class,
                 Object.class,
                 Object.class,

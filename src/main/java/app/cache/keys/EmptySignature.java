@@ -1,6 +1,6 @@
 package app.cache.keys;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -13,7 +13,7 @@ public final class EmptySignature implements Key {
   public final static app.cache.keys.EmptySignature EMPTY = new app.cache.keys.EmptySignature();
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Intentionally empty.
   }
 

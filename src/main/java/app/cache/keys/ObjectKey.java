@@ -1,10 +1,10 @@
 package app.cache.keys;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import support.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /** A {@link Key} implementation for arbitrary objects. */
 public final class ObjectKey implements Key {
@@ -13,12 +13,12 @@ public final class ObjectKey implements Key {
   public ObjectKey(Object object) {
     // A null object is rejected here, so the digest, equals and hashCode below never need their
     // own null checks.
-    Preconditions.checkNotNull("Argument must not be null", object);
+    Preconditions.checkNotNull(object, "Argument must not be null");
     this.object = object;
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The digest is built from toString, so two objects with equal strings give the same digest
     // even when equals says they differ.
     messageDigest.update(object.toString().getBytes(CHARSET));

@@ -1,11 +1,11 @@
 package app.cache.keys;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import support.HashUtil;
+import com.bumptech.glide.util.Util;
 
 /** Combines another key with an int value. */
 public final class PairKey implements Key {
@@ -19,8 +19,8 @@ public final class PairKey implements Key {
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
-    key.updateDigest(messageDigest);
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
+    key.updateDiskCacheKey(messageDigest);
 
     // The int follows the wrapped key's bytes in big-endian order, so position 1 adds the four
     // bytes 00 00 00 01 after them.
@@ -41,6 +41,6 @@ public final class PairKey implements Key {
 
   @Override
   public int hashCode() {
-    return HashUtil.hash(position, key);
+    return Util.hashCode(key, position);
   }
 }

@@ -2,10 +2,10 @@ package app.glide.fetch;
 
 import android.os.ParcelFileDescriptor;
 
-import app.media.ByteBufferFetcher;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
 
-import com.bumptech.glide.load.data.f_2;
-import com.bumptech.glide.load.data.g_2;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.bumptech.glide.load.data.h;
 
 import java.nio.ByteBuffer;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
  * One class serves several fetcher kinds, chosen by the constructor argument; any kind other than
  * 0 or 1 handles ParcelFileDescriptor data.
  */
-public final class FetcherFactory implements f_2 {
+public final class FetcherFactory implements DataRewinder.Factory {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class FetcherFactory implements f_2 {
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         switch (this.kind) {
             case 0:
                 return ByteBuffer.class;
@@ -36,15 +36,15 @@ public final class FetcherFactory implements f_2 {
     }
 
     @Override
-    public final g_2 b(Object o) {
+    public final DataRewinder build(Object o) {
         switch (this.kind) {
             case 0:
                 // The cast fails at runtime if the object passed in is not a ByteBuffer.
-                return new ByteBufferFetcher((ByteBuffer) o);
+                return new ByteBufferRewinder((ByteBuffer) o);
             case 1:
                 return new h(o);
             default:
-                return new h((ParcelFileDescriptor) o);
+                return new ParcelFileDescriptorRewinder((ParcelFileDescriptor) o);
         }
     }
 }

@@ -26,7 +26,7 @@ import androidx.navigation.NavController;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import providers.ModelProvider;
+import com.google.firebase.inject.Provider;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -141,7 +141,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ModelProvider provider = (ModelProvider) manager.modelProviders.get(DownloadedModel.class);
+                Provider provider = (Provider) manager.modelProviders.get(DownloadedModel.class);
                 Preconditions.checkNotNull(provider);
 
                 ModelDownloader downloader = (ModelDownloader) provider.get();
@@ -180,7 +180,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ModelProvider provider = (ModelProvider) manager.modelProviders.get(DownloadedModel.class);
+                Provider provider = (Provider) manager.modelProviders.get(DownloadedModel.class);
                 Preconditions.checkNotNull(provider);
 
                 ModelDownloader downloader = (ModelDownloader) provider.get();

@@ -21,7 +21,7 @@ import models.ModelManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import providers.LazyProvider;
+import com.google.firebase.inject.Provider;
 
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
@@ -73,7 +73,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     ModelManager manager = fragment.remoteModelManager;
                     // The delegate is looked up by model class and must be registered, or the
                     // check fails.
-                    LazyProvider provider = (LazyProvider) manager.delegates.get(TranslationModel.class);
+                    Provider provider = (Provider) manager.delegates.get(TranslationModel.class);
                     Preconditions.checkNotNull(provider);
                     Task task = ((ModelManagerDelegate) provider.get()).deleteModel(model);
                     TaskCallback callback = new TaskCallback(activity, 9, fragment);
