@@ -29,7 +29,7 @@ import com.obbetor.languagetranslator.ui.conversation.ConversationFragment;
 import com.obbetor.languagetranslator.ui.home.HomeFragment;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
 
-import bindings.CameraOverlayBinding;
+import app.camera.CameraOverlayBinding;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -141,7 +141,7 @@ public final class HomeTabProvider extends Lambda
                             CameraOverlayBinding binding103 = instance28.binding;
                             RecyclerView.Adapter adapter = null;
                             if (binding103 != null) {
-                                adapter = ((RecyclerView) binding103.recyclerView).getAdapter();
+                                adapter = ((RecyclerView) binding103.messageList).getAdapter();
                             }
                             if (adapter instanceof ConversationAdapter) {
                                 // The copy is taken before the view model's list is cleared, since

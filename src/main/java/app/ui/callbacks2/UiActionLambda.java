@@ -76,7 +76,7 @@ import app.translation.model.CountryModel;
 import app.translation.model.FavouriteModel;
 import app.translation.model.TranslationHistoryModel;
 
-import app.databinding.CameraOverlayBinding;
+import databinding.CameraOverlayBinding;
 import app.databinding.FeedBackViews;
 import app.databinding.SelectionToolbarBinding;
 
@@ -254,7 +254,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     LanguageSettings.fromLanguage = cameraFragment.getPreferenceDB().getSourceLanguage();
                     LanguageSettings.toLanguage = cameraFragment.getPreferenceDB().getTargetLanguage();
                     CameraOverlayBinding cameraOverlayBinding = (CameraOverlayBinding) argument;
-                    cameraOverlayBinding.sourceName.setText(
+                    cameraOverlayBinding.fromLanguage.setText(
                             SpeechFragment.findDisplayNameForLanguage(
                                     LanguageSettings.fromLanguage, LanguageSettings.cameraLanguages));
                     Number sourceFlagRes = SpeechFragment.findIdForLanguage(
@@ -264,9 +264,9 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     // the previous flag image stays.
                     if (sourceFlagRes != null) {
                         int intValue = sourceFlagRes.intValue();
-                        cameraOverlayBinding.sourceFlag.setImageResource(intValue);
+                        cameraOverlayBinding.icFrom.setImageResource(intValue);
                     }
-                    cameraOverlayBinding.targetName.setText(SpeechFragment.findDisplayNameForLanguage(
+                    cameraOverlayBinding.toLanguage.setText(SpeechFragment.findDisplayNameForLanguage(
                             LanguageSettings.toLanguage,
                             LanguageSettings.cameraLanguages));
                     Number targetFlagRes = SpeechFragment.findIdForLanguage(
@@ -274,7 +274,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                             LanguageSettings.cameraLanguages);
                     if (targetFlagRes != null) {
                         int intValue2 = targetFlagRes.intValue();
-                        cameraOverlayBinding.targetFlag.setImageResource(intValue2);
+                        cameraOverlayBinding.icTo.setImageResource(intValue2);
                     }
                     // A full 0 to 360 degree turn around the view's own centre: the value 1 means
                     // relative to self, and 0.5 is the midpoint on each axis.
@@ -282,7 +282,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                             0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
                     // The turn lasts 800 ms.
                     rotateAnimation.setDuration(800);
-                    ImageView imageView = (ImageView) cameraOverlayBinding.swapIcon;
+                    ImageView imageView = (ImageView) cameraOverlayBinding.swipeButton;
                     imageView.startAnimation(rotateAnimation);
                     androidx.fragment.app.FragmentActivity cameraActivity = cameraFragment.q();
                     if (cameraActivity != null) {
@@ -322,7 +322,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                 conversationFragment.getPreferenceDB().setTargetLanguage(previousLanguage);
                 LanguageSettings.setFromLanguage(conversationFragment.targetLanguage);
                 LanguageSettings.toLanguage = conversationFragment.getPreferenceDB().getTargetLanguage();
-                CameraOverlayBinding cameraOverlayBinding2 = (CameraOverlayBinding) argument;
+                app.camera.CameraOverlayBinding cameraOverlayBinding2 = (app.camera.CameraOverlayBinding) argument;
                 cameraOverlayBinding2.sourceLabel.setText(
                         SpeechFragment.findDisplayNameForLanguage(
                                 LanguageSettings.fromLanguage,
@@ -349,23 +349,23 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 RotateAnimation rotateAnimation2 = new RotateAnimation(
                         0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
-                cameraOverlayBinding2.sourceName
+                cameraOverlayBinding2.sourceLabelSecondary
                         .setText(
                                 SpeechFragment.findDisplayNameForLanguage(
                                         conversationFragment.targetLanguage,
                                         LanguageSettings.conversationLanguages));
-                cameraOverlayBinding2.targetName.setText(
+                cameraOverlayBinding2.targetLabelSecondary.setText(
                         SpeechFragment.findDisplayNameForLanguage(
                                 conversationFragment.getPreferenceDB().getTargetLanguage(),
                                 LanguageSettings.conversationLanguages));
-                TextView sourceHintView = (TextView) cameraOverlayBinding2.sourceHint;
+                TextView sourceHintView = (TextView) cameraOverlayBinding2.sourceHello;
                 androidx.fragment.app.FragmentActivity sourceContext = conversationFragment.Z();
                 String sourceCode = conversationFragment.targetLanguage;
                 // Each hint is loaded in its own language, using the resource id shown, so the two
                 // sides read in the languages they stand for.
                 sourceHintView.setText(ConversationFragment.getLocalizedString(
                         sourceContext, new Locale(sourceCode), 2131886545));
-                TextView targetHintView = (TextView) cameraOverlayBinding2.targetHint;
+                TextView targetHintView = (TextView) cameraOverlayBinding2.targetHello;
                 androidx.fragment.app.FragmentActivity targetContext = conversationFragment.Z();
                 String targetCode = conversationFragment.getPreferenceDB().getTargetLanguage();
                 targetHintView.setText(ConversationFragment.getLocalizedString(
