@@ -113,7 +113,7 @@ public final class StartupInitializer {
         initializing.add(component);
         try {
           Initializer instance = (Initializer) component.getDeclaredConstructor().newInstance();
-          List<?> dependencies = instance.a();
+          List<?> dependencies = instance.dependencies();
 
           if (!dependencies.isEmpty()) {
             for (Object dependency : dependencies) {
@@ -123,7 +123,7 @@ public final class StartupInitializer {
             }
           }
 
-          result = instance.b(appContext);
+          result = instance.create(appContext);
           // Removed before caching, so a later request for the same class takes the cache path
           // instead of reporting a cycle.
           initializing.remove(component);

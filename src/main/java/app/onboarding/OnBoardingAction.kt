@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.util.Analytics
 import app.util.ViewUtils2
-import c5.k_2
+import androidx.appcompat.app.AppCompatDialog
 import com.obbetor.languagetranslator.R
 import com.obbetor.languagetranslator.ui.activities.MainActivity
 import com.obbetor.languagetranslator.ui.onBoarding.featureOnBoarding.FeatureOnBoarding
@@ -40,7 +40,7 @@ class OnBoardingAction(
                 // The dialog is only shown when hosted by MainActivity; otherwise back press just
                 // logs the event.
                 val binding = ExploreAppDialogBinding.inflate(boarding.layoutInflater)
-                val dialog = k_2(activity, R.style.FullScreenDialog)
+                val dialog = AppCompatDialog(activity, R.style.FullScreenDialog)
                 dialog.setContentView(binding.root)
                 // Not cancelable by back or outside touch, so the only ways out are the cross and
                 // explore buttons.

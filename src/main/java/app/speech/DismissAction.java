@@ -2,14 +2,14 @@ package app.speech;
 
 import J7.l_2;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int type;
 
-  public final BottomSheetDialog dialog;
+  public final AppCompatDialog dialog;
 
-  public DismissAction(BottomSheetDialog dialog, int n) {
+  public DismissAction(AppCompatDialog dialog, int n) {
     super(0);
     this.type = n;
     this.dialog = dialog;

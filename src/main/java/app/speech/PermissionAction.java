@@ -4,7 +4,7 @@ import app.util.Analytics;
 
 import J7.l_2;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 
@@ -12,17 +12,17 @@ import java.util.ArrayList;
 
 public final class PermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int type;
-  public final BottomSheetDialog dialog;
+  public final AppCompatDialog dialog;
   public final SpeechFragment fragment;
 
-  public PermissionAction(BottomSheetDialog dialog, SpeechFragment fragment, int n) {
+  public PermissionAction(AppCompatDialog dialog, SpeechFragment fragment, int n) {
     super(0);
     this.type = n;
     this.dialog = dialog;
     this.fragment = fragment;
   }
 
-  public PermissionAction(SpeechFragment fragment, BottomSheetDialog dialog, int n) {
+  public PermissionAction(SpeechFragment fragment, AppCompatDialog dialog, int n) {
     super(0);
     this.type = n;
     this.fragment = fragment;

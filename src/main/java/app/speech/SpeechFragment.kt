@@ -162,7 +162,7 @@ open class SpeechFragment : InjectedFragment() {
                                     val view = root as ConstraintLayout
                                     // The dialog cannot be cancelled by back or outside touch, so
                                     // one of the three buttons must close it.
-                                    val dialog = c5.k_2(act, 2131951628)
+                                    val dialog = androidx.appcompat.app.AppCompatDialog(act, 2131951628)
                                     dialog.setContentView(view)
                                     dialog.setCancelable(false)
                                     dialog.setCanceledOnTouchOutside(false)
@@ -215,7 +215,7 @@ open class SpeechFragment : InjectedFragment() {
                                         i = R.id.videoImage
                                         if (ViewBindingUtils.findChild(R.id.videoImage, root) as ImageView? != null) {
                                             val view = root as ConstraintLayout
-                                            val dialog = c5.k_2(act, 2131951628)
+                                            val dialog = androidx.appcompat.app.AppCompatDialog(act, 2131951628)
                                             dialog.setContentView(view)
                                             dialog.setCancelable(false)
                                             dialog.setCanceledOnTouchOutside(false)

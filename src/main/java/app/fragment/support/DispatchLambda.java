@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 import com.obbetor.languagetranslator.ui.activities.MainActivity;
@@ -103,7 +103,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 androidx.fragment.app.FragmentActivity activity = languageOnBoardingFragment.q();
                 if (activity != null && (activity instanceof MainActivity)) {
                     ExploreAppDialogBinding binding = ExploreAppDialogBinding.inflate(languageOnBoardingFragment.t());
-                    BottomSheetDialog exploreAppDialog = new BottomSheetDialog(activity, 2131951628);
+                    AppCompatDialog exploreAppDialog = new AppCompatDialog(activity, 2131951628);
                     exploreAppDialog.setContentView((ConstraintLayout) binding.root);
                     // Neither the back key nor an outside touch can close the dialog, so the cross
                     // and explore buttons are the only ways out.
@@ -144,7 +144,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 if (backStackEntry != null && (destination = backStackEntry.getDestination()) != null && destination.getId() == 2131296734) {
                     NavControllerUtil.findNavController(yearlyDiscountDialog).navigate(2131296734, null, null);
                 } else {
-                    yearlyDiscountDialog.f0();
+                    yearlyDiscountDialog.dismiss();
                 }
                 return l_2.a;
         }

@@ -82,7 +82,7 @@ import app.databinding.SelectionToolbarBinding;
 
 import app.dialogviews.HistoryDialogBinding;
 import app.helpers.DialogHelper;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -853,7 +853,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     LanguageOnBoardingFragment.navigateAfterSelection(
                             languageOnBoardingFragment, onBoardingActivity);
                 }
-                ((BottomSheetDialog) receiver).dismiss();
+                ((AppCompatDialog) receiver).dismiss();
                 return unit;
             case 21:
                 androidx.fragment.app.FragmentActivity selectionActivity = (androidx.fragment.app.FragmentActivity) argument;
@@ -863,7 +863,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             case 22:
                 ((FeatureOnBoarding) argument).completeOnBoarding();
-                ((BottomSheetDialog) receiver).dismiss();
+                ((AppCompatDialog) receiver).dismiss();
                 return unit;
             default:
                 // Location of the preferences data store file

@@ -367,7 +367,7 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
         // The dialog is built only once per view-model lifetime. Later calls just show the
         // existing instance again if it is hidden.
         if (mainViewModel.permissionDialog == null){
-            mainViewModel.permissionDialog = c5.k_2(activityContext, 2131951628)
+            mainViewModel.permissionDialog = androidx.appcompat.app.AppCompatDialog(activityContext, 2131951628)
             val permissionBinding =
                 PermissionDialogueBinding.inflate(LayoutInflater.from(activityContext))
             mainViewModel.permissionDialog?.setContentView(permissionBinding.root)
@@ -399,7 +399,7 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
         // This follows the same build-once, show-if-hidden rule as the permission dialog, using
         // its own view-model slot.
         if (mainViewModel.rationaleDialog == null){
-            mainViewModel.rationaleDialog = c5.k_2(activityContext, 2131951628)
+            mainViewModel.rationaleDialog = androidx.appcompat.app.AppCompatDialog(activityContext, 2131951628)
             val rationaleBinding =
                 PermissionRationaleDialogueBinding.inflate(LayoutInflater.from(activityContext))
             mainViewModel.rationaleDialog?.setContentView(rationaleBinding.root)

@@ -1106,8 +1106,8 @@ public final class TextFragment extends InjectableTextFragment implements Native
             w unregistrar = new w(keyboardActivity, layoutListener);
             // Registers an unregister step with the lifecycle owner, so the layout listener is
             // removed when that owner ends.
-            lifecycleOwner.d();
-            lifecycleOwner.a0.a(new o8.b_2(lifecycleOwner, unregistrar));
+            lifecycleOwner.getLifecycle();
+            lifecycleOwner.getLifecycle().addObserver(new o8.b_2(lifecycleOwner, unregistrar));
         }
         FragmentTextBinding rippleBinding = this.binding;
         if (rippleBinding != null) {

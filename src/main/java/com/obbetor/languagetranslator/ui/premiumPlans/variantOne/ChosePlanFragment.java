@@ -82,7 +82,7 @@ public final class ChosePlanFragment extends BaseFragment {
                         // The dialog keeps a reference to this fragment so that its own close path
                         // can come back here.
                         dialog.planFragment = fragment;
-                        dialog.l0(activity.m(), dialog.u0);
+                        dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
                     }
                 }
             } else if (ViewUtils2.isCurrentDestination(2131296514, fragment)) {
