@@ -46,7 +46,7 @@ public final class InnerBannerAd {
         Context context = activity;
         i_2.e("adParentContainerBinding", adParentContainerBinding);
         i_2.e("adContainer", frameLayout);
-        final ConstraintLayout parentAdLayout = (ConstraintLayout) adParentContainerBinding.rootView;
+        final ConstraintLayout parentAdLayout = (ConstraintLayout) adParentContainerBinding.root;
 
         // Subscribers never see the banner; the container is hidden and nothing is requested.
         if (SubscriptionHelper.enabled) {

@@ -4,6 +4,7 @@ import ads.ipc.AdParentContainerBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,13 +17,15 @@ public final class FragmentLanguageSelectionBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AdParentContainerBinding adParent;
     public final LanguageHeaderBinding headerBar;
+    public final ImageView backButton;
     public final TextView titleText;
     public final RecyclerView recyclerView;
 
-    public FragmentLanguageSelectionBinding(ConstraintLayout rootView, AdParentContainerBinding adParent, LanguageHeaderBinding headerBar, TextView titleText, RecyclerView recyclerView) {
+    public FragmentLanguageSelectionBinding(ConstraintLayout rootView, AdParentContainerBinding adParent, LanguageHeaderBinding headerBar, ImageView backButton, TextView titleText, RecyclerView recyclerView) {
         this.root = rootView;
         this.adParent = adParent;
         this.headerBar = headerBar;
+        this.backButton = backButton;
         this.titleText = titleText;
         this.recyclerView = recyclerView;
     }
@@ -59,6 +62,11 @@ public final class FragmentLanguageSelectionBinding implements ViewBinding {
                 break missingId;
             }
             LanguageHeaderBinding headerBar = LanguageHeaderBinding.bind(headerBarView);
+            id = R.id.backButton;
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
+                break missingId;
+            }
             id = R.id.languageSelectionTitle;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
@@ -69,7 +77,7 @@ public final class FragmentLanguageSelectionBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new FragmentLanguageSelectionBinding((ConstraintLayout) rootView, adParent, headerBar, titleText, recyclerView);
+            return new FragmentLanguageSelectionBinding((ConstraintLayout) rootView, adParent, headerBar, backButton, titleText, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

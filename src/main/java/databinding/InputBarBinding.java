@@ -22,6 +22,7 @@ public final class InputBarBinding implements ViewBinding {
     public final ImageView btnCopyInput;
     public final ImageView btnCopyOutput;
     public final ImageView btnCross;
+    public final ImageView btnSpeak;
     public final ImageView btnFavoriteInput;
     public final ImageView btnSwap;
     public final ProgressBar inputProgressbar;
@@ -41,13 +42,14 @@ public final class InputBarBinding implements ViewBinding {
     public final TextView tvSpeakTo;
     public final TextView tvTargetLanguage;
 
-    public InputBarBinding(ConstraintLayout rootView, AdParentContainerBinding adLayout, ImageView btnClear, ImageView btnCopyInput, ImageView btnCopyOutput, ImageView btnCross, ImageView btnFavoriteInput, ImageView btnSwap, ProgressBar inputProgressbar, TextView inputText, ConstraintLayout outputLayout, TextView outputText, ProgressBar resultProgressbar, RippleBackground rippleBackground, ImageView sourceFlag, ConstraintLayout sourceLanguageLayout, LottieAnimationView speakingAnimInput, LottieAnimationView speakingAnimResult, ImageView targetFlag, ConstraintLayout targetLanguageLayout, TextView tvSourceLanguage, TextView tvSpeakFrom, TextView tvSpeakTo, TextView tvTargetLanguage) {
+    public InputBarBinding(ConstraintLayout rootView, AdParentContainerBinding adLayout, ImageView btnClear, ImageView btnCopyInput, ImageView btnCopyOutput, ImageView btnCross, ImageView btnSpeak, ImageView btnFavoriteInput, ImageView btnSwap, ProgressBar inputProgressbar, TextView inputText, ConstraintLayout outputLayout, TextView outputText, ProgressBar resultProgressbar, RippleBackground rippleBackground, ImageView sourceFlag, ConstraintLayout sourceLanguageLayout, LottieAnimationView speakingAnimInput, LottieAnimationView speakingAnimResult, ImageView targetFlag, ConstraintLayout targetLanguageLayout, TextView tvSourceLanguage, TextView tvSpeakFrom, TextView tvSpeakTo, TextView tvTargetLanguage) {
         this.root = rootView;
         this.adLayout = adLayout;
         this.btnClear = btnClear;
         this.btnCopyInput = btnCopyInput;
         this.btnCopyOutput = btnCopyOutput;
         this.btnCross = btnCross;
+        this.btnSpeak = btnSpeak;
         this.btnFavoriteInput = btnFavoriteInput;
         this.btnSwap = btnSwap;
         this.inputProgressbar = inputProgressbar;
@@ -112,6 +114,11 @@ public final class InputBarBinding implements ViewBinding {
             id = R.id.voiceBtnCross;
             ImageView btnCross = ViewBindings.findChildViewById(rootView, id);
             if (btnCross == null) {
+                break missingId;
+            }
+            id = R.id.voiceBtnSpeak;
+            ImageView btnSpeak = ViewBindings.findChildViewById(rootView, id);
+            if (btnSpeak == null) {
                 break missingId;
             }
             id = R.id.voiceBtnFavourite;
@@ -204,7 +211,7 @@ public final class InputBarBinding implements ViewBinding {
             if (tvTargetLanguage == null) {
                 break missingId;
             }
-            return new InputBarBinding((ConstraintLayout) rootView, adLayout, btnClear, btnCopyInput, btnCopyOutput, btnCross, btnFavoriteInput, btnSwap, inputProgressbar, inputText, outputLayout, outputText, resultProgressbar, rippleBackground, sourceFlag, sourceLanguageLayout, speakingAnimInput, speakingAnimResult, targetFlag, targetLanguageLayout, tvSourceLanguage, tvSpeakFrom, tvSpeakTo, tvTargetLanguage);
+            return new InputBarBinding((ConstraintLayout) rootView, adLayout, btnClear, btnCopyInput, btnCopyOutput, btnCross, btnSpeak, btnFavoriteInput, btnSwap, inputProgressbar, inputText, outputLayout, outputText, resultProgressbar, rippleBackground, sourceFlag, sourceLanguageLayout, speakingAnimInput, speakingAnimResult, targetFlag, targetLanguageLayout, tvSourceLanguage, tvSpeakFrom, tvSpeakTo, tvTargetLanguage);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

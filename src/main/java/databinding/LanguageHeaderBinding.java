@@ -13,10 +13,12 @@ import com.obbetor.languagetranslator.R;
 public final class LanguageHeaderBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView headerTitle;
+    public final TextView premiumButton;
 
-    public LanguageHeaderBinding(ConstraintLayout rootView, TextView headerTitle) {
+    public LanguageHeaderBinding(ConstraintLayout rootView, TextView headerTitle, TextView premiumButton) {
         this.root = rootView;
         this.headerTitle = headerTitle;
+        this.premiumButton = premiumButton;
     }
 
     @Override
@@ -44,7 +46,12 @@ public final class LanguageHeaderBinding implements ViewBinding {
             if (headerTitle == null) {
                 break missingId;
             }
-            return new LanguageHeaderBinding((ConstraintLayout) rootView, headerTitle);
+            id = R.id.languageHeaderButton;
+            TextView premiumButton = ViewBindings.findChildViewById(rootView, id);
+            if (premiumButton == null) {
+                break missingId;
+            }
+            return new LanguageHeaderBinding((ConstraintLayout) rootView, headerTitle, premiumButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,7 +65,7 @@ class TextActionHandler(
             }
 
             1 -> {
-                val tag = fragmentBinding.copyPasteButton.tag
+                val tag = fragmentBinding.btnCopyInput.tag
                 // The button's tag holds a drawable id and chooses paste or copy. A tag matching
                 // neither does nothing.
                 if (tag == R.drawable.ic_paste) {
@@ -101,10 +101,10 @@ class TextActionHandler(
             // network state and the offline preferences.
             2 -> {
                 fragment1.hideKeyboard(activity1)
-                fragment1.hideKeyboardFor(fragmentBinding.inputLayout, activity1)
+                fragment1.hideKeyboardFor(fragmentBinding.inputText, activity1)
 
                 if (fragmentBinding.inputText.text.toString().trim().isNotEmpty()) {
-                    fragment1.textBinding?.let { binding ->
+                    fragment1.binding?.let { binding ->
                         fragment1.languageIdentifier.identifyLanguage(
                             binding.inputText.text.toString().trim().lowercase()
                         ).addOnSuccessListener(
@@ -115,7 +115,7 @@ class TextActionHandler(
                     // Subscribers skip the first-time and download checks. An allowed pair goes
                     // offline, and anything else goes to the online model.
                     if (SubscriptionHelper.isSubscribed) {
-                        fragment1.textBinding?.let { binding ->
+                        fragment1.binding?.let { binding ->
                             val query = binding.inputText.text.toString().trim().lowercase(Locale.getDefault())
                             if (fragment1.isLanguagePairAllowed() && AccessibilityUtils.isNetworkAvailable(
                                     activity1
@@ -171,7 +171,7 @@ class TextActionHandler(
                         // in preferences and in the UI, and the offline dialog is shown instead of
                         // translating.
                         if (!isDownloadEnabled && fragmentBinding.btnOfflineToggle.isSelected) {
-                            fragment1.textBinding?.let { binding ->
+                            fragment1.binding?.let { binding ->
                                 fragment1.preferenceDB.setOfflineModeEnabled(false)
                                 binding.btnOfflineToggle.isSelected = false
                                 val offlineText =
@@ -270,7 +270,7 @@ class TextActionHandler(
                     if (fragment1.preferenceDB.sharedPreferences.getBoolean("isQuickEnabled", false)) {
                         Analytics.instance.logEvent("quick_translate_disabled")
                         fragment1.preferenceDB.setQuickEnabled(false)
-                        fragmentBinding.quickTranslateToggle.isSelected = false
+                        fragmentBinding.btnQuickToggle.isSelected = false
                         activity1.stopService(intent)
                     } else {
                         Analytics.instance.logEvent("quick_translate_enabled")
@@ -278,7 +278,7 @@ class TextActionHandler(
                         // instance is left alongside the new one.
                         activity1.stopService(intent)
                         fragment1.preferenceDB.setQuickEnabled(true)
-                        fragmentBinding.quickTranslateToggle.isSelected = true
+                        fragmentBinding.btnQuickToggle.isSelected = true
                         activity1.startService(intent)
                     }
                 } else {
