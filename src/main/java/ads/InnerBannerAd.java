@@ -8,7 +8,7 @@ import app.billing2.SubscriptionHelper;
 
 import app.util.AccessibilityUtils;
 import app.util.Logger;
-import util.ViewUtils;
+import app.util.ViewUtils2;
 
 import U3.e_2;
 import U3.f_2;
@@ -50,7 +50,7 @@ public final class InnerBannerAd {
 
         // Subscribers never see the banner; the container is hidden and nothing is requested.
         if (SubscriptionHelper.enabled) {
-            ViewUtils.gone(parentAdLayout);
+            ViewUtils2.gone(parentAdLayout);
             return;
         }
 
@@ -60,7 +60,7 @@ public final class InnerBannerAd {
             if (adView == null) {
                 // if boolean is false and adView is null, then load the banner
                 if (AccessibilityUtils.isNetworkAvailable(activity)) {
-                    ViewUtils.show(parentAdLayout);
+                    ViewUtils2.show(parentAdLayout);
                     // Unreachable here because adView was just checked to be null; the old view
                     // would be released with a() before being replaced.
                     if (adView != null) {
@@ -143,7 +143,7 @@ public final class InnerBannerAd {
                     }
 
                 } else {
-                    ViewUtils.gone(parentAdLayout);
+                    ViewUtils2.gone(parentAdLayout);
                     function1.invoke("inner banner network error");
                 }
             } else {
@@ -151,11 +151,11 @@ public final class InnerBannerAd {
                 // rather than requested again.
                 isLoaded = true;
 
-                ViewUtils.show(parentAdLayout);
+                ViewUtils2.show(parentAdLayout);
                 function1.invoke("inner banner already loaded");
             }
         } else {
-            ViewUtils.show(parentAdLayout);
+            ViewUtils2.show(parentAdLayout);
 
             function1.invoke("inner banner loading");
         }

@@ -66,6 +66,10 @@ public final class DialogHelper {
     public static int capSeconds;
 
     public static boolean enabled;
+    /** Set while a plan (paywall) screen is on screen. */
+    public static boolean isPremiumScreenOpen;
+    /** The onboarding screen on screen, set in its onViewCreated and cleared when it goes. */
+    public static Object currentHost;
     public static final DialogHelper INSTANCE = new DialogHelper();
 
     static {

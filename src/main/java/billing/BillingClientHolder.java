@@ -80,7 +80,7 @@ public final class BillingClientHolder {
         this.context = activity;
         this.lifecycle = new BillingHelper(16);
         this.messageQueue = new J3.ContextHolder(activity);
-        this.helper = new J2.AppPreferences(activity, 1);
+        this.helper = new preferences.AppPreferences(activity, 1);
     }
 
     /**

@@ -22,7 +22,7 @@ import com.obbetor.languagetranslator.ui.contrast.ContrastFragment;
 
 import app.translation.model.ContrastModel;
 
-import app.prefs.AppPreferences;
+import preferences.AppPreferences;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package speech;
 
 import app.binding.ItemLanguageBinding;
-import app.prefs.AppPreferences;
+import preferences.AppPreferences;
 import app.speech.SpeechFragment;
 import app.translation.model.ContrastModel;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.billing2.SubscriptionHelper
-import app.helpers.DialogHelper
+import ads2.DialogHelper
 import app.util.AccessibilityUtils
 import app.util.Logger
 import com.obbetor.languagetranslator.R
@@ -116,16 +116,16 @@ class AppOpenAdManager(private val myApplication: ApplicationBaseClass) : Lifecy
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        if (!SubscriptionHelper.enabled && !DialogHelper.isShown && currentActivity is MainActivity) {
+        if (!SubscriptionHelper.enabled && !DialogHelper.isShowing && currentActivity is MainActivity) {
             // Repeats the outer subscription and dialog checks, then also requires dialogs enabled
             // and the cap window passed before showing.
-            if (SubscriptionHelper.enabled || DialogHelper.isShown || !DialogHelper.isEnabled || DialogHelper.elapsedSince(
+            if (SubscriptionHelper.enabled || DialogHelper.isShowing || !DialogHelper.enabled || DialogHelper.secondsSince(
                     lastCapCheckTime
                 ) <= 10
             ) {
                 // Within 10 units of lastCapCheckTime nothing is shown or loaded; the cap only
                 // logs.
-                if (DialogHelper.elapsedSince(lastCapCheckTime) <= 10) {
+                if (DialogHelper.secondsSince(lastCapCheckTime) <= 10) {
                     Logger.log("capping", this)
                 }
             } else {

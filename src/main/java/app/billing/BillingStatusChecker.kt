@@ -2,10 +2,10 @@ package app.billing
 
 import android.app.Activity
 import android.content.Context
-import app.billing.BillingClientHolder
+import billing.BillingClientHolder
 import app.billing2.BillingManager
 import app.billing2.SubscriptionHelper
-import app.lifecycle.AppPreferences
+import preferences.AppPreferences
 import app.util.Logger
 import app.util.logDebug
 import com.android.billingclient.api.BillingClient

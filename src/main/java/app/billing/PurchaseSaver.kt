@@ -1,7 +1,7 @@
 package app.billing
 
 import app.billing2.BillingManager
-import app.billing.BillingClientHolder
+import billing.BillingClientHolder
 import app.purchase.PurchaseListener
 import app.util.ContextHolder
 import com.android.billingclient.api.Purchase

@@ -7,7 +7,7 @@ import com.obbetor.iap.billing.model.ProductPriceInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
-import purchase.BillingClientHolder;
+import billing.BillingClientHolder;
 
 import runtime.ParamChecks;
 
@@ -20,6 +20,11 @@ import subscription.SubscriptionUtils;
 public final class SubscriptionHelper {
     public static final SubscriptionHelper instance = new SubscriptionHelper();
     public static boolean isWelcomeInitialized;
+    /**
+     * Premium state: true when the stored "is_premium_user" flag of billing_preferences says a
+     * subscription or in-app purchase exists. Ads, tips and the free-tier limits check it.
+     */
+    public static boolean enabled;
 
     /**
      * Reports subscribed when price info exists for the product and offer pair; the preferences

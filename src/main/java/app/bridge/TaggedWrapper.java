@@ -44,7 +44,7 @@ import V7.Intrinsics;
 import common.CameraHandle;
 import common.CameraInfo;
 import common.FileNameUtils;
-import common.InputDelayedUpdateRunnable;
+import app.runtime2.InputDelayedUpdateRunnable;
 import common.LockHolder;
 import common.ObserverWrapper;
 import common.SourceKind;

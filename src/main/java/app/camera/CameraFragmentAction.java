@@ -14,7 +14,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.dialog.DialogHelper;
+import ads2.DialogHelper;
 import app.language.LanguageSettings;
 import app.util.Analytics;
 import app.util.NavControllerUtil;
@@ -165,7 +165,7 @@ public final class CameraFragmentAction extends kotlin.jvm.internal.Lambda imple
                         // When the dialog is enabled, it is shown only while the fragment is
                         // attached to an activity, and the 0 passed to the callback picks the same
                         // picker side as type true.
-                        DialogHelper.show(activity, string, null, false, new InterstitialAdCallback(fragment, 0), 12);
+                        DialogHelper.showInterstitial$default(activity, string, null, false, new InterstitialAdCallback(fragment, 0), 12);
                     }
                 }
                 return unit;
@@ -190,7 +190,7 @@ public final class CameraFragmentAction extends kotlin.jvm.internal.Lambda imple
                         Intrinsics.d("getString(...)", string);
                         // Passing 1 to the callback matches the picker side used for type false in
                         // the branch above.
-                        DialogHelper.show(activity, string, null, false, new InterstitialAdCallback(fragment, 1), 12);
+                        DialogHelper.showInterstitial$default(activity, string, null, false, new InterstitialAdCallback(fragment, 1), 12);
                     }
                 }
                 return unit;

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import di.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 
 import com.obbetor.languagetranslator.ui.camera.CameraFragment;
 
@@ -73,7 +73,7 @@ public abstract class CameraFragmentHiltBase extends SpeechFragment {
         if (!this.injected) {
             this.injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            ((CameraFragment) this).fragmentHelper = ((FragmentComponentImpl) component).provider.get();
+            ((CameraFragment) this).preferenceDB = ((FragmentComponentImpl) component).provider.get();
         }
     }
 

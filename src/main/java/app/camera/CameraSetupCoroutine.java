@@ -1,6 +1,6 @@
 package app.camera;
 
-import core.InputDelayedUpdateRunnable;
+import app.runtime2.InputDelayedUpdateRunnable;
 
 import utils.FutureUtils;
 import app.util.Executors2;

@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.BillingManager;
-import app.billingclient.BillingClientHolder;
+import billing.BillingClientHolder;
 import app.dialogs.CallbackLambda;
 import app.offline.downloading.DownloadCompletionCallback;
 import app.home.HomeCallback;

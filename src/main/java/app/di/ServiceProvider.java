@@ -23,7 +23,7 @@ import utilmodule.UtilModule;
 
 import networkmodule.NetworkModule;
 
-import dao.BillingClientHolder;
+import billing.BillingClientHolder;
 
 import dao.OfflineDialogBinding;
 

@@ -39,7 +39,7 @@ import app.translation.model.TranslationHistoryModel;
 import app.language.LanguageSettings;
 import app.billing2.SubscriptionHelper;
 import ads.AppStartDialogLambda;
-import helper.DialogHelper;
+import ads2.DialogHelper;
 import databinding.CropOcrBinding;
 import databinding.TextFragmentBinding;
 
@@ -176,7 +176,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CropOcrBinding cropBinding = (CropOcrBinding) this.third;
                 // Premium users skip the first-time camera translation check; both branches log
                 // the same click event.
-                if (SubscriptionHelper.isPremium) {
+                if (SubscriptionHelper.enabled) {
                     ApplicationBaseClass companion = ApplicationBaseClass.instance;
                     Analytics.getInstance().logEvent("camera_capture_translate_btn_clicked");
                     if (LanguageSettings.enableHistory) {
@@ -186,7 +186,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         String message = cropActivity.getResources().getString(2131886317);
                         // The last argument to SaveCallbackLambda is 1 here and 0 on the
                         // non-premium path, which picks what runs after the prompt.
-                        DialogHelper.show(cropActivity, message, null, false, new SaveCallbackLambda(cropActivity, cropFragment, cropBinding, 1), 12);
+                        DialogHelper.showInterstitial$default(cropActivity, message, null, false, new SaveCallbackLambda(cropActivity, cropFragment, cropBinding, 1), 12);
                     } else if (cropBinding.cropImageView.getCroppedBitmap() != null) {
                         cropFragment.showLoading();
                         CropOcrBinding cropOcrBinding = cropFragment.binding;
@@ -230,7 +230,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else if (LanguageSettings.enableHistory) {
                         DialogHelper.lastShownTime = 0L;
                         String message = cropActivity.getResources().getString(2131886317);
-                        DialogHelper.show(cropActivity, message, null, false, new SaveCallbackLambda(cropActivity, cropFragment, cropBinding, 0), 12);
+                        DialogHelper.showInterstitial$default(cropActivity, message, null, false, new SaveCallbackLambda(cropActivity, cropFragment, cropBinding, 0), 12);
                     } else if (cropBinding.cropImageView.getCroppedBitmap() != null) {
                         cropFragment.showLoading();
                         CropOcrBinding cropOcrBinding = cropFragment.binding;

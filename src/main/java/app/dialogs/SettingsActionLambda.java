@@ -26,7 +26,7 @@ import com.obbetor.languagetranslator.ui.settings.SettingsFragment;
 
 import app.adstyle.NativeAdStyles;
 import app.speech.SpeechFragment;
-import viewmodel.ContrastViewModel;
+import app.viewmodel.ContrastViewModel;
 import ads.AppStartDialogLambda;
 import app.language.LanguageSettings;
 import app.billing2.SubscriptionHelper;
@@ -128,7 +128,7 @@ public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda imple
                     } else {
                         ViewUtils2.navigateIfDestination(settingsFragment, 2131297101, 2131296946, (NavOptions) null, 12);
                     }
-                } else if (SubscriptionHelper.isPremium) {
+                } else if (SubscriptionHelper.enabled) {
                     ViewUtils2.navigateIfDestination(settingsFragment, 2131297101, 2131296946, (NavOptions) null, 12);
                 } else {
                     int noFlags = SettingsFragment.NO_FLAGS;

@@ -8,7 +8,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.AppComponent;
-import app.di.GeneratedAppComponent;
+import app.di.FragmentComponentImpl;
 
 import app.ads.BannerAdHelper;
 
@@ -82,10 +82,10 @@ public abstract class SettingsBaseFragment extends SpeechFragment {
             // Only valid for SettingsFragment instances; any other subclass throws
             // ClassCastException.
             SettingsFragment fragment = (SettingsFragment)this;
-            AppComponent appComponent = ((GeneratedAppComponent)component).appComponent;
+            AppComponent appComponent = ((FragmentComponentImpl)component).appComponent;
             fragment.preferenceDB = appComponent.provideHelper();
             // The settings screen also receives the banner ad helper, in addition to the
             // preference helper.
-            fragment.bannerAdHelper = (BannerAdHelper) appComponent.bannerAdHelperProvider.get();
+            fragment.bannerAdHelper = (BannerAdHelper) appComponent.billingProvider.get();
         }}
 }

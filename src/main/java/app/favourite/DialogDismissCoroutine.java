@@ -3,7 +3,7 @@ package app.favourite;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import G4.AccessibilityUtils;
+import app.util.AccessibilityUtils;
 import app.util.NavControllerUtil;
 import util.ResultChecks;
 

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import A2.SharedState;
 
-import D2.LanguageSettings;
+import app.language.LanguageSettings;
 
-import G4.Analytics;
+import app.util.Analytics;
 import app.util.NavControllerUtil;
 
-import V2.CountryModel;
-import V2.FavouriteModel;
+import app.translation.model.CountryModel;
+import app.translation.model.FavouriteModel;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.ResultChecks;
-import util.ViewUtils;
+import app.util.ViewUtils2;
 
 /**
  * Forces the empty state whatever the list holds: list and content root hidden, empty-state group
@@ -43,16 +43,16 @@ public final class FavouriteEmptyStateUpdater extends SuspendLambda implements F
       // A failed result is rethrown here, so none of the view changes below run.
       ResultChecks.throwOnFailure(result);
       RecyclerView list = this.fragment.binding.rvFavourite;
-      ViewUtils.gone(list);
+      ViewUtils2.gone(list);
 
       ConstraintLayout contentRoot = (ConstraintLayout) this.fragment.binding.contentLayout.rootView;
-      ViewUtils.gone(contentRoot);
+      ViewUtils2.gone(contentRoot);
 
       // The same hide-then-show order is used by FavouriteListRefresher's empty branch, so both
       // leave the views in one state.
       FavouriteFragment.setEmptyStateVisible(this.fragment, false);
       Group emptyLayout = this.fragment.binding.noFavouriteFoundLayout;
-      ViewUtils.show(emptyLayout);
+      ViewUtils2.show(emptyLayout);
       return Unit.INSTANCE;
    }
 }

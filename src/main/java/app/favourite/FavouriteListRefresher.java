@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.ResultChecks;
-import util.ViewUtils;
+import app.util.ViewUtils2;
 
 /**
  * Refreshes the favourites screen to match fragment.favourites: an empty list shows only the
@@ -48,22 +48,22 @@ public final class FavouriteListRefresher extends SuspendLambda implements Funct
       if(this.fragment.favourites.isEmpty()) {
          // Empty list: hide the list and the content root, show the empty state
          RecyclerView list = this.fragment.binding.rvFavourite;
-         ViewUtils.gone(list);
+         ViewUtils2.gone(list);
 
          ConstraintLayout contentRoot = (ConstraintLayout) this.fragment.binding.contentLayout.rootView;
-         ViewUtils.gone(contentRoot);
+         ViewUtils2.gone(contentRoot);
 
          FavouriteFragment.setEmptyStateVisible(this.fragment, false);
          Group emptyLayout = this.fragment.binding.noFavouriteFoundLayout;
-         ViewUtils.show(emptyLayout);
+         ViewUtils2.show(emptyLayout);
       } else {
          // List is not empty
          RecyclerView list = this.fragment.binding.rvFavourite;
-         ViewUtils.show(list);
+         ViewUtils2.show(list);
 
          // Hide the empty state layout
          Group emptyLayout = this.fragment.binding.noFavouriteFoundLayout;
-         ViewUtils.gone(emptyLayout);
+         ViewUtils2.gone(emptyLayout);
 
          // Scheduling the layout animation before setItems lets the new items animate in on the
          // next layout pass.
@@ -80,7 +80,7 @@ public final class FavouriteListRefresher extends SuspendLambda implements Funct
             FavouriteFragment.setEmptyStateVisible(this.fragment, true);
          } else {
             ConstraintLayout contentRoot = (ConstraintLayout) this.fragment.binding.contentLayout.rootView;
-            ViewUtils.gone(contentRoot);
+            ViewUtils2.gone(contentRoot);
             FavouriteFragment.setEmptyStateVisible(this.fragment, false);
          }
       }

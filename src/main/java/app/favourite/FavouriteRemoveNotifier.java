@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.AccessibilityUtils;
 import app.util.NavControllerUtil;
 import util.ResultChecks;
-import util.ViewUtils;
+import app.util.ViewUtils2;
 
 /**
  * Runs after a favourite is removed: toasts the outcome, then either leaves the screen or
@@ -90,7 +90,7 @@ public final class FavouriteRemoveNotifier extends SuspendLambda implements Func
          FavouriteFragment.setEmptyStateVisible(this.fragment, true);
       } else {
          // Fewer than three items: hide the content root
-         ViewUtils.gone((ConstraintLayout) this.fragment.binding.contentLayout.rootView);
+         ViewUtils2.gone((ConstraintLayout) this.fragment.binding.contentLayout.rootView);
          FavouriteFragment.setEmptyStateVisible(this.fragment, false);
       }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 
-import di.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.speech.SpeechFragment;
 import dagger.hilt.internal.Preconditions;
@@ -69,7 +69,7 @@ public abstract class HiltFavouriteFragment extends SpeechFragment {
       if(!this.injected) {
          this.injected = true;
          FavouriteFragment_GeneratedInjector injector = (FavouriteFragment_GeneratedInjector) this.generatedComponent();
-         ((FavouriteFragment) this).injectedDependency = ((FragmentComponentImpl) injector).singletonComponent.provideDependency();
+         ((FavouriteFragment) this).preferenceDB = ((FragmentComponentImpl) injector).singletonComponent.provideHelper();
       }
    }
 

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import L2.ItemTranslationBinding;
 
-import C2.SpeechFragment;
+import app.speech.SpeechFragment;
 
 import app.util.ViewFinder;
-import G4.ViewUtils2;
+import app.util.ViewUtils2;
 
-import V2.FavouriteModel;
-import V2.TranslationHistoryModel;
+import app.translation.model.FavouriteModel;
+import app.translation.model.TranslationHistoryModel;
 
 import app.history.HistoryItemClickListener;
 import app.history.HistoryItemViewHolder;

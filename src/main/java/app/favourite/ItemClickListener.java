@@ -2,13 +2,13 @@ package app.favourite;
 
 import app.util.NavControllerUtil;
 
-import I2.ContrastViewModel;
+import app.viewmodel.ContrastViewModel;
 
 import L2.FragmentFavouriteBinding;
 
 import kotlin.Lazy;
 
-import V2.FavouriteModel;
+import app.translation.model.FavouriteModel;
 
 import V7.Intrinsics;
 

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import android.view.View;
 
-import V2.FavouriteModel;
-import V2.TranslationHistoryModel;
+import app.translation.model.FavouriteModel;
+import app.translation.model.TranslationHistoryModel;
 
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 import com.obbetor.languagetranslator.ui.history.HistoryFragment;

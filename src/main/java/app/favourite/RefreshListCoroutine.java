@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import G4.AccessibilityUtils;
+import app.util.AccessibilityUtils;
 import util.ResultChecks;
-import G4.ViewUtils2;
+import app.util.ViewUtils2;
 
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;

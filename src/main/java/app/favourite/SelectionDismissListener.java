@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import L2.FragmentFavouriteBinding;
 
-import C2.SpeechFragment;
+import app.speech.SpeechFragment;
 
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 import com.obbetor.languagetranslator.ui.history.HistoryFragment;

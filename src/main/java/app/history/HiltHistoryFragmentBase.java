@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.Preconditions;
 
 import app.speech.SpeechFragment;
-import app.di.AppComponent;
+import app.di.FragmentComponentImpl;
 
 import com.obbetor.languagetranslator.ui.history.HistoryFragment;
 
@@ -65,7 +65,7 @@ public abstract class HiltHistoryFragmentBase extends SpeechFragment {
         if (!fieldsInjected) {
             fieldsInjected = true;
             HistoryFragmentInjector injector = (HistoryFragmentInjector) generatedComponent();
-            ((HistoryFragment) this).dependency = ((AppComponent) injector).provider.get();
+            ((HistoryFragment) this).preferenceDB = ((FragmentComponentImpl) injector).provider.get();
         }
     }
 

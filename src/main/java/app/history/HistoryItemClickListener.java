@@ -5,7 +5,7 @@ import android.view.View;
 import G4.A5_2;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import app.contrast.ContrastViewModel;
+import app.viewmodel.ContrastViewModel;
 import app.databinding.FragmentHistoryBinding;
 import kotlin.Lazy;
 import app.translation.model.TranslationHistoryModel;

@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.speech.SpeechFragment;
 import dagger.hilt.internal.Preconditions;
 import app.di.AppComponent;
-import app.di.AppComponentImpl;
+import app.di.FragmentComponentImpl;
 
 import hilt.ComponentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -81,9 +81,9 @@ public abstract class HiltFragmentBase extends SpeechFragment {
             GeneratedComponent component = (GeneratedComponent) generatedComponent();
             // This cast fails for any subclass other than HomeFragment.
             HomeFragment fragment = (HomeFragment) this;
-            AppComponent appComponent = ((AppComponentImpl) component).appComponent;
-            fragment.appDependency = appComponent.provideAppDependency();
-            fragment.remoteModelManager = (BannerAdHelper) appComponent.remoteModelManagerProvider.get();
+            AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
+            fragment.preferenceDB = appComponent.provideHelper();
+            fragment.loader = (BannerAdHelper) appComponent.billingProvider.get();
         }
     }
 

@@ -49,7 +49,7 @@ public final class RemoteModelLoader
     @Override
     public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        BannerAdHelper loader = this.fragment.remoteModelManager;
+        BannerAdHelper loader = this.fragment.loader;
         if (loader == null) {
             // This throws for an uninitialized property; the throw of null after it is never
             // reached.

@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends SpeechFragment {
             this.injected14 = true;
             AppComponent appComponent = ((FragmentComponentImpl) generatedComponent()).appComponent;
             ((LanguageSelectionFragment) this).preferenceDB = appComponent.provideHelper();
-            ((BannerAdHelper) appComponent.bannerAdHelperProvider.get()).getClass();
+            ((BannerAdHelper) appComponent.billingProvider.get()).getClass();
         }
     }
 

@@ -11,9 +11,9 @@ import bindings.ItemLanguageBinding;
 import app.ui.callbacks2.TaskDispatcher;
 
 import cameraconfig.Capability;
-import cameraconfig.ExecutionException;
+import app.runtime2.ExecutionException;
 import cameraconfig.ManagedSurface;
-import cameraconfig.ProgressPostRunnable;
+import app.runtime2.ProgressPostRunnable;
 import cameraconfig.Registry;
 import cameraconfig.ResultSource;
 import cameraconfig.SurfaceCallback;
@@ -59,7 +59,7 @@ import gmsclient.LoggingService;
 import gmsservice.RequestParams;
 import gmsservice.ResultCallbackStub;
 import gmsservice.ServiceClient;
-import gmsservice.ServiceProxy;
+import ipc.ServiceProxy;
 
 import iohelpers.StreamUtils;
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.di.GeneratedAppComponent;
+import app.di.FragmentComponentImpl;
 
 import android.app.Activity;
 import android.content.Context;
@@ -96,7 +96,7 @@ public abstract class InjectedFragment extends Fragment implements F7.b_2 {
             // Assumes this is a SpeechFragment whose component is a GeneratedAppComponent; other
             // subclasses fail the casts.
             GeneratedComponent component = (GeneratedComponent) e();
-            ((SpeechFragment) this).preferenceDB = ((GeneratedAppComponent) component).appComponent.provideHelper();
+            ((SpeechFragment) this).preferenceDB = ((FragmentComponentImpl) component).appComponent.provideHelper();
         }
     }
 }

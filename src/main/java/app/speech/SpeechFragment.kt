@@ -26,6 +26,7 @@ import com.obbetor.languagetranslator.ui.activities.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import preferences.AppPreferences
 
 open class SpeechFragment : InjectedFragment() {
 
@@ -272,12 +273,12 @@ open class SpeechFragment : InjectedFragment() {
 
     companion object {
 
-        val supportedLanguages: ArrayList<Any> = ArrayList()
+        @JvmField val supportedLanguages: ArrayList<Any> = ArrayList()
 
         /**
          * Returns null instead of throwing when the fragment has no NavController.
          */
-        fun Fragment.findNavController(): NavController? {
+        @JvmStatic fun Fragment.findNavController(): NavController? {
             return try {
                 NavControllerUtil.find(this)
             } catch (e: IllegalStateException) {
@@ -285,7 +286,7 @@ open class SpeechFragment : InjectedFragment() {
             }
         }
 
-        fun formatDate(title: SpeechFragment, millis: Long): String {
+        @JvmStatic fun formatDate(title: SpeechFragment, millis: Long): String {
             // Uses the default locale for month names; e.g. 0 millis in UTC gives "1 Jan, 1970".
             val sdf = SimpleDateFormat("d MMM, yyyy")
             val cal = Calendar.getInstance()
@@ -297,7 +298,7 @@ open class SpeechFragment : InjectedFragment() {
          * Returns the first match's flag, or null when no item has that id; every item must be a
          * CountryModel or the cast throws.
          */
-        fun findIdForLanguage(query: String, list: ArrayList<Any>): Int? {
+        @JvmStatic fun findIdForLanguage(query: String, list: ArrayList<Any>): Int? {
             for (item in list) {
                 if ((item as CountryModel).id.equals(query)) {
                     val m = item
@@ -307,7 +308,7 @@ open class SpeechFragment : InjectedFragment() {
             return null
         }
 
-        fun findDisplayNameForLanguage(query: String, list: ArrayList<Any>): String? {
+        @JvmStatic fun findDisplayNameForLanguage(query: String, list: ArrayList<Any>): String? {
             for (item in list) {
                 if ((item as CountryModel).id.equals(query)) {
                     val m = item
@@ -317,7 +318,7 @@ open class SpeechFragment : InjectedFragment() {
             return null
         }
 
-        fun findFlagForLanguage(query: String, list: ArrayList<Any>): Boolean? {
+        @JvmStatic fun findFlagForLanguage(query: String, list: ArrayList<Any>): Boolean? {
             for (item in list) {
                 if ((item as CountryModel).id.equals(query)) {
                     val m = item
@@ -327,7 +328,7 @@ open class SpeechFragment : InjectedFragment() {
             return null
         }
 
-        fun hideKeyboard(activity: Activity) {
+        @JvmStatic fun hideKeyboard(activity: Activity) {
             val imm = activity.getSystemService("input_method") as InputMethodManager
             // With nothing focused, a fresh unattached View has a null token, so hiding does
             // nothing.
@@ -335,7 +336,7 @@ open class SpeechFragment : InjectedFragment() {
             imm.hideSoftInputFromWindow(focus.windowToken, 0)
         }
 
-        fun hideKeyboardFor(view: View, activity: Activity) {
+        @JvmStatic fun hideKeyboardFor(view: View, activity: Activity) {
             val imm = activity.getSystemService("input_method") as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
@@ -344,7 +345,7 @@ open class SpeechFragment : InjectedFragment() {
          * Each step lowercases and trims only when its character is present, so "A&B" gives
          * "aandb" but "AB" stays "AB". Order matters: "&" becomes "and" before "%" becomes "~~".
          */
-        fun normalizeText(textToTranslate: String): String {
+        @JvmStatic fun normalizeText(textToTranslate: String): String {
             var text = textToTranslate
             val trimmed1 = text.trim()
             if (trimmed1.contains('#')) {

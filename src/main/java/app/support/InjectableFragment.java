@@ -1,6 +1,6 @@
 package app.support;
 
-import di.ApplicationComponent;
+import app.di.FragmentComponentImpl;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -69,7 +69,7 @@ public abstract class InjectableFragment extends SpeechFragment {
             // Assumes this fragment is a CustomerSupportFragment; any other subclass fails this
             // cast.
             CustomerSupportFragmentInjector injector = (CustomerSupportFragmentInjector) generatedComponent();
-            ((CustomerSupportFragment) this).preferenceDB = ((ApplicationComponent) injector).providers.preferenceDB();
+            ((CustomerSupportFragment) this).preferenceDB = ((FragmentComponentImpl) injector).providers.provideHelper();
         }
     }
 

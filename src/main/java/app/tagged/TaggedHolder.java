@@ -140,7 +140,7 @@ import persistence.FileStore;
 import persistence.ReportPersistence;
 import app.common.functional.RequestFactory;
 import request.HeadersBuilder;
-import resource.DrawableResource;
+import app.image.DrawableResource;
 import result.FailureResult;
 import scope.ErrorHandlingState;
 import solver.SlidingWindow;

@@ -708,7 +708,7 @@ public final class TaskRunner implements Runnable {
                 Context context = (Context) target;
                 String adUnitId = (String) data;
                 app.ads.AdRequest request = (app.ads.AdRequest) listener;
-                app.interstitial.InterstitialLoadCallback callback = (app.interstitial.InterstitialLoadCallback) source;
+                ads2.InterstitialLoadCallback callback = (ads2.InterstitialLoadCallback) source;
                 try {
                     // As with the app-open load, an IllegalStateException is reported and
                     // swallowed here.

@@ -73,7 +73,7 @@ public abstract class HiltFragment extends SpeechFragment {
 
             // Field injection through the generated component.
             VoiceFragment_GeneratedInjector injector = (VoiceFragment_GeneratedInjector) generatedComponent();
-            ((VoiceFragment) this).preferenceDB = ((FragmentComponentImpl) injector).singletonComponent.preferenceDB();
+            ((VoiceFragment) this).preferenceDB = ((FragmentComponentImpl) injector).singletonComponent.provideHelper();
         }
     }
 

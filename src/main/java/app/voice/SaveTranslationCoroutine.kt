@@ -1,6 +1,6 @@
 package app.voice
 
-import app.extensions.textAsString
+import app.util.textAsString
 import app.translation.model.FavouriteModel
 import databinding.InputBarBinding
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.protobuf.M_2;
 
-import app.ads.DialogHelper;
+import ads2.DialogHelper;
 import databinding.InputBarBinding;
 import app.language.LanguageSettings;
 import app.speech.SpeechFragment;
@@ -88,7 +88,7 @@ public final class UpdateLanguageLambda extends kotlin.jvm.internal.Lambda imple
                     // An interstitial follows the swap only when this flag is on and an activity
                     // is attached.
                     if (LanguageSettings.enableFavorites) {
-                        DialogHelper.showInterstitialAd(activity, null, "voice_interstitial", false, null, 26);
+                        DialogHelper.showInterstitial$default(activity, null, "voice_interstitial", false, null, 26);
                         break;
                     }
                 }

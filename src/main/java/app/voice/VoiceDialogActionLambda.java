@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.ads.DialogHelper;
+import ads2.DialogHelper;
 import app.language.LanguageSettings;
 import app.util.NavControllerUtil;
 
@@ -51,7 +51,7 @@ public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda im
                 } else {
                     androidx.fragment.app.FragmentActivity activity = voiceFragment.getActivity();
                     if (activity != null) {
-                        DialogHelper.showInterstitialAd(activity, null, "voice_interstitial", false, new VoiceResultCallback(voiceFragment, 1), 10);
+                        DialogHelper.showInterstitial$default(activity, null, "voice_interstitial", false, new VoiceResultCallback(voiceFragment, 1), 10);
                         break;
                     }
                 }
@@ -60,7 +60,7 @@ public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda im
                 if (LanguageSettings.showPronunciation) {
                     androidx.fragment.app.FragmentActivity activity2 = voiceFragment.getActivity();
                     if (activity2 != null) {
-                        DialogHelper.showInterstitialAd(activity2, null, "voice_interstitial", false, new VoiceResultCallback(voiceFragment, 2), 10);
+                        DialogHelper.showInterstitial$default(activity2, null, "voice_interstitial", false, new VoiceResultCallback(voiceFragment, 2), 10);
                         break;
                     }
                 } else {

@@ -30,10 +30,10 @@ import app.favourite.FavouriteViewModel
 
 import app.util.AccessibilityUtils
 import app.util.Analytics
-import helpers.gone
-import helpers.invisible
-import helpers.show
-import helpers.singleClick
+import app.util.gone
+import app.util.invisible
+import app.util.show
+import app.util.singleClick
 
 import app.history.HistoryViewModel
 
@@ -43,14 +43,14 @@ import keyboard.KeyboardVisibilityObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import shared.ContrastViewModel
+import app.viewmodel.ContrastViewModel
 
 import app.home.GuardedTranslationViewModel
 import app.home.TranslationViewModel
 
-import utils.getFlagResource
-import utils.getLanguageName
-import utils.hideKeyboard
+import app.util.getFlagResource
+import app.util.getLanguageName
+import app.util.hideKeyboard
 
 import java.util.ArrayList
 import java.util.Locale

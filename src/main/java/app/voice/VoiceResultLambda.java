@@ -2,7 +2,7 @@ package app.voice;
 
 import androidx.lifecycle.a0_2;
 
-import app.ads.DialogHelper;
+import ads2.DialogHelper;
 import databinding.InputBarBinding;
 import app.dialogs.CallbackLambda;
 import app.speech.SpeechFragment;
@@ -93,7 +93,7 @@ public final class VoiceResultLambda extends kotlin.jvm.internal.Lambda implemen
                 // otherwise sets.
                 voiceFragment.lastRequestTime = 0;
                 inputBarBinding.btnFavoriteInput.setImageResource(R.drawable.vc);
-                DialogHelper.showInterstitialAd(this.activity, null, "voice_mic", false, new CallbackLambda(voiceFragment, 2, this.activity), 10);
+                DialogHelper.showInterstitial$default(this.activity, null, "voice_mic", false, new CallbackLambda(voiceFragment, 2, this.activity), 10);
                 break;
             case 3:
                 ApplicationBaseClass instance = ApplicationBaseClass.instance;

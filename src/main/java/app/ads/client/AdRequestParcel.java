@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ads.base.ParcelableBase;
 
-import app.ads.parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 import app.util.ParcelWriter;
 

@@ -2,7 +2,7 @@ package app.floating
 
 import ads.ipc.TranslationOverlayBinding
 import app.speech.SpeechFragment
-import util.gone
+import app.util.gone
 import com.obbetor.languagetranslator.R
 import com.obbetor.languagetranslator.common.service.FloatingService
 import com.obbetor.languagetranslator.common.utils.AutoFitEditText

@@ -2,8 +2,8 @@ package app.floating
 
 import ads.ipc.TranslationOverlayBinding
 import app.speech.SpeechFragment
-import util.gone
-import util.show
+import app.util.gone
+import app.util.show
 import com.obbetor.languagetranslator.R
 import com.obbetor.languagetranslator.common.service.FloatingService
 import com.obbetor.languagetranslator.common.utils.AutoFitEditText

@@ -64,7 +64,7 @@ public abstract class InjectableFragment extends app.speech.SpeechFragment {
         if (!this.injected) {
             this.injected = true;
             ConversationFragmentInjector injector = (ConversationFragmentInjector) generatedComponent();
-            ((com.obbetor.languagetranslator.ui.conversation.ConversationFragment) this).viewModel = ((FragmentComponentImpl) injector).provider.get();
+            ((com.obbetor.languagetranslator.ui.conversation.ConversationFragment) this).preferenceDB = ((FragmentComponentImpl) injector).provider.get();
         }
     }
 

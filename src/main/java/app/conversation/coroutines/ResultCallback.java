@@ -31,7 +31,7 @@ import java.util.List;
 
 import V7.Intrinsics;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 import binding.ConversationItemBinding;
 

@@ -1,8 +1,8 @@
 package app.datastore.sync
 
 import androidx.lifecycle.LiveDataScope
-import com.obbetor.languagetranslator.featureDownloadModel.domain.model.FavouriteModel
-import com.obbetor.languagetranslator.featureDownloadModel.domain.model.TranslationHistoryModel
+import app.translation.model.FavouriteModel
+import app.translation.model.TranslationHistoryModel
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment
 import com.obbetor.languagetranslator.ui.history.HistoryFragment
 import app.favourite.FavouriteViewModel
@@ -10,7 +10,7 @@ import app.history.HistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import utils.formatDate
+import app.util.formatDate
 
 /**
  * Flow collector shared by several collecting sites; [kind] selects how an

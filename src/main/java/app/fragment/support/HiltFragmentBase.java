@@ -1,7 +1,7 @@
 package app.fragment.support;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.di.GeneratedComponent;
+import app.di.FragmentComponentImpl;
 
 import app.speech.SpeechFragment;
 
@@ -61,7 +61,7 @@ public abstract class HiltFragmentBase extends SpeechFragment {
         if (!this.injected) {
             this.injected = true;
             FullViewFragmentInjector injector = (FullViewFragmentInjector) generatedComponent();
-            ((FullViewFragment) this).injectedDependency = ((GeneratedComponent) injector).singletonComponent.provideDependency();
+            ((FullViewFragment) this).preferenceDB = ((FragmentComponentImpl) injector).singletonComponent.provideHelper();
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import com.obbetor.languagetranslator.ui.conversationHistory.ConversationHistoryFragment;
 
-import di.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 
 import app.speech.SpeechFragment;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import checks.NullChecks;
 
-import dialog.DialogHelper;
+import ads2.DialogHelper;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,7 +53,7 @@ public final class AdShowCoroutine extends SuspendLambda implements Function2<Ob
         NullChecks.checkExpression("getString(...)", message);
         // The false disables cancellation; 12 is a default-argument mask, so the null argument
         // takes its default.
-        DialogHelper.showLoading(activity, message, null, false, new AdEventLambda(1), 12);
+        DialogHelper.showInterstitial$default(activity, message, null, false, new AdEventLambda(1), 12);
         return Unit.INSTANCE;
     }
 }

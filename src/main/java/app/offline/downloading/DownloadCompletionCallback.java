@@ -20,7 +20,7 @@ import app.translation.model.CountryModel;
 import collections.ListFactory;
 import app.speech.SpeechFragment;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.FragmentOfflineBinding;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 import app.billing2.SubscriptionHelper;
 import app.speech.SpeechFragment;

@@ -6,7 +6,7 @@ import hilt.ComponentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.AppComponent;
-import di.GeneratedAppComponent;
+import app.di.FragmentComponentImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.speech.SpeechFragment;
 
@@ -81,8 +81,8 @@ public abstract class OfflineLanguagesFragmentBase extends SpeechFragment {
             OfflineDownloadingInjector injector = (OfflineDownloadingInjector) generatedComponent();
             // This cast assumes the only concrete subclass is OfflineDownloadingLanguageFragment.
             OfflineDownloadingLanguageFragment fragment = (OfflineDownloadingLanguageFragment) this;
-            AppComponent component = ((GeneratedAppComponent) injector).appComponent;
-            fragment.helper = component.provideHelper();
+            AppComponent component = ((FragmentComponentImpl) injector).appComponent;
+            fragment.prefs = component.provideHelper();
             fragment.remoteModelManager = (BannerAdHelper) component.billingProvider.get();
         }
     }

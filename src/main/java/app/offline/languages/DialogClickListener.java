@@ -15,7 +15,7 @@ import app.language2.ModelInitCoroutine;
 
 import manager.ModelManagerDelegate;
 
-import messages.DialogHelper;
+import ads2.DialogHelper;
 
 import models.ModelManager;
 
@@ -113,7 +113,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (activity != null) {
                         DialogHelper helper = DialogHelper.INSTANCE;
                         String message = activity.getResources().getString(2131886317);
-                        DialogHelper.show(activity, message, null, false, MessageCallback.INSTANCE, 12);
+                        DialogHelper.showInterstitial$default(activity, message, null, false, MessageCallback.INSTANCE, 12);
                     }
                     return;
                 }

@@ -61,7 +61,7 @@ public final class FragmentBackPressLambda extends Lambda implements Function0 {
                     if (entry != null) {
                         NavDestination destination = entry.getDestination();
                         if (destination != null && destination.getId() == 2131296945) {
-                            NavController navController = SpeechFragment.navControllerOrNull(host);
+                            NavController navController = SpeechFragment.findNavController(host);
                             if (navController != null) {
                                 navController.navigate(2131296734, null, null);
                             }
@@ -88,7 +88,7 @@ public final class FragmentBackPressLambda extends Lambda implements Function0 {
                     if (entry != null) {
                         NavDestination destination = entry.getDestination();
                         if (destination != null && destination.getId() == 2131296945) {
-                            NavController navController = SpeechFragment.navControllerOrNull(host);
+                            NavController navController = SpeechFragment.findNavController(host);
                             if (navController != null) {
                                 navController.navigate(2131296734, null, null);
                             }

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.FragmentComponentImpl;
+import app.di.AppComponent;
 
 import hilt.ComponentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -84,9 +84,9 @@ public abstract class HiltBaseFragment extends SpeechFragment {
       OfflineLanguagesInjector injector = (OfflineLanguagesInjector) this.generatedComponent();
       // This cast fails for any subclass other than OfflineLanguagesFragment.
       OfflineLanguagesFragment fragment = (OfflineLanguagesFragment) this;
-      SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
-      fragment.fragmentDependency = singleton.provideFragmentDependency();
-      fragment.remoteModelManager = (ModelManager) singleton.remoteModelManagerProvider.get();
+      AppComponent singleton = ((FragmentComponentImpl) injector).singletonComponent;
+      fragment.preferenceDB = singleton.provideHelper();
+      fragment.remoteModelManager = (ModelManager) singleton.billingProvider.get();
     }
   }
 }

@@ -8,7 +8,7 @@ import fragmentbindings.FragmentOfflineBinding;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.ViewUtils;
+import app.util.ViewUtils2;
 
 import android.widget.ProgressBar;
 
@@ -56,11 +56,11 @@ public final class LoadFragmentDataLambda extends SuspendLambda implements Funct
         FragmentOfflineBinding fragmentOfflineBinding = offlineLanguagesFragment.binding;
         // The progress bar and content group are hidden before the list is shown, so only one
         // state is ever visible.
-        ViewUtils.hide((ProgressBar) fragmentOfflineBinding.progressBar);
+        ViewUtils2.hide((ProgressBar) fragmentOfflineBinding.progressBar);
         FragmentOfflineBinding fragmentOfflineBinding2 = offlineLanguagesFragment.binding;
-        ViewUtils.hide((Group) fragmentOfflineBinding2.contentGroup);
+        ViewUtils2.hide((Group) fragmentOfflineBinding2.contentGroup);
         FragmentOfflineBinding fragmentOfflineBinding3 = offlineLanguagesFragment.binding;
-        ViewUtils.show((RecyclerView) fragmentOfflineBinding3.recyclerView);
+        ViewUtils2.show((RecyclerView) fragmentOfflineBinding3.recyclerView);
         OfflineLanguagesAdapter offlineLanguagesAdapter = offlineLanguagesFragment.adapter;
         if (offlineLanguagesAdapter != null) {
             // The downloading name is set before the data refresh so rebound rows show the active

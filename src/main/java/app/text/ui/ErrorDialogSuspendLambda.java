@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import dialogs.DialogHelper;
+import ads2.DialogHelper;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,10 +41,10 @@ public final class ErrorDialogSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
 
-        DialogHelper helper = DialogHelper.instance;
+        DialogHelper helper = DialogHelper.INSTANCE;
         // The dialog uses ActionCallback(1, 1); the trailing 12 is passed straight to
         // DialogHelper.
-        DialogHelper.showDialog($description, $description.getResources().getString(2131886317), null, false, new ActionCallback(1, 1), 12);
+        DialogHelper.showInterstitial$default($description, $description.getResources().getString(2131886317), null, false, new ActionCallback(1, 1), 12);
 
         return Unit.INSTANCE;
     }

@@ -82,6 +82,6 @@ public abstract class InjectableTextFragment extends SpeechFragment {
         }
         this.injected = true;
         TextFragmentInjector injector = (TextFragmentInjector) generatedComponent();
-        ((TextFragment) this).injectedDependency = ((FragmentComponentImpl) injector).singletonComponent.provideDependency();
+        ((TextFragment) this).preferenceDB = ((FragmentComponentImpl) injector).singletonComponent.provideHelper();
     }
 }

@@ -12,7 +12,7 @@ import com.obbetor.languagetranslator.ui.text.TextFragment;
 import databinding.FragmentTextBinding;
 import databinding.InputBarBinding;
 
-import helpers.InputDelayedUpdateRunnable;
+import app.runtime2.InputDelayedUpdateRunnable;
 
 import app.home.GuardedTranslationViewModel;
 import app.home.TranslationViewModel;

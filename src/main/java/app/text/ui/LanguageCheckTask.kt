@@ -1,6 +1,6 @@
 package app.text.ui
 
-import app.common.extractText
+import app.util.extractText
 import databinding.FragmentTextBinding
 import com.obbetor.languagetranslator.ui.activities.MainActivity
 import com.obbetor.languagetranslator.ui.text.TextFragment

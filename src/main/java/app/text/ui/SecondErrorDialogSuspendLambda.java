@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import dialogs.DialogHelper;
+import ads2.DialogHelper;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,9 +42,9 @@ public final class SecondErrorDialogSuspendLambda extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
 
-        DialogHelper helper = DialogHelper.instance;
+        DialogHelper helper = DialogHelper.INSTANCE;
         // ActionCallback(1, 2) is used here where the other dialog block uses (1, 1).
-        DialogHelper.showDialog($message, $message.getResources()
+        DialogHelper.showInterstitial$default($message, $message.getResources()
                 .getString(2131886317), null, false, new ActionCallback(1, 2), 12);
 
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import V7.Intrinsics;
 
-import dialogs.DialogHelper;
+import ads2.DialogHelper;
 
 /**
  * Coroutine body that shows one notice dialog for the held activity; the three ShowNotice classes
@@ -52,7 +52,7 @@ public final class ShowNoticeSuspendOne extends SuspendLambda implements Functio
         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
         // The trailing 12 is passed as given to showDialog alongside the explicit null and false
         // arguments.
-        DialogHelper.showDialog(activity2, string, null, false, new ActionCallback(1, 3), 12);
+        DialogHelper.showInterstitial$default(activity2, string, null, false, new ActionCallback(1, 3), 12);
         return Unit.INSTANCE;
     }
 }

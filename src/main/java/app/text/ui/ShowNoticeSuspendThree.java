@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import V7.Intrinsics;
 
-import dialogs.DialogHelper;
+import ads2.DialogHelper;
 
 /**
  * Same notice dialog as the other ShowNotice classes, but wired to ActionCallback(1, 5).
@@ -50,7 +50,7 @@ public final class ShowNoticeSuspendThree extends SuspendLambda implements Funct
         String string = activity2.getResources().getString(2131886317);
         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
         // Only the callback's second argument (5) distinguishes this dialog from its siblings.
-        DialogHelper.showDialog(activity2, string, null, false, new ActionCallback(1, 5), 12);
+        DialogHelper.showInterstitial$default(activity2, string, null, false, new ActionCallback(1, 5), 12);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import V7.Intrinsics;
 
-import dialogs.DialogHelper;
+import ads2.DialogHelper;
 
 /**
  * Same notice dialog as ShowNoticeSuspendOne, but wired to ActionCallback(1, 4).
@@ -50,7 +50,7 @@ public final class ShowNoticeSuspendTwo extends SuspendLambda implements Functio
         String string = activity2.getResources().getString(2131886317);
         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
         // Only the callback's second argument (4) distinguishes this dialog from its siblings.
-        DialogHelper.showDialog(activity2, string, null, false, new ActionCallback(1, 4), 12);
+        DialogHelper.showInterstitial$default(activity2, string, null, false, new ActionCallback(1, 4), 12);
         return Unit.INSTANCE;
     }
 }

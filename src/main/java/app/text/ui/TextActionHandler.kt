@@ -12,14 +12,14 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.ads.DialogHelper
+import ads2.DialogHelper
 import app.billing2.SubscriptionHelper
 import app.common.LanguageIdentificationFailureListener
-import app.common.extractText
+import app.util.extractText
 import databinding.FragmentTextBinding
 import app.databinding.OfflineDialogBinding
-import app.extensions.hideKeyboard
-import app.extensions.hideKeyboardFor
+import app.util.hideKeyboard
+import app.util.hideKeyboardFor
 import app.extensions.normalizeText
 import app.util.AccessibilityUtils
 import app.util.Analytics
@@ -114,7 +114,7 @@ class TextActionHandler(
 
                     // Subscribers skip the first-time and download checks. An allowed pair goes
                     // offline, and anything else goes to the online model.
-                    if (SubscriptionHelper.isSubscribed) {
+                    if (SubscriptionHelper.enabled) {
                         fragment1.binding?.let { binding ->
                             val query = binding.inputText.text.toString().trim().lowercase(Locale.getDefault())
                             if (fragment1.isLanguagePairAllowed() && AccessibilityUtils.isNetworkAvailable(
@@ -232,18 +232,16 @@ class TextActionHandler(
             // Ids 3 and 4 show the same interstitial. The follow-up action 0 or 1 runs in
             // AdDismissAction once the ad is dismissed.
             3 -> {
-                DialogHelper.showInterstitialAd(
-                    activity1,
-                    placement = "text_interstitial",
-                    onDismiss = AdDismissAction(fragmentBinding, fragment1, activity1, 0)
+                DialogHelper.`showInterstitial$default`(
+                    activity1, null, "text_interstitial", false,
+                    AdDismissAction(fragmentBinding, fragment1, activity1, 0), 10
                 )
             }
 
             4 -> {
-                DialogHelper.showInterstitialAd(
-                    activity1,
-                    placement = "text_interstitial",
-                    onDismiss = AdDismissAction(fragmentBinding, fragment1, activity1, 1)
+                DialogHelper.`showInterstitial$default`(
+                    activity1, null, "text_interstitial", false,
+                    AdDismissAction(fragmentBinding, fragment1, activity1, 1), 10
                 )
             }
 

@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.lifecycle.lifecycleScope
-import app.extensions.textAsString
+import app.util.textAsString
 import app.translation.model.FavouriteModel
 import com.obbetor.languagetranslator.ui.text.TextFragment
 import databinding.FragmentTextBinding

@@ -15,7 +15,7 @@ import databinding.FragmentTextBinding;
 import kotlin.jvm.functions.Function1;
 
 import helpers.FileNameUtils;
-import helpers.ProgressPostRunnable;
+import app.runtime2.ProgressPostRunnable;
 
 import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;

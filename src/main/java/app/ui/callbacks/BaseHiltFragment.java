@@ -7,7 +7,7 @@ import hilt.ComponentContextWrapper;
 
 import dagger.hilt.internal.Preconditions;
 
-import di.ServiceComponentImpl;
+import app.di.FragmentComponentImpl;
 
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +78,7 @@ public abstract class BaseHiltFragment extends SpeechFragment {
             injected2 = true;
             App_GeneratedInjector app_GeneratedInjector =
                     (App_GeneratedInjector) generatedComponent();
-            ((StartLikePro) this).dependency = ((ServiceComponentImpl) app_GeneratedInjector).component.flowFlow();
+            ((StartLikePro) this).preferenceDB = ((FragmentComponentImpl) app_GeneratedInjector).component.provideHelper();
         }
     }
 }

@@ -4,7 +4,7 @@ import app.speech.SpeechFragment;
 
 import app.util.Analytics;
 import app.util.AccessibilityUtils;
-import util.ViewUtils;
+import app.util.ViewUtils2;
 
 import app.ocr.crop.AdShowCoroutine;
 
@@ -193,7 +193,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     languageSelectionFragment.getPreferenceDB().setTargetLang(code);
                 }
 
-                ViewUtils.popBackIfDestination(R.id.language_selection_fragment, languageSelectionFragment);
+                ViewUtils2.popBackIfDestination(R.id.language_selection_fragment, languageSelectionFragment);
                 break;
             }
             case 2: {

@@ -81,7 +81,7 @@ import app.databinding.FeedBackViews;
 import app.databinding.SelectionToolbarBinding;
 
 import app.dialogviews.HistoryDialogBinding;
-import app.helpers.DialogHelper;
+import ads2.DialogHelper;
 import androidx.appcompat.app.AppCompatDialog;
 
 import java.io.File;
@@ -142,7 +142,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                 return ((SplashFragment) receiver).getDefaultViewModelProviderFactory();
             case 1:
                 androidx.fragment.app.FragmentActivity textActivity = (androidx.fragment.app.FragmentActivity) receiver;
-                DialogHelper.showInterstitial(textActivity, null, "speak_text_screen", false,
+                DialogHelper.showInterstitial$default(textActivity, null, "speak_text_screen", false,
                         new CallbackLambda((TextFragment) argument, 1, textActivity), 10);
                 return unit;
             case 2:
@@ -291,7 +291,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                         SpeechFragment.hideKeyboard(cameraActivity);
                         SpeechFragment.hideKeyboardFor(imageView, cameraActivity);
                         if (LanguageSettings.showTextInterstitial) {
-                            DialogHelper.showInterstitial(cameraActivity, null, "text_interstitial", false, null, 26);
+                            DialogHelper.showInterstitial$default(cameraActivity, null, "text_interstitial", false, null, 26);
                         }
                     }
                 }
@@ -378,7 +378,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     SpeechFragment.hideKeyboard(conversationActivity);
                     SpeechFragment.hideKeyboardFor(swapView, conversationActivity);
                     if (LanguageSettings.showTextInterstitial) {
-                        DialogHelper.showInterstitial(conversationActivity, null, "text_interstitial", false, null, 26);
+                        DialogHelper.showInterstitial$default(conversationActivity, null, "text_interstitial", false, null, 26);
                     }
                 }
                 // Swapping languages also flips every message to the other side

@@ -5,7 +5,7 @@ import anim.ConfigSettingsTask;
 import B.o_2;
 
 import app.di.AppComponent;
-import di.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import di.StartupTask;
 
 import app.speech.SpeechFragment;
@@ -35,7 +35,7 @@ import listeners.ResultListener;
 import preferences.AppPreferences;
 
 import utils.AnalyticsUtils;
-import utils.NetworkUtils;
+import app.util.AccessibilityUtils;
 
 import com.obbetor.languagetranslator.ui.exit.ExitBottomSheetFragment;
 
@@ -108,7 +108,7 @@ public final class ApplicationBaseClass extends Application implements b_2 {
         }
 
         // The event is logged only when a network is present; nothing is logged otherwise.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (AccessibilityUtils.isNetworkAvailable(this)) {
             logEvent("internet_available");
         }
     }

@@ -1,16 +1,16 @@
 package com.obbetor.languagetranslator.ui.camera
 
-import A2.InnerBannerAd
-import A2.InnerBannerListener
-import C2.SpeechFragment
+import ads.InnerBannerAd
+import ads.InnerBannerListener
+import app.speech.SpeechFragment
 import C3.RecognitionCallback
-import D2.LanguageSettings
-import D3.UiActionLambda
+import app.language.LanguageSettings
+import app.ui.callbacks2.UiActionLambda
 import G0.I_2
-import G4.Analytics
-import G4.ViewUtils2
+import app.util.Analytics
+import app.util.ViewUtils2
 import G4.Y6
-import I2.ContrastViewModel
+import app.viewmodel.ContrastViewModel
 import K2.FrameAnalyzerTask
 import L.b_2
 import L.d_2

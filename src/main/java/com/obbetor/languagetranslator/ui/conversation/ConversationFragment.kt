@@ -20,13 +20,13 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.billing2.SubscriptionHelper
 import app.camera.CameraOverlayBinding
-import app.contrast.ContrastViewModel
+import app.viewmodel.ContrastViewModel
 import app.conversation.coroutines.FragmentCallback
 import app.conversation.coroutines.FragmentClickListener
 import app.conversation.coroutines.FragmentLambda
 import app.conversation.coroutines.InjectableFragment
 import app.conversation.coroutines.ResultCallback
-import app.history.sync.LanguageViewModel
+import app.language2.LanguageViewModel
 import app.home.GuardedTranslationViewModel
 import app.home.TranslationViewModel
 import app.language.LanguageSettings

@@ -1,6 +1,6 @@
 package com.obbetor.languagetranslator.ui.customerSupport;
 
-import app.tasks.ProgressPostRunnable;
+import app.runtime2.ProgressPostRunnable;
 
 import ads.InnerBannerAd;
 

@@ -4,7 +4,7 @@ import app.actions.LazyInitializer;
 
 import ads.ipc.NativeAd;
 
-import app.di.ComponentHolder;
+import app.di.FragmentComponentImpl;
 
 import app.main.DelegateHandler;
 
@@ -96,7 +96,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
         // Member injection runs only once per instance
         if (!this.injected) {
             this.injected = true;
-            ((ComponentHolder) (ComponentBase) this.generatedComponent()).component.inject();
+            ((FragmentComponentImpl) (ComponentBase) this.generatedComponent()).injectExitBottomSheetFragment(this);
         }
     }
 
@@ -106,7 +106,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((ComponentHolder) (ComponentBase) this.generatedComponent()).component.inject();
+            ((FragmentComponentImpl) (ComponentBase) this.generatedComponent()).injectExitBottomSheetFragment(this);
         }
     }
 

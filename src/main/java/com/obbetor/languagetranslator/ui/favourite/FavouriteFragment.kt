@@ -30,10 +30,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import shared.SharedViewModel
-import util.gone
-import util.setThrottledClickListener
-import util.show
+import app.viewmodel.ContrastViewModel
+import app.util.gone
+import app.util.setThrottledClickListener
+import app.util.show
 
 /**
  * Favourites list with a selection mode for sharing and deleting, and an inline banner shown only
@@ -47,7 +47,7 @@ class FavouriteFragment : HiltFavouriteFragment(), InnerBannerListener {
     private var isSelectionMode = false
     private var isEditing = false
     val viewModel: FavouriteViewModel by viewModels()
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    private val sharedViewModel: ContrastViewModel by activityViewModels()
 
     /**
      * A view can have only one parent, so the shared banner is attached only when it is free. If

@@ -32,8 +32,8 @@ import com.google.android.material.chip.ChipGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.feedback.FeedBackAction;
-import app.feedback.FeedBackListener;
+import feedback.FeedBackAction;
+import feedback.FeedBackListener;
 
 import app.ui.callbacks2.UiActionLambda;
 

@@ -4,7 +4,7 @@ import app.util.FragmentViewModelProvider;
 import app.util.LazyFactory;
 import app.util.ViewFinder;
 
-import app.contrast.ContrastViewModel;
+import app.viewmodel.ContrastViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -36,10 +36,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.translation.model.TranslationHistoryModel
-import shared.SharedViewModel
-import util.gone
-import util.setThrottledClickListener
-import util.show
+import app.viewmodel.ContrastViewModel
+import app.util.gone
+import app.util.setThrottledClickListener
+import app.util.show
 
 /**
  * History list that mirrors the favourites screen: a selection mode for sharing and deleting, a
@@ -49,7 +49,7 @@ class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
 
     private var _binding: FragmentListBinding? = null
     private val binding get() = _binding!!
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    private val sharedViewModel: ContrastViewModel by activityViewModels()
     val viewModel: HistoryViewModel by viewModels()
     private var adapter: ItemAdapter? = null
     private val items = ArrayList<Any>()

@@ -4,25 +4,25 @@ import A2.AdCallbacks;
 
 import ads.ipc.AdParentContainerBinding;
 
-import C2.SpeechFragment;
+import app.speech.SpeechFragment;
 
-import C3.ShowDialogListener;
+import app.dialogs.ShowDialogListener;
 
-import D2.LanguageSettings;
+import app.language.LanguageSettings;
 
-import F3.VoiceFragment;
+import app.voice.VoiceFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
 import G0.ResultContract;
 
-import G4.AccessibilityUtils;
-import G4.Analytics;
+import app.util.AccessibilityUtils;
+import app.util.Analytics;
 import app.util.FragmentViewModelProvider;
 import app.util.ViewFinder;
-import G4.ViewUtils2;
+import app.util.ViewUtils2;
 
-import I2.ContrastViewModel;
+import app.viewmodel.ContrastViewModel;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
@@ -96,7 +96,7 @@ import app.billing2.SubscriptionHelper;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import y2.DialogHelper;
+import ads2.DialogHelper;
 
 public final class HomeFragment extends HiltFragmentBase {
     public static HomeFragment instance;
@@ -122,7 +122,7 @@ public final class HomeFragment extends HiltFragmentBase {
             if (LanguageSettings.enableHaptics) {
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
                 String string = fragment.getResources().getString(2131886317);
-                DialogHelper.showDialog(activity2, string, null, false, new UpdateDialogListener(fragment, 0), 12);
+                DialogHelper.showInterstitial$default(activity2, string, null, false, new UpdateDialogListener(fragment, 0), 12);
             } else {
                 TextFragment textFragment = TextFragment.instance;
                 // When no TextFragment instance exists, a new one is created only to read its
@@ -391,7 +391,7 @@ public final class HomeFragment extends HiltFragmentBase {
 
     public final void showOfflineDialog() {
         if (LanguageSettings.selectedTargetIndex == 1) {
-            if (SubscriptionHelper.isPurchased) {
+            if (SubscriptionHelper.enabled) {
                 // The offline dialog is shown only while the stored flag is still true, the
                 // default when it was never saved; markOfflineDialogShown at the end updates that
                 // flag, and after that the user is sent straight to the destination.
@@ -439,7 +439,7 @@ public final class HomeFragment extends HiltFragmentBase {
             } else {
                 ViewUtils2.navigateIfDestination(this, 2131296734, 2131296946, null, 12);
             }
-        } else if (SubscriptionHelper.isPurchased) {
+        } else if (SubscriptionHelper.enabled) {
             ViewUtils2.navigateIfDestination(this, 2131296734, 2131296946, null, 12);
         } else {
             showErrorDialog();
@@ -517,7 +517,7 @@ public final class HomeFragment extends HiltFragmentBase {
                 // When not purchased, a stored false for cameraTranslate blocks the camera and
                 // shows the error route instead; when the key was never saved it defaults to true,
                 // so the camera opens.
-                if (!SubscriptionHelper.isPurchased) {
+                if (!SubscriptionHelper.enabled) {
                     if (!getPreferenceDB().preferences.getBoolean("cameraTranslate", true)) {
                         showErrorDialog();
                         return;
@@ -741,7 +741,7 @@ public final class HomeFragment extends HiltFragmentBase {
         FragmentActivity activity23 = getActivity();
         // The exit ad is preloaded only on MainActivity, for users without a purchase, and only
         // while a network is available.
-        if (activity23 != null && activity23 instanceof MainActivity && !SubscriptionHelper.isPurchased
+        if (activity23 != null && activity23 instanceof MainActivity && !SubscriptionHelper.enabled
                 && AccessibilityUtils.isNetworkAvailable(activity23)) {
             DelegateHandler delegateHandler = new DelegateHandler(23, activity23);
             String string = getResources().getString(2131886271);
@@ -749,7 +749,7 @@ public final class HomeFragment extends HiltFragmentBase {
         }
         // The premium button is hidden for purchasers and shown otherwise, which is set each time
         // the view is created since the purchase state can change between visits.
-        if (SubscriptionHelper.isPurchased) {
+        if (SubscriptionHelper.enabled) {
             FragmentHomeBinding fragmentHomeBinding4 = this.binding;
             if (fragmentHomeBinding4 != null) {
                 ViewUtils2.gone(fragmentHomeBinding4.premiumButton);

@@ -24,7 +24,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.obbetor.languagetranslator.R
 import databinding.FragmentLanguageSelectionBinding
-import viewmodel.ContrastViewModel
+import app.viewmodel.ContrastViewModel
 
 class LanguageSelectionFragment : Hilt_LanguageSelectionFragment(), LanguageSelectionCallback, InnerBannerListener {
 

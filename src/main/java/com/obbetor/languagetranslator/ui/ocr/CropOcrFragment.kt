@@ -27,7 +27,7 @@ import com.bumptech.glide.f_2
 import com.obbetor.languagetranslator.R
 import com.obbetor.languagetranslator.common.cropImageView.CropImageView
 
-import contrast.ContrastViewModel
+import app.viewmodel.ContrastViewModel
 
 import app.ocr.crop.BackPressLambda
 import crop.BaseCropFragment
@@ -56,11 +56,11 @@ import subscription.SubscriptionUtils
 import tasks.LoadImageTask
 
 import app.util.Analytics
-import utils.gone
-import utils.isNetworkAvailable
-import utils.isReadyForInteraction
-import utils.setSafeOnClickListener
-import utils.show
+import app.util.gone
+import app.util.isNetworkAvailable
+import app.util.isReadyForInteraction
+import app.util.setSafeOnClickListener
+import app.util.show
 
 import java.io.File
 import java.text.SimpleDateFormat

@@ -50,7 +50,7 @@ import app.favourite.ViewModelLazyLambda;
 
 import app.ui.callbacks2.UiActionLambda;
 
-import viewmodel.ContrastViewModel;
+import app.viewmodel.ContrastViewModel;
 
 import app.offline.downloading.DownloadButtonClickListener;
 

@@ -39,7 +39,7 @@ import app.ui.offline.OfflineLanguagesAdapter;
 
 import app.listeners.BindingClickListener;
 
-import app.screen.DialogHelper;
+import ads2.DialogHelper;
 import app.screen.ScreenListener;
 
 import androidx.fragment.app.FragmentActivity;
@@ -164,7 +164,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
 
         // Skips the create event when screenLogged is set, so the same screen is not logged twice;
         // onScreenVisible logs the same pair on later visits.
-        if (!DialogHelper.screenLogged) {
+        if (!DialogHelper.isShowing) {
             ApplicationBaseClass app = ApplicationBaseClass.instance;
             Analytics.getInstance().logEvent("language_on_create");
             Analytics.getInstance().logScreen("language_onboarding_fragment");
@@ -172,7 +172,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
 
         // Registers this fragment globally; onDestroyView clears currentFragment, and appComponent
         // is cleared on ad impression.
-        DialogHelper.currentFragment = this;
+        DialogHelper.currentHost = this;
         ApplicationBaseClass.appComponent = this;
 
 
@@ -441,7 +441,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
     @Override
     public void onDestroyView() {
         destroyed = true;
-        DialogHelper.currentFragment = null;
+        DialogHelper.currentHost = null;
     }
 
     @Override

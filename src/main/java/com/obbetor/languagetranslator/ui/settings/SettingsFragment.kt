@@ -21,9 +21,9 @@ import app.ui.callbacks.ClickActionListener
 import app.language.LanguageSettings
 import app.dialogs.CallbackLambda
 import app.dialogs.SettingsBaseFragment
-import utils.UiChecks
+import app.util.AccessibilityUtils
 import app.util.ViewUtils2
-import viewmodels.ContrastViewModel
+import app.viewmodel.ContrastViewModel
 import N0.E_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class SettingsFragment : SettingsBaseFragment(), InnerBannerListener {
                     // The shared banner view is attached only when it exists and has no parent; a
                     // view already attached elsewhere would make addView throw
                     // IllegalStateException, which the catch below absorbs.
-                    if (InnerBannerAd.adView != null && InnerBannerAd.adView?.parent == null && UiChecks.isReadyForInteraction(this)) {
+                    if (InnerBannerAd.adView != null && InnerBannerAd.adView?.parent == null && AccessibilityUtils.isReadyForInteraction(this)) {
                         ViewUtils2.show(outerBanner.root)
                         ViewUtils2.gone(outerBanner.loadingBannerTv)
                         ViewUtils2.show(outerBanner.adContainerView)
@@ -131,7 +131,7 @@ class SettingsFragment : SettingsBaseFragment(), InnerBannerListener {
         if (localActivity != null && binding2 != null) {
             // The toggle's selected state mirrors the current night mode each time the view is
             // created.
-            if (UiChecks.isNightMode(localActivity)) binding2.toggleButton.isSelected = true else binding2.toggleButton.isSelected = false
+            if (AccessibilityUtils.isNightMode(localActivity)) binding2.toggleButton.isSelected = true else binding2.toggleButton.isSelected = false
             // The stored app language is used as a key into the language map; the non-null
             // assertion throws if the stored value has no entry there.
             binding2.appLanguageText.text = LanguageSettings.getAllLanguages()[getPreferenceDB().getAppLanguage()]!!.name
@@ -158,7 +158,7 @@ class SettingsFragment : SettingsBaseFragment(), InnerBannerListener {
         binding?.let {
             // The premium entry is hidden while the subscription helper reports enabled, and shown
             // otherwise.
-            if (SubscriptionHelper.getEnabled()) {
+            if (SubscriptionHelper.enabled) {
                 ViewUtils2.gone(it.premiumLayout)
             } else {
                 ViewUtils2.show(it.premiumLayout)

@@ -1,6 +1,6 @@
 package com.obbetor.languagetranslator.ui.text;
 
-import actions.ProgressPostRunnable;
+import app.runtime2.ProgressPostRunnable;
 import actions.TaskCallback;
 
 import producers.LazyOwnerProducer;
@@ -46,7 +46,7 @@ import I4.M2;
 import I4.e4_2;
 import I4.l3_2;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 import databinding.FragmentTextBinding;
 
@@ -115,7 +115,7 @@ import app.nativead.NativeAdCallback;
 import nativead.NativeAdConfig;
 import app.nativead.NativeAdLayoutType;
 
-import viewmodel.ContrastViewModel;
+import app.viewmodel.ContrastViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -39,7 +39,7 @@ import app.billing2.SubscriptionHelper;
 import app.language.LanguageSettings;
 import app.ui.callbacks.ClickActionListener;
 
-import helper.DialogHelper;
+import ads2.DialogHelper;
 import helper.OnboardingHost;
 
 import V7.Intrinsics;
@@ -125,7 +125,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
 
         // While the dialog helper reports a dialog on screen, the screen-view events are not
         // logged here; trackOnboardingScreen logs the same two events.
-        if (!DialogHelper.isShown) {
+        if (!DialogHelper.isShowing) {
             ApplicationBaseClass application = ApplicationBaseClass.instance;
             Analytics.getInstance().logEvent("obs_on_create_view");
             Analytics.getInstance().logScreen("feature_onboarding_fragment");

@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions;
 import app.util.ViewFinder;
 import app.util.ViewUtils2;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 import viewbinding.FragmentOfflineBinding;
 
@@ -43,8 +43,8 @@ import java.util.Locale;
 
 import app.fragment.support.DispatchLambda;
 
-import helper.DialogHelper;
-import entrypoints.ComponentHolder;
+import ads2.DialogHelper;
+import app.di.FragmentComponentImpl;
 import callbacks.InterstitialCallback;
 import app.billing2.SubscriptionHelper;
 import purchases.SubscriptionUtils;
@@ -160,8 +160,8 @@ public final class YearlyDiscountDialog extends DialogFragment implements Genera
         if (!this.injected) {
             this.injected = true;
             this.preferences =
-                    ((FragmentEntryPoint) (ComponentHolder) generatedComponent())
-                            .preferencesProvider.get();
+                    ((FragmentComponentImpl) (FragmentEntryPoint) generatedComponent())
+                            .provider.get();
         }
     }
 
@@ -184,8 +184,8 @@ public final class YearlyDiscountDialog extends DialogFragment implements Genera
         if (!this.injected) {
             this.injected = true;
             this.preferences =
-                    ((FragmentEntryPoint) (ComponentHolder) generatedComponent())
-                            .preferencesProvider.get();
+                    ((FragmentComponentImpl) (FragmentEntryPoint) generatedComponent())
+                            .provider.get();
         }
     }
 
@@ -294,7 +294,7 @@ public final class YearlyDiscountDialog extends DialogFragment implements Genera
         if (chosePlanFragment != null) {
             FragmentActivity activity = chosePlanFragment.getActivity();
             if (activity != null) {
-                DialogHelper.showInterstitial(activity, null, "splash_interstitial",
+                DialogHelper.showInterstitial$default(activity, null, "splash_interstitial",
                         true, new InterstitialCallback(chosePlanFragment, 2), 2);
             }
         }

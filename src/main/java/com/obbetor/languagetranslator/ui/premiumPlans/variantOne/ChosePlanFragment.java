@@ -25,9 +25,9 @@ import purchases.SubscriptionUtils;
 
 import V7.q_2;
 
-import viewmodel.ContrastViewModel;
+import app.viewmodel.ContrastViewModel;
 
-import helpers.DialogHelper;
+import ads2.DialogHelper;
 
 import navigation.NavigationExtensions;
 
@@ -92,7 +92,7 @@ public final class ChosePlanFragment extends BaseFragment {
                     if (activity != null) {
                         // Navigation after the ad runs in the dismiss callback, so nothing moves
                         // until the interstitial closes or fails to show.
-                        DialogHelper.showInterstitial(activity, null, "splash_interstitial", true, new InterstitialDismissCallback(fragment, 1), 2);
+                        DialogHelper.showInterstitial$default(activity, null, "splash_interstitial", true, new InterstitialDismissCallback(fragment, 1), 2);
                     }
                 } else if (fragment.getViewModel().fromResultScreen) {
                     NavController navController = NavigationExtensions.findNavControllerOrNull(fragment);
@@ -107,7 +107,7 @@ public final class ChosePlanFragment extends BaseFragment {
                     if (activity != null) {
                         // The crop OCR source has its own interstitial placement; the callback tag
                         // 0 picks a different continuation from the splash tag 1.
-                        DialogHelper.showInterstitial(activity, null, "premium_screen_from_crop_ocr_interstitial", true, new InterstitialDismissCallback(fragment, 0), 2);
+                        DialogHelper.showInterstitial$default(activity, null, "premium_screen_from_crop_ocr_interstitial", true, new InterstitialDismissCallback(fragment, 0), 2);
                     }
                 } else if (fragment.getViewModel().fromTextInput) {
                     // The input mode is reset to text before navigating, so the destination opens

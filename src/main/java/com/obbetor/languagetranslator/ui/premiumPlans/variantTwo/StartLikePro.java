@@ -26,9 +26,9 @@ import V7.q_2;
 
 import databinding.FragmentStartLikeProBinding;
 
-import viewmodel.ContrastViewModel;
+import app.viewmodel.ContrastViewModel;
 
-import helpers.DialogHelper;
+import ads2.DialogHelper;
 
 import navigation.NavigationExtensions;
 
@@ -83,7 +83,7 @@ public final class StartLikePro extends BaseHiltFragment {
             androidx.fragment.app.FragmentActivity activity = pro.q();
             if (activity != null) {
                 // Navigation happens in the ad-closed callback, so it waits for the interstitial.
-                DialogHelper.showInterstitial(activity, null, "premium_screen_from_crop_ocr_interstitial", true, new AdClosedCallback(0, pro), 2);
+                DialogHelper.showInterstitial$default(activity, null, "premium_screen_from_crop_ocr_interstitial", true, new AdClosedCallback(0, pro), 2);
             }
         } else if (pro.getViewModel().fromTextInput) {
             // Same reset as the first plan screen: text mode and empty lists before going to the

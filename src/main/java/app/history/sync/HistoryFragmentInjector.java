@@ -1,0 +1,9 @@
+package app.history.sync;
+
+/**
+ * Hilt-generated injector interface of ConversationHistoryFragment (its *_GeneratedInjector). The fragment component
+ * (app.di.FragmentComponentImpl) implements it; the fragment's Hilt base casts its generated
+ * component to this type before injecting its fields.
+ */
+public interface HistoryFragmentInjector {
+}

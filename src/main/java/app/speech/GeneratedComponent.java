@@ -1,0 +1,9 @@
+package app.speech;
+
+/**
+ * Hilt-generated injector interface of SpeechFragment (its *_GeneratedInjector). The fragment component
+ * (app.di.FragmentComponentImpl) implements it; the fragment's Hilt base casts its generated
+ * component to this type before injecting its fields.
+ */
+public interface GeneratedComponent {
+}

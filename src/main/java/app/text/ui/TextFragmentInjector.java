@@ -1,0 +1,9 @@
+package app.text.ui;
+
+/**
+ * Hilt-generated injector interface of TextFragment (its *_GeneratedInjector). The fragment component
+ * (app.di.FragmentComponentImpl) implements it; the fragment's Hilt base casts its generated
+ * component to this type before injecting its fields.
+ */
+public interface TextFragmentInjector {
+}

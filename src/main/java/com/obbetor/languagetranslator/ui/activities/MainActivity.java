@@ -1,0 +1,61 @@
+package com.obbetor.languagetranslator.ui.activities;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.billing2.SubscriptionHelper;
+import app.language.LanguageSettings;
+import app.translation.model.CountryModel;
+
+import com.obbetor.languagetranslator.R;
+
+import java.util.List;
+import java.util.Locale;
+
+import preferences.AppPreferences;
+
+/**
+ * The app's single activity. Its layout holds the NavHostFragment with the navigation graph
+ * (splash, onboarding, home and the other screens are its destinations). It runs in the app
+ * language the user picked (AppPreferences app-language index into LanguageSettings.allLanguages)
+ * and, before any screen shows, loads the stored premium state into SubscriptionHelper.enabled.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    /** The locale of the app language the user picked, or null for the device language. */
+    static Locale appLocale(Context context) {
+        AppPreferences preferences = new AppPreferences(context, 0);
+        if (!preferences.preferences.contains("appLanguageIndex")) {
+            return null;
+        }
+        List<CountryModel> languages = LanguageSettings.allLanguages;
+        int index = preferences.getAppLanguageIndex();
+        if (index < 0 || index >= languages.size()) {
+            return null;
+        }
+        return new Locale(languages.get(index).id);
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        Locale locale = appLocale(base);
+        if (locale != null) {
+            Locale.setDefault(locale);
+            Configuration configuration = new Configuration(base.getResources().getConfiguration());
+            configuration.setLocale(locale);
+            base = base.createConfigurationContext(configuration);
+        }
+        super.attachBaseContext(base);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Premium state as last stored by the billing check (false until a purchase is seen).
+        SubscriptionHelper.enabled = new AppPreferences(this, 1).preferences.getBoolean("is_premium_user", false);
+        setContentView(R.layout.activity_main);
+    }
+}
