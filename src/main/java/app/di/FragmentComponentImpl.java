@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Provider;
@@ -17,6 +19,7 @@ import preferences.AppPreferences;
  * (the application's AppComponent, reachable under the field names the bases use).
  */
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
         app.camera.FragmentComponent,
         app.conversation.coroutines.ConversationFragmentInjector,
         app.favourite.FavouriteFragment_GeneratedInjector,
@@ -50,6 +53,13 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
         this.providers = singletonComponent;
         this.fragment = fragment;
         this.provider = singletonComponent::provideHelper;
+    }
+
+    /** The factory behind the fragments' Hilt view models (HiltViewModelFactory). */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ProvidersHolder.viewModelKeys(), new ViewModelComponentBuilderImpl(singletonComponent));
     }
 
     /** ExitBottomSheetFragment declares no injected fields, so there is nothing to set. */

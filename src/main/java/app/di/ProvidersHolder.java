@@ -1,6 +1,25 @@
 package app.di;
 
-public final class ProvidersHolder implements C7.e_2, dagger.hilt.internal.GeneratedComponent {
+import androidx.lifecycle.ViewModel;
+
+import app.favourite.FavouriteViewModel;
+import app.history.HistoryViewModel;
+import app.history.sync.HistorySyncViewModel;
+import app.home.GuardedTranslationViewModel;
+import app.home.TranslationViewModel;
+import app.language2.LanguageViewModel;
+import app.ui.callbacks2.CallbackHandler;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ProvidersHolder implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent component;
     public final ModuleProvider useCasesProvider;
     public final ModuleProvider favouriteUseCaseProvider;
@@ -27,5 +46,36 @@ public final class ProvidersHolder implements C7.e_2, dagger.hilt.internal.Gener
         this.helperProvider = new ModuleProvider(component, this, 4);
         this.converterProvider = new ModuleProvider(component, this, 5);
         this.historyUseCaseProvider = new ModuleProvider(component, this, 6);
+    }
+
+    /** The @HiltViewModel classes, in the order of ModuleProvider's indexes. */
+    public static final Class<?>[] VIEW_MODELS = {
+            HistorySyncViewModel.class, FavouriteViewModel.class, LanguageViewModel.class, TranslationViewModel.class,
+            CallbackHandler.class, GuardedTranslationViewModel.class, HistoryViewModel.class};
+
+    /** The key set HiltViewModelFactory checks a requested class against. */
+    public static Map<Class<?>, Boolean> viewModelKeys() {
+        Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
+        for (Class<?> viewModel : VIEW_MODELS) {
+            keys.put(viewModel, Boolean.TRUE);
+        }
+        return keys;
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        ModuleProvider[] providers = {useCasesProvider, favouriteUseCaseProvider, apiProvider, mapperProvider,
+                helperProvider, converterProvider, historyUseCaseProvider};
+        Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
+        for (int i = 0; i < providers.length; i++) {
+            ModuleProvider provider = providers[i];
+            map.put(VIEW_MODELS[i], () -> (ViewModel) provider.get());
+        }
+        return map;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

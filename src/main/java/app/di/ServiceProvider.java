@@ -25,9 +25,9 @@ import networkmodule.NetworkModule;
 
 import billing.BillingClientHolder;
 
-import dao.OfflineDialogBinding;
+import dao.FragmentOfflineBinding;
 
-import storage.FragmentOfflineBinding;
+import billing.OfflineDialogBinding;
 
 import repository.ConversationRepository;
 
@@ -153,7 +153,7 @@ public final class ServiceProvider implements G7.c_2 {
                 UtilModule utilModule2 = component.utilModule;
                 LanguageTranslatorDB languageTranslatorDB2 = (LanguageTranslatorDB) component.databaseProvider.get();
                 V7.i_2.e("languageTranslatorDB", languageTranslatorDB2);
-                FragmentOfflineBinding fragmentOfflineBinding = languageTranslatorDB2.favouriteDao();
+                OfflineDialogBinding fragmentOfflineBinding = languageTranslatorDB2.favouriteDao();
                 Preconditions.checkNotNull(fragmentOfflineBinding);
                 return new FavouriteRepository(fragmentOfflineBinding);
             case 6:
@@ -208,7 +208,7 @@ public final class ServiceProvider implements G7.c_2 {
                 NetworkModule networkModule3 = component.networkModule;
                 LanguageTranslatorDB languageTranslatorDB3 = (LanguageTranslatorDB) component.databaseProvider.get();
                 V7.i_2.e("languageTranslatorDB", languageTranslatorDB3);
-                OfflineDialogBinding offlineDialogBinding = languageTranslatorDB3.translationHistoryDao();
+                FragmentOfflineBinding offlineDialogBinding = languageTranslatorDB3.translationHistoryDao();
                 Preconditions.checkNotNull(offlineDialogBinding);
                 return new TranslationHistoryRepository(offlineDialogBinding);
             default:

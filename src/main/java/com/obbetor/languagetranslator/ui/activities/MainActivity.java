@@ -5,12 +5,19 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ActivityComponentImpl;
+import app.di.AppComponent;
 
 import app.billing2.SubscriptionHelper;
 import app.language.LanguageSettings;
 import app.translation.model.CountryModel;
 
 import com.obbetor.languagetranslator.R;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.List;
 import java.util.Locale;
@@ -22,8 +29,31 @@ import preferences.AppPreferences;
  * (splash, onboarding, home and the other screens are its destinations). It runs in the app
  * language the user picked (AppPreferences app-language index into LanguageSettings.allLanguages)
  * and, before any screen shows, loads the stored premium state into SubscriptionHelper.enabled.
+ * As a Hilt entry point it owns the activity component its fragments' components are built from.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+
+    private volatile ActivityComponentImpl component;
+
+    /** The activity component, over the application's singleton component. */
+    @Override
+    public Object generatedComponent() {
+        if (component == null) {
+            synchronized (this) {
+                if (component == null) {
+                    Object application = getApplication();
+                    AppComponent appComponent = (AppComponent) ((GeneratedComponentManager<?>) application).generatedComponent();
+                    component = new ActivityComponentImpl(appComponent, this);
+                }
+            }
+        }
+        return component;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 
     /** The locale of the app language the user picked, or null for the device language. */
     static Locale appLocale(Context context) {
