@@ -2,5 +2,5 @@
 // app's components (app.di.ServiceProvider, app.di.ModuleProvider) implement it.
 package G7;
 
-public interface c_2 extends dagger.internal.Provider<Object> {
+public interface c_2 extends javax.inject.Provider<Object> {
 }

@@ -21,7 +21,7 @@ import connection.ConnectionHandle;
 
 import continuation.SuspendContinuation;
 
-import conversation.ConversationHistoryRepository;
+import repository.ConversationRepository;
 
 import coroutines.SuspendInvoker;
 
@@ -750,7 +750,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
     /**
      * Always kind 22; a null repository is rejected.
      */
-    public MultiTypeHandler(ConversationHistoryRepository conversationHistoryRepository) {
+    public MultiTypeHandler(ConversationRepository conversationHistoryRepository) {
         this.kind = 22;
         NullChecks.checkParameter("conversationHistoryRepository", conversationHistoryRepository);
         this.payload = conversationHistoryRepository;

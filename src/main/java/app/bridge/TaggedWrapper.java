@@ -67,7 +67,7 @@ import concurrent.FutureValue;
 
 import config.ConfigSource;
 
-import conversation.ConversationHistoryRepository;
+import repository.ConversationRepository;
 
 import exec.AppContextSource;
 import exec.BackgroundExecutor;
@@ -611,7 +611,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
         }
     }
 
-    public TaggedWrapper(ConversationHistoryRepository conversationHistoryRepository) {
+    public TaggedWrapper(ConversationRepository conversationHistoryRepository) {
         this.kind = 20;
         Intrinsics.checkNotNull("conversationHistoryRepository", conversationHistoryRepository);
         this.target = conversationHistoryRepository;

@@ -28,7 +28,7 @@ import conversation.ConversationReader;
 
 import wrapper.ProviderWrapper;
 
-import rating.RatingDialogBinding;
+import adapters.RatingDialogBinding;
 
 import favouriteusecase.FavouriteUseCases;
 
@@ -38,7 +38,7 @@ import repository.ConversationRepository;
 
 import repository.ModelRepository;
 
-import repository.TranslatorRepository;
+import app.translation.TranslatorRepository;
 
 import repository.OnlineTranslationRepository;
 

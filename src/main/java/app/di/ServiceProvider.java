@@ -35,7 +35,7 @@ import repository.FavouriteRepository;
 
 import repository.ModelRepository;
 
-import repository.TranslatorRepository;
+import app.translation.TranslatorRepository;
 
 import repository.OnlineTranslationRepository;
 
@@ -55,7 +55,7 @@ import favouriteusecase.DeleteFavouriteUseCase;
 
 import favouriteusecase.FavouriteCheckUseCase;
 
-import rating.RatingDialogBinding;
+import adapters.RatingDialogBinding;
 
 import wrapper.ProviderWrapper;
 

@@ -10,14 +10,14 @@ import com.obbetor.languagetranslator.featureDownloadModel.data.dataSource.roomD
 import tasks.TaskLauncher;
 import async.ThreadPools;
 import kotlin.collections.EmptyList;
-import dao.FavouriteDao;
+import billing.OfflineDialogBinding;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.jvm.functions.Function1;
 import app.translation.model.FavouriteModel;
-import repository.FavouriteRepositoryImpl;
+import repository.FavouriteRepository;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import usecases.FavouriteWrapperUseCases;
+import favouriteusecase.FavouriteUseCases;
 
 /**
  * Starts with an empty list in favouritesFlow; add and delete run on the IO pool inside the
@@ -25,9 +25,9 @@ import usecases.FavouriteWrapperUseCases;
  */
 public final class FavouriteViewModel extends ViewModel {
    public final StateFlowImpl favouritesFlow;
-   public final FavouriteWrapperUseCases useCases;
+   public final FavouriteUseCases useCases;
 
-   public FavouriteViewModel(FavouriteWrapperUseCases favouriteWrapperUseCases) {
+   public FavouriteViewModel(FavouriteUseCases favouriteWrapperUseCases) {
       super();
       this.useCases = favouriteWrapperUseCases;
       this.favouritesFlow = new StateFlowImpl(EmptyList.INSTANCE);
@@ -48,7 +48,7 @@ public final class FavouriteViewModel extends ViewModel {
     * fail.
     */
    public final Long getFavouriteId(String fromText, String toText, String inputLang, String outputLang) {
-      FavouriteDao dao = ((FavouriteRepositoryImpl) this.useCases.getFavouriteId.repository).dao;
+      OfflineDialogBinding dao = ((FavouriteRepository) this.useCases.getFavouriteId.repository).dao;
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(4,
             "SELECT * FROM FavouriteModel WHERE fromText = ? AND toText = ? AND inputLang = ? AND outputLang = ?");
       statement.bindString(1, fromText);
@@ -83,7 +83,7 @@ public final class FavouriteViewModel extends ViewModel {
     * Uses the same query as getFavouriteId but reads column 0 as an int.
     */
    public final Boolean isFavourite(String fromText, String toText, String inputLang, String outputLang) {
-      FavouriteDao dao = this.useCases.isFavourite.repository.dao;
+      OfflineDialogBinding dao = this.useCases.isFavourite.repository.dao;
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(4,
             "SELECT * FROM FavouriteModel WHERE fromText = ? AND toText = ? AND inputLang = ? AND outputLang = ?");
       statement.bindString(1, fromText);

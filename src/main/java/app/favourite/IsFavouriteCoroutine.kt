@@ -1,10 +1,10 @@
 package app.favourite
 
 import androidx.room.RoomSQLiteQuery
-import app.repository.FavouriteRepositoryImpl
+import repository.FavouriteRepository
 
 internal suspend fun isFavouriteCoroutine(result: (Boolean) -> Unit, favouriteViewModel: FavouriteViewModel, translationId: Long) {
-    val dao = (favouriteViewModel.useCases.checkFavourite.repository as FavouriteRepositoryImpl).dao
+    val dao = (favouriteViewModel.useCases.checkFavourite.repository as FavouriteRepository).dao
     val query = RoomSQLiteQuery.acquire("SELECT isFavourite FROM FavouriteModel where translationId = ?", 1)
     query.bindLong(1, translationId)
     val database = dao.database

@@ -9,7 +9,7 @@ import e8.J_2;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import app.translation.model.TranslationHistoryModel;
-import app.usecase.WrapperUseCase;
+import historyusecase.TranslationHistoryUseCase;
 
 /**
  * History view model; state starts as an empty list, and the work runs on a background dispatcher
@@ -17,9 +17,9 @@ import app.usecase.WrapperUseCase;
  */
 public final class HistoryViewModel extends ViewModel {
     public final StateFlowImpl state;
-    public final WrapperUseCase wrapperUseCase;
+    public final TranslationHistoryUseCase wrapperUseCase;
 
-    public HistoryViewModel(WrapperUseCase wrapperUseCase) {
+    public HistoryViewModel(TranslationHistoryUseCase wrapperUseCase) {
         V7.i_2.e("wrapperUseCase", wrapperUseCase);
         this.wrapperUseCase = wrapperUseCase;
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;

@@ -9,9 +9,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.obbetor.languagetranslator.featureDownloadModel.data.dataSource.roomDB.db.LanguageTranslatorDB_Impl;
 
-import dao.ConversationDao;
+import billing.BillingClientHolder;
 
-import datasource.ConversationDataSource;
 
 import e8.J_2;
 import kotlinx.coroutines.JobImpl;
@@ -29,13 +28,13 @@ public final class ConversationViewModel extends ViewModel {
 
    public ConversationViewModel(ConversationRepository repository) {
       this.database = repository;
-      ConversationDao dao = ((ConversationDataSource)repository.dataSourceHolder.X).dao;
+      BillingClientHolder dao = repository.dao;
       // The query takes no bind arguments. The table list names which table's changes make the
       // query run again.
       X0.t_2 query = X0.t_2.h(0, "SELECT * FROM ConversationHistoryModel");
       String[] tables = new String[]{"ConversationHistoryModel"};
       l0_2 callable = new l0_2(dao, 3, query);
-      X0.d_2 source = new X0.d_2((LanguageTranslatorDB_Impl)dao.database, tables, callable, null);
+      X0.d_2 source = new X0.d_2((LanguageTranslatorDB_Impl)dao.context, tables, callable, null);
       h8.m_2 flow = new h8.m_2(source);
       kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.W;
       androidx.lifecycle.m_2 block = new androidx.lifecycle.m_2(flow, null);

@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import Y1.DelegateHandler;
+import app.main.DelegateHandler;
 
 import a7.BannerAdHelper;
 
