@@ -113,7 +113,7 @@ public final class ConversationActionLambda extends Lambda implements Function0 
                     if (activity2 != null) {
                         // Callback 0 navigates with type true. Case 3 passes 1 for type false;
                         // keep these pairs matched.
-                        DialogHelper.showInterstitial(activity2, null, "conversation_interstitial", false, new ConversationCallbackLambda(conversationFragment, 0), 10);
+                        DialogHelper.showInterstitial$default(activity2, null, "conversation_interstitial", false, new ConversationCallbackLambda(conversationFragment, 0), 10);
                     }
                 }
                 return unit;
@@ -134,7 +134,7 @@ public final class ConversationActionLambda extends Lambda implements Function0 
                 } else {
                     FragmentActivity activity3 = conversationFragment.getActivity();
                     if (activity3 != null) {
-                        DialogHelper.showInterstitial(activity3, null, "conversation_interstitial", false, new ConversationCallbackLambda(conversationFragment, 1), 10);
+                        DialogHelper.showInterstitial$default(activity3, null, "conversation_interstitial", false, new ConversationCallbackLambda(conversationFragment, 1), 10);
                     }
                 }
                 return unit;

@@ -85,7 +85,7 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                         String string = textFragment.w().getString(R.string.txt_input);
                         V7.Intrinsics.d("getString(...)", string);
                         TextFragmentObserver textFragmentInterstitialObserver = new TextFragmentObserver(textFragment, 2);
-                        DialogHelper.showInterstitial(activity, string, null, false, textFragmentInterstitialObserver, 12);
+                        DialogHelper.showInterstitial$default(activity, string, null, false, textFragmentInterstitialObserver, 12);
                     }
                 }
                 return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                         // Observer case 3 here pairs with case 4, as observer case 2 pairs with
                         // case 3 above.
                         TextFragmentObserver textFragmentInterstitialObserver2 = new TextFragmentObserver(textFragment2, 3);
-                        DialogHelper.showInterstitial(activity, string2, null, false, textFragmentInterstitialObserver2, 12);
+                        DialogHelper.showInterstitial$default(activity, string2, null, false, textFragmentInterstitialObserver2, 12);
                     }
                 }
                 return Unit.INSTANCE;
