@@ -8,8 +8,9 @@ import app.ads.client.ErrorReporter
 import app.util.AdWrapper
 import app.util.Logger
 import app.util.ViewUtils2
+import com.google.android.gms.ads.LoadAdError
 
-class BannerListenerAdapter : U3.b_2 {
+class BannerListenerAdapter : U3.AdListener {
 
     // 0: inner banner callbacks; 1: stores the source's result in the holder, then forwards to [listener]
     val kind: Int
@@ -38,7 +39,7 @@ class BannerListenerAdapter : U3.b_2 {
         when (kind) {
             // Callbacks that only forward are ignored for kind 0.
             1 -> synchronized(lock) {
-                val l = listener as U3.b_2?
+                val l = listener as U3.AdListener?
                 l?.a()
             }
         }
@@ -47,7 +48,7 @@ class BannerListenerAdapter : U3.b_2 {
     override fun b() {
         when (kind) {
             1 -> synchronized(lock) {
-                val l = listener as U3.b_2?
+                val l = listener as U3.AdListener?
                 l?.b()
             }
         }
@@ -57,10 +58,10 @@ class BannerListenerAdapter : U3.b_2 {
      * For kind 0 the banner container is hidden and the shared InnerBannerAd state is cleared
      * before listeners hear of the failure.
      */
-    override fun c(error: U3.j_2) {
+    override fun c(error: LoadAdError) {
         when (kind) {
             0 -> {
-                val msg = error.c as String
+                val msg = error.message as String
                 Logger.log("failed to load inner banner with error = $msg", this)
                 ViewUtils2.gone((lock as AdParentContainerBinding).adContainer as ConstraintLayout)
                 InnerBannerAd.isLoaded = false
@@ -86,7 +87,7 @@ class BannerListenerAdapter : U3.b_2 {
                 // [listener] is read under [lock] because it is a var that another thread may
                 // replace between calls.
                 synchronized(lock) {
-                    val l = listener as U3.b_2?
+                    val l = listener as U3.AdListener?
                     l?.c(error)
                 }
             }
@@ -111,7 +112,7 @@ class BannerListenerAdapter : U3.b_2 {
                 (listener as (String) -> Unit)("inner banner impression")
             }
             else -> synchronized(lock) {
-                val l = listener as U3.b_2?
+                val l = listener as U3.AdListener?
                 l?.d()
             }
         }
@@ -140,7 +141,7 @@ class BannerListenerAdapter : U3.b_2 {
                     holder.result = result
                 }
                 synchronized(lock) {
-                    val l = listener as U3.b_2?
+                    val l = listener as U3.AdListener?
                     l?.e()
                 }
             }
@@ -150,7 +151,7 @@ class BannerListenerAdapter : U3.b_2 {
     override fun f() {
         when (kind) {
             1 -> synchronized(lock) {
-                val l = listener as U3.b_2?
+                val l = listener as U3.AdListener?
                 l?.f()
             }
         }

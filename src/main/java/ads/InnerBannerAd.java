@@ -5,12 +5,13 @@ import A4.V0_2;
 import ads.ipc.AdParentContainerBinding;
 
 import app.billing2.SubscriptionHelper;
+import app.bridge.TaggedWrapper;
 
 import app.util.AccessibilityUtils;
 import app.util.Logger;
 import app.util.ViewUtils2;
 
-import U3.e_2;
+import com.google.android.gms.ads.AdRequest;
 import U3.f_2;
 import U3.g_2;
 
@@ -69,7 +70,7 @@ public final class InnerBannerAd {
                             bannerAd.a();
                         }
                     }
-                    e_2 adRequest = new e_2(new J1.c_2(17));
+                    AdRequest adRequest = new AdRequest(new TaggedWrapper(17));
 
                     // Create a new banner view instance.
                     adView = new g_2(activity);

@@ -4,7 +4,7 @@ import app.speech.SpeechFragment;
 
 import app.util.Analytics;
 
-import util.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.util.Logger;
 
@@ -12,7 +12,7 @@ import loading.LoadingDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import adshow.ShowAdError;
+import com.google.android.gms.ads.AdError;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 
@@ -26,7 +26,7 @@ import java.util.Calendar;
  * Handles full-screen events for one shown interstitial. It logs analytics keyed by adUnitId,
  * updates DialogHelper's static state and closes the loading dialog.
  */
-public final class AdShowCallback extends FullScreenCallback {
+public final class AdShowCallback extends FullScreenContentCallback {
     public final Function1 dismissCallback;
     public final String adUnitId;
     public final Activity activity;
@@ -46,7 +46,7 @@ public final class AdShowCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         DialogHelper.isShowing = false;
         ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;
         Analytics.getInstance().logEvent("on_ad_dismissed_".concat(this.adUnitId));
@@ -79,7 +79,7 @@ public final class AdShowCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(ShowAdError showAdError) {
+    public final void onAdFailedToShowFullScreenContent(AdError showAdError) {
         ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;
         Analytics.getInstance().logEvent("ad_failed_to_show_".concat(this.adUnitId));
         DialogHelper dialogHelper = DialogHelper.INSTANCE;
@@ -134,7 +134,7 @@ public final class AdShowCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
         DialogHelper dialogHelper = DialogHelper.INSTANCE;
         DialogHelper.isShowing = true;
         Logger.debug("onAdShowedFullScreenContent: called", this);

@@ -14,9 +14,9 @@ import app.appopen.AppOpenAdManager;
 
 import app.language.LanguageSettings;
 
-import interstitial.InterstitialHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adkit.RequestConfig;
+import com.google.android.gms.ads.AdRequest;
 
 import app.bridge.TaggedWrapper;
 
@@ -49,7 +49,7 @@ public final class DialogHelper {
      */
     public static long lastShownTime;
 
-    public static InterstitialHandle interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public static boolean isLoading;
 
@@ -92,7 +92,7 @@ public final class DialogHelper {
         // InterstitialLoadCallback clears it.
         isLoading = true;
         TaggedWrapper taggedWrapper = new TaggedWrapper(17);
-        InterstitialHandle.load(activity, str, new RequestConfig(taggedWrapper), new InterstitialLoadCallback());
+        InterstitialAd.load(activity, str, new AdRequest(taggedWrapper), new InterstitialLoadCallback());
     }
 
     /**

@@ -4,11 +4,11 @@ import app.speech.SpeechFragment;
 
 import app.util.Logger;
 
-import interstitial.LoadListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import interstitial.InterstitialHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adkit.AdFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import runtime.NullGuard;
 
@@ -16,10 +16,10 @@ import runtime.NullGuard;
  * Stores a loaded ad in DialogHelper's shared state and clears the loading flag so a later load
  * can start.
  */
-public final class InterstitialLoadCallback extends LoadListener {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialHandle interstitialAd = (InterstitialHandle) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         NullGuard.checkParameter("interstitialAd", interstitialAd);
         Logger.debug("Ad is loaded.", this);
         DialogHelper.interstitialAd = interstitialAd;
@@ -28,7 +28,7 @@ public final class InterstitialLoadCallback extends LoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdFailure setupAd) {
+    public final void onAdFailedToLoad(LoadAdError setupAd) {
         // The loading flag must be cleared here too, or loadInterstitial would refuse every later
         // load.
         DialogHelper.interstitialAd = null;

@@ -1,13 +1,13 @@
 package app.nativead;
 
-import A4.w0_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import C2.h;
 
 import app.util.Logger;
 
 import U3.AdListener;
-import U3.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import app.main.DelegateHandler;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 
-import app.parcel.l_2;
+import com.google.android.gms.ads.AdError;
 
 public final class HomeNativeAdListener extends AdListener {
     public final Function1 callback;
@@ -25,8 +25,8 @@ public final class HomeNativeAdListener extends AdListener {
     }
 
     @Override
-    public final void c(j_2 adError) {
-        Logger.e("Failed to load home native ad due to : ErrorCode = " + adError.b + " && ErrorCause = " + (l_2) adError.e + " && ErrorMessage = " + (String) adError.c, this);
+    public final void c(LoadAdError adError) {
+        Logger.e("Failed to load home native ad due to : ErrorCode = " + adError.code + " && ErrorCause = " + (AdError) adError.cause + " && ErrorMessage = " + (String) adError.message, this);
 
         // Clears the loading flag so the home ad can be requested again after a failure.
         DelegateHandler.nativeAdLoaded = false;
@@ -59,7 +59,7 @@ public final class HomeNativeAdListener extends AdListener {
         /*ads load successfully*/
         Logger.e("native loaded ", this);
         DelegateHandler.nativeAdLoaded = false;
-        w0_2 admobNativeAd = DelegateHandler.admobNativeFull;
+        NativeAd admobNativeAd = DelegateHandler.admobNativeFull;
 
         // Nothing is forwarded if the ad was cleared before this callback ran.
         if (admobNativeAd != null) {

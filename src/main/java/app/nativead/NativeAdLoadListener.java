@@ -1,6 +1,6 @@
 package app.nativead;
 
-import A4.w0_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import C2.h;
 
@@ -9,7 +9,7 @@ import app.util.ViewUtils2;
 import app.util.Logger;
 
 import U3.AdListener;
-import U3.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import V7.Intrinsics;
 
@@ -22,7 +22,7 @@ import com.obbetor.languagetranslator.ad.nativeAd.NativeAdView;
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
 import com.obbetor.languagetranslator.ui.exit.ExitBottomSheetFragment;
 
-import app.parcel.l_2;
+import com.google.android.gms.ads.AdError;
 
 import app.tagged.TaggedHolder;
 
@@ -45,12 +45,12 @@ public final class NativeAdLoadListener extends AdListener {
     }
 
     @Override
-    public final void c(j_2 adError) {
+    public final void c(LoadAdError adError) {
         switch (mode) {
             case 0:
                 // mode 0: Exit-specific logic
 
-                Logger.e("Failed to load exit native due to : ErrorCode = " + adError.b + " && ErrorCause = " + (l_2) adError.e + " && ErrorMessage = " + (String) adError.c, this);
+                Logger.e("Failed to load exit native due to : ErrorCode = " + adError.code + " && ErrorCause = " + (AdError) adError.cause + " && ErrorMessage = " + (String) adError.message, this);
                 // Clears the exit loading flag on failure so that a later load is not blocked.
                 DelegateHandler.styl = false;
                 ExitBottomSheetFragment exitBottomSheet = ApplicationBaseClass.exitBottomSheet;
@@ -68,7 +68,7 @@ public final class NativeAdLoadListener extends AdListener {
                 break;
             default:
                 // Default behavior for other modes
-                Logger.e("Failed to load due to : ErrorCode = " + adError.b + " && ErrorCause = " + (l_2) adError.e + " && ErrorMessage = " + (String) adError.c, this);
+                Logger.e("Failed to load due to : ErrorCode = " + adError.code + " && ErrorCause = " + (AdError) adError.cause + " && ErrorMessage = " + (String) adError.message, this);
                 // Clears the onboarding loading flag before notifying the callback, so a callback
                 // that reloads can start straight away.
                 DelegateHandler.end = false;
@@ -114,7 +114,7 @@ public final class NativeAdLoadListener extends AdListener {
                 // Clears the loading flag first, so it is reset even when no view can be
                 // populated.
                 DelegateHandler.styl = false;
-                w0_2 admobNative = DelegateHandler.admobNative;
+                NativeAd admobNative = DelegateHandler.admobNative;
                 if (admobNative != null) {
                     ExitBottomSheetFragment exitBottomSheet = ApplicationBaseClass.exitBottomSheet;
                     if (exitBottomSheet != null) {
@@ -159,7 +159,7 @@ public final class NativeAdLoadListener extends AdListener {
                 Logger.e("ad loaded onBoarding", this);
                 h appComponent = ApplicationBaseClass.appComponent;
                 if (appComponent != null) {
-                    w0_2 here = DelegateHandler.here;
+                    NativeAd here = DelegateHandler.here;
                     // Fails if the onboarding ad has already been cleared, for example by an
                     // earlier impression.
                     Intrinsics.b(here);

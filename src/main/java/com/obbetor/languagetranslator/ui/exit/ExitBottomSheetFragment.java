@@ -2,7 +2,7 @@ package com.obbetor.languagetranslator.ui.exit;
 
 import app.actions.LazyInitializer;
 
-import ads.ipc.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.di.FragmentComponentImpl;
 

@@ -6,7 +6,6 @@ import actions.TaskCallback;
 import producers.LazyOwnerProducer;
 
 import A4.V_2;
-import A4.w0_2;
 
 import helpers.AppHelpers;
 
@@ -1213,7 +1212,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                             if (NativeAdLoader.cachedAd != null && nativeAdView.getAdFrame().getChildCount() == 0) {
                                 ViewUtils2.show(nativeAdView);
                                 NativeAdLoader loader = new NativeAdLoader(23, context);
-                                w0_2 cachedAd = NativeAdLoader.cachedAd;
+                                NativeAd cachedAd = NativeAdLoader.cachedAd;
                                 Intrinsics.checkNotNull(cachedAd);
                                 loader.showAd(cachedAd, adConfig);
                             }
@@ -1314,7 +1313,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                             integer3, 268416096);
                     ViewUtils2.show(nativeAdView);
                     if (nativeAdView.getAdFrame().getChildCount() == 0) {
-                        new NativeAdLoader(23, context).showAd((w0_2) ad, adConfig);
+                        new NativeAdLoader(23, context).showAd((NativeAd) ad, adConfig);
                     }
                 }
             } else {

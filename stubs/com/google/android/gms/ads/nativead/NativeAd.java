@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK's NativeAd (not served here). Native ads never fill, so no
+// instance is ever made; the code only holds and passes the type.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+}
