@@ -2,7 +2,7 @@ package app.nativead;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import C2.h;
+import app.speech.SpeechFragment;
 
 import app.util.Logger;
 
@@ -32,7 +32,7 @@ public final class HomeNativeAdListener extends AdListener {
         DelegateHandler.nativeAdLoaded = false;
         // Passes "failed" to the caller's function before the app-wide callback is notified.
         this.callback.invoke("failed");
-        h actions = ApplicationBaseClass.appComponent;
+        SpeechFragment actions = ApplicationBaseClass.appComponent;
         if (actions != null) {
             ((NativeAdCallback) actions).onNativeAdFailed();
         }
@@ -45,7 +45,7 @@ public final class HomeNativeAdListener extends AdListener {
         // it on.
         DelegateHandler.admobNativeFull = null;
 
-        h actions = ApplicationBaseClass.appComponent;
+        SpeechFragment actions = ApplicationBaseClass.appComponent;
         if (actions != null) {
             ((NativeAdCallback) actions).onNativeAdImpression();
         }
@@ -63,7 +63,7 @@ public final class HomeNativeAdListener extends AdListener {
 
         // Nothing is forwarded if the ad was cleared before this callback ran.
         if (admobNativeAd != null) {
-            h actions = ApplicationBaseClass.appComponent;
+            SpeechFragment actions = ApplicationBaseClass.appComponent;
             if (actions != null) {
                 ((NativeAdCallback) actions).onNativeAdLoaded(admobNativeAd);
             }

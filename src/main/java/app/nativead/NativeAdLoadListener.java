@@ -2,7 +2,7 @@ package app.nativead;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import C2.h;
+import app.speech.SpeechFragment;
 
 import app.util.AccessibilityUtils;
 import app.util.ViewUtils2;
@@ -72,7 +72,7 @@ public final class NativeAdLoadListener extends AdListener {
                 // Clears the onboarding loading flag before notifying the callback, so a callback
                 // that reloads can start straight away.
                 DelegateHandler.end = false;
-                h appComponent = ApplicationBaseClass.appComponent;
+                SpeechFragment appComponent = ApplicationBaseClass.appComponent;
                 if (appComponent != null) {
                     ((NativeAdCallback) appComponent).onNativeAdFailed();
                 }
@@ -93,7 +93,7 @@ public final class NativeAdLoadListener extends AdListener {
             default:
                 // Default behavior for other modes
                 Logger.e("ad impression onBoarding ", this);
-                h appComponent = ApplicationBaseClass.appComponent;
+                SpeechFragment appComponent = ApplicationBaseClass.appComponent;
                 if (appComponent != null) {
                     ((NativeAdCallback) appComponent).onNativeAdImpression();
                 }
@@ -157,7 +157,7 @@ public final class NativeAdLoadListener extends AdListener {
 
                 DelegateHandler.end = false;
                 Logger.e("ad loaded onBoarding", this);
-                h appComponent = ApplicationBaseClass.appComponent;
+                SpeechFragment appComponent = ApplicationBaseClass.appComponent;
                 if (appComponent != null) {
                     NativeAd here = DelegateHandler.here;
                     // Fails if the onboarding ad has already been cleared, for example by an
