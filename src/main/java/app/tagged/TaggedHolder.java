@@ -44,8 +44,8 @@ import pool.NavRequest;
 import billinglog.EventLogger;
 import billinglog.ResultCallback;
 
-import options.DecodeOptions;
-import options.DigestSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Key;
 import options.OrderedItem;
 
 import layout.ViewSearchState;
@@ -78,10 +78,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import drawable.AnimatedImageWrapper;
-import drawable.BitmapDrawableWrapper;
-import drawable.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 
-import decode.AnimatedImageHeaderListener;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
 import com.obbetor.iap.billing.helper.billingPrefernces.PurchaseDatabase_Impl;
 import com.obbetor.languagetranslator.ad.nativeAd.NativeAdView;
@@ -122,10 +122,10 @@ import hex.HexUtils;
 
 import adlog.AdLogger;
 import backend.Destinations;
-import bucket.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import bucket.LruEntry;
 import bucket.LruKey;
-import cache.LruCache;
+import com.bumptech.glide.util.LruCache;
 import closing.CloseableResource;
 import continuation.ResumeTarget;
 import crash.CrashReportController;
@@ -302,8 +302,8 @@ public class TaggedHolder implements MediationListener, NodeVisitor, ProviderLis
      * Throws IOException rather than returning null when the decoder produces anything other than
      * an animated drawable, so callers always get a wrapper or an exception.
      */
-    public static AnimatedImageWrapper decodeAnimatedImage(ImageDecoder.Source source, int requestedSize, int requestedDensity, DecodeOptions options) throws IOException {
-        Drawable decodedDrawable = ImageDecoder.decodeDrawable(source, new AnimatedImageHeaderListener(requestedSize, requestedDensity, options));
+    public static AnimatedImageWrapper decodeAnimatedImage(ImageDecoder.Source source, int requestedSize, int requestedDensity, Options options) throws IOException {
+        Drawable decodedDrawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(requestedSize, requestedDensity, options));
         if (decodedDrawable instanceof AnimatedImageDrawable) {
             return new AnimatedImageWrapper(2, (AnimatedImageDrawable) decodedDrawable);
         }
@@ -334,16 +334,16 @@ public class TaggedHolder implements MediationListener, NodeVisitor, ProviderLis
     }
 
     @Override
-    public int getOrder(DecodeOptions options) {
+    public int getOrder(Options options) {
         return 2;
     }
 
     @Override
-    public boolean encode(Object obj, File file, DecodeOptions decodeOptions) {
+    public boolean encode(Object obj, File file, Options decodeOptions) {
         // Assumes the resource wraps a BitmapDrawable; any other drawable fails the cast.
         Bitmap bitmap = ((BitmapDrawable) ((DrawableResource) obj).get()).getBitmap();
         BitmapPool bitmapPool = (BitmapPool) this.primary;
-        return ((BitmapEncoder) this.secondary).encode(new BitmapDrawableWrapper(bitmapPool, bitmap), file, decodeOptions);
+        return ((BitmapEncoder) this.secondary).encode(new BitmapResource(bitmap, bitmapPool), file, decodeOptions);
     }
 
     public boolean isFocusableView(View startView) {
@@ -490,7 +490,7 @@ public class TaggedHolder implements MediationListener, NodeVisitor, ProviderLis
      * two threads may compute the same key at once; both results are equal and the later put
      * simply overwrites.
      */
-    public String computeDigestKey(DigestSource key) {
+    public String computeDigestKey(Key key) {
         String str;
         synchronized (((LruCache) this.primary)) {
             str = (String) ((LruCache) this.primary).get(key);
@@ -499,7 +499,7 @@ public class TaggedHolder implements MediationListener, NodeVisitor, ProviderLis
             NavRequest navRequest = (NavRequest) this.secondary;
             DigestHolder digestHolder = (DigestHolder) navRequest.acquire();
             try {
-                key.updateDigest(digestHolder.messageDigest);
+                key.updateDiskCacheKey(digestHolder.messageDigest);
                 byte[] digest = digestHolder.messageDigest.digest();
                 // The hex buffer is shared, so it is locked while filled and copied into the
                 // string. Each byte yields two characters; for example 0xA3 gives 'a' then '3' if
