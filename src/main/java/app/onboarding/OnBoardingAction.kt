@@ -9,9 +9,8 @@ import androidx.appcompat.app.AppCompatDialog
 import com.obbetor.languagetranslator.R
 import com.obbetor.languagetranslator.ui.activities.MainActivity
 import com.obbetor.languagetranslator.ui.onBoarding.featureOnBoarding.FeatureOnBoarding
-import onboarding.OnBoardingPagerAdapter
 
-/** [action] selects what runs: 0 handles back press, 1 opens the next screen, any other value builds the [OnBoardingPagerAdapter]. */
+/** [action] selects what runs: 0 handles back press, 1 opens the next screen, any other value builds an [InflaterHolder]. */
 class OnBoardingAction(
     private val boarding: FeatureOnBoarding,
     private val action: Int,
@@ -24,7 +23,7 @@ class OnBoardingAction(
     override fun invoke(): Any {
         val inflater = {
             val hostActivity = boarding.requireActivity()
-            val holder = OnBoardingPagerAdapter()
+            val holder = InflaterHolder()
             with(holder) {
                 // Fills the holder from the activity attached to boarding; requireActivity throws
                 // if none is attached.

@@ -13,7 +13,7 @@ import java.util.Locale
  */
 class SaveTranslationCoroutine(
     private val voiceFragment: VoiceFragment,
-    private val binding: InputBarBinding, private val activity: g.h
+    private val binding: InputBarBinding, private val activity: androidx.fragment.app.FragmentActivity
 ) {
 
     suspend fun execute() {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class ShowFeedbackCoroutine(
     private val voiceFragment: VoiceFragment,
     private val currentId: Long,
-    private val context: g.h,
+    private val context: androidx.fragment.app.FragmentActivity,
     private val inputBarBinding: InputBarBinding
 ) {
 

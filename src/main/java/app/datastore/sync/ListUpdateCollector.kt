@@ -31,7 +31,7 @@ class ListUpdateCollector(val kind: Int, val target: Any?) : FlowCollector<Any?>
             1 -> (target as LiveDataScope<Any?>).emit(value)
             2 -> {
                 // keep the first value and stop the collection
-                (target as V7.p_2<Any?>).W = value
+                (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = value
                 // Throwing here ends the upstream collect early; the value written to W just above
                 // is what the caller keeps, so the assignment must come first.
                 throw i8.a_2(this)

@@ -14,7 +14,7 @@ import java.util.Locale
  * Toggles the favourite state of the current text translation: removes it if already saved,
  * otherwise saves it when there is input, otherwise starts background work.
  */
-class TextTranslateCoroutine(private val binding: FragmentTextBinding, private val textFragment: TextFragment,private val activity: g.h) {
+class TextTranslateCoroutine(private val binding: FragmentTextBinding, private val textFragment: TextFragment,private val activity: androidx.fragment.app.FragmentActivity) {
 
     suspend fun execute() {
         // The same four keys, trimmed and lowercased input and lowercased label, are passed to

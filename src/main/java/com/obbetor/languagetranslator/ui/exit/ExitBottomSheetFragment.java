@@ -9,7 +9,7 @@ import app.di.FragmentComponentImpl;
 import app.main.DelegateHandler;
 
 import app.nativead.NativeAdLayoutType;
-import app.nativead.NativeAdConfig;
+import app.nativead.NativeAdParams;
 
 import app.language.LanguageSettings;
 
@@ -193,7 +193,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
                         int color2 = context.getColor(2131034958);
                         int color3 = context.getColor(2131034148);
                         i_2.b(adLabel);
-                        NativeAdConfig params = new NativeAdConfig(adView,
+                        NativeAdParams params = new NativeAdParams(adView,
                                 adFrame,
                                 loadingAdFrame,
                                 layoutType,

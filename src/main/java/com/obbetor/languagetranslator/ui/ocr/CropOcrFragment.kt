@@ -212,7 +212,7 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
                 DragTouchListener(
                     this,
                     binding.resultContainer,
-                    V7.n_2(),
+                    kotlin.jvm.internal.Ref.BooleanRef(),
                     screenWidth,
                     binding.cropOcrParentContainer,
                     screenHeight

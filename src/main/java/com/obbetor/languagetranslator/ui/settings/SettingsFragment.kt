@@ -24,7 +24,7 @@ import app.dialogs.SettingsBaseFragment
 import app.util.AccessibilityUtils
 import app.util.ViewUtils2
 import app.viewmodel.ContrastViewModel
-import N0.E_2
+import androidx.navigation.NavOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -38,7 +38,7 @@ class SettingsFragment : SettingsBaseFragment(), InnerBannerListener {
     companion object {
         const val NO_FLAGS = 0
         fun showDialog(fragment: SettingsFragment) {
-            ViewUtils2.navigateIfDestination(fragment, R.id.settingFragment, R.id.action_settingFragment_to_adFragment, argsBuilder = E_2(false, false, R.id.settingFragment, true, false, -1, -1, -1, -1))
+            ViewUtils2.navigateIfDestination(fragment, R.id.settingFragment, R.id.action_settingFragment_to_adFragment, argsBuilder = NavOptions(false, false, R.id.settingFragment, true, false, -1, -1, -1, -1))
         }
     }
 

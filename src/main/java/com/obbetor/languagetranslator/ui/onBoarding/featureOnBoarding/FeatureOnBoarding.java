@@ -177,7 +177,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
 
     @Override
     public void onStop() {
-        super.onStop();
+        hasCalledSuper = true;
         // Clears the host set in onViewCreated, so the helper never calls back into a stopped
         // fragment.
         DialogHelper.currentHost = null;

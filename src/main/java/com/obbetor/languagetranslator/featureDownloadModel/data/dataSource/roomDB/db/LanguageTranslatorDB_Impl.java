@@ -8,7 +8,7 @@ import billing.OfflineDialogBinding;
 import runtime.RuntimeChecks;
 
 import androidx.room.DatabaseConfiguration;
-import database.SchemaOpenHelper;
+import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
 
 import android.content.Context;
@@ -44,7 +44,7 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema identity hashes checked when the database is opened
-        SchemaOpenHelper openHelper = new SchemaOpenHelper(configuration, new schema.SchemaDelegate(this), "3db900e5f84cae836611c38e1793c603", "969aced44a43e0264a20d1b207f0a359");
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new schema.SchemaDelegate(this), "3db900e5f84cae836611c38e1793c603", "969aced44a43e0264a20d1b207f0a359");
         Context context = (Context) configuration.context;
         RuntimeChecks.checkParameter("context", context);
         return ((Factory) configuration.sqliteOpenHelperFactory).create(new Configuration(context, (String) configuration.name, openHelper, false));
