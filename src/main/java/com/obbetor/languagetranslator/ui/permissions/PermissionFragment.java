@@ -6,7 +6,7 @@ import app.util.AccessibilityUtils;
 import app.util.ViewUtils2;
 import app.util.ViewFinder;
 
-import layouts.DownloadLanguageBinding;
+import layouts.FragmentPermissionBinding;
 
 import androidx.navigation.NavController;
 
@@ -42,7 +42,7 @@ import app.permissions.PermissionDialogAction;
  * are granted.
  */
 public final class PermissionFragment extends SpeechFragment {
-    public DownloadLanguageBinding binding;
+    public FragmentPermissionBinding binding;
 
     public boolean overlayGranted;
 
@@ -112,11 +112,11 @@ public final class PermissionFragment extends SpeechFragment {
                                                         TextView accessibilityTitle = (TextView) ViewFinder.find(R.id.textView22, view);
                                                         if (accessibilityTitle != null) {
                                                             ConstraintLayout root = (ConstraintLayout) view;
-                                                            binding = new DownloadLanguageBinding(
+                                                            binding = new FragmentPermissionBinding(
                                                                     root, displayPermissionIcon,
                                                                     displayPermissionLayout, imageView11,
                                                                     manualAccessibilityPermission, readText,
-                                                                    readTextPermissionIcon, 6);
+                                                                    readTextPermissionIcon);
                                                             return root;
 
                                                         }
@@ -152,7 +152,7 @@ public final class PermissionFragment extends SpeechFragment {
         // need that activity.
         if (mainActivity != null) {
 
-            DownloadLanguageBinding binding = this.binding;
+            FragmentPermissionBinding binding = this.binding;
             if (binding != null) {
 
                 ViewUtils2.setThrottledClickListener((ImageView) binding.backButton,
@@ -178,7 +178,7 @@ public final class PermissionFragment extends SpeechFragment {
         Context context = getActivity();
         if (context != null && (context instanceof MainActivity)) {
 
-            DownloadLanguageBinding binding = this.binding;
+            FragmentPermissionBinding binding = this.binding;
             if (binding != null) {
 
                 // The stored flag becomes true if either permission is present; it is set to true
