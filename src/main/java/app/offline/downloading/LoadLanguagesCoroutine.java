@@ -17,7 +17,7 @@ import com.obbetor.languagetranslator.ui.offlineLanguages.OfflineDownloadingLang
 
 import kotlinx.coroutines.CoroutineScope;
 
-import layouts.DownloadLanguageBinding;
+import binding.DownloadLanguageBinding;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -61,11 +61,11 @@ public final class LoadLanguagesCoroutine extends SuspendLambda implements Funct
         // The view binding must still exist; this throws if the view was destroyed before the
         // coroutine ran.
         Intrinsics.checkNotNull(downloadLanguageBinding);
-        ProgressBar progressBar = (ProgressBar) downloadLanguageBinding.progressBar;
+        ProgressBar progressBar = (ProgressBar) downloadLanguageBinding.firstView;
         ViewUtils2.gone(progressBar);
         DownloadLanguageBinding downloadLanguageBinding2 = offlineDownloadingLanguageFragment.binding;
         Intrinsics.checkNotNull(downloadLanguageBinding2);
-        RecyclerView recyclerView = (RecyclerView) downloadLanguageBinding2.languageList;
+        RecyclerView recyclerView = (RecyclerView) downloadLanguageBinding2.fifthView;
         ViewUtils2.show(recyclerView);
         LanguageAdapter languageAdapter = offlineDownloadingLanguageFragment.adapter;
         if (languageAdapter != null) {

@@ -2,7 +2,7 @@ package app.offline.languages;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import layouts.DownloadLanguageBinding;
+import app.databinding.DownloadLanguageBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
