@@ -87,9 +87,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import levels.LogLevels;
 import app.main.AnimationListener;
-import loaders.ResourceHandler;
-import app.main.ResponseBuilder;
-import app.main.ResponseRequest;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import logging.ErrorLog;
 import logtags.LogTag;
 import app.measurement.AnalyticsBootstrap;
@@ -105,7 +105,7 @@ import model.ModelStatus;
 import modelinfo.ModelInfoDetails;
 import navigation.NavRequest;
 import parcel.ParcelData;
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import app.startup.FlagSettingCoroutine;
 import app.common.functional.Producer;
 import recycler.AnimatorImpl;
@@ -488,7 +488,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
     @Override
     public boolean encode(Object obj, File file, EncodeOptions encodeOptions) {
         InputStream inputStream = (InputStream) obj;
-        ByteArrayPool byteArrayPool = (ByteArrayPool) this.payload;
+        ArrayPool byteArrayPool = (ArrayPool) this.payload;
         byte[] buffer = (byte[]) byteArrayPool.get(65536, byte[].class);
         OutputStream outputStream = null;
         try {
@@ -546,10 +546,10 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
      * Wraps the request's Uri-to-AssetFileDescriptor loader with the held resources.
      */
     @Override
-    public ResponseBuilder build(ResponseRequest responseRequest) {
-        ResponseBuilder loader = responseRequest.loaderFor(Uri.class, AssetFileDescriptor.class);
+    public ModelLoader build(MultiModelLoaderFactory responseRequest) {
+        ModelLoader loader = responseRequest.build(Uri.class, AssetFileDescriptor.class);
         Resources resources = (Resources) this.payload;
-        return new ResourceHandler(resources, loader);
+        return new ResourceLoader(resources, loader);
     }
 
     @Override
