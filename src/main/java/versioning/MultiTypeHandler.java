@@ -50,7 +50,6 @@ import kotlin.jvm.functions.Function2;
 
 import hosting.LoggerSource;
 
-import ipc.BaseBinderProxy;
 import ads.ipc.BinderProxy;
 import ipc.EventLogger;
 import ads.ipc.ParcelUtils;
@@ -325,7 +324,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
                 activationEvent.start();
                 remoteConfigController.activeConfigs = remoteConfigController.fetchedConfigs;
                 activationEvent.finish();
-                TaggedWrapper eventLogger = remoteConfigController.eventLogger;
+                RemoteConfigController.EventLogger eventLogger = remoteConfigController.eventLogger;
                 eventLogger.getClass();
                 eventLogger.logEvent(TranslatorDownloadSource.REMOTE_CONFIG_ACTIVATE, activationEvent);
                 return Tasks.forResult(null);
@@ -580,7 +579,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
     @Override
     public void onRequest(ParcelRequest parcelRequest) {
         try {
-            BaseBinderProxy binderProxy = (BinderProxy) this.payload;
+            BinderProxy binderProxy = (BinderProxy) this.payload;
             ParcelData parcelData = parcelRequest.toParcelData();
             Parcel parcel = binderProxy.obtainParcel();
             ParcelUtils.writeParcelable(parcel, parcelData);

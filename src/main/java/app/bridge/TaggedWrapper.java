@@ -331,7 +331,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
                 // With an empty app id the event is dropped; an error is logged only when the
                 // bootstrap exists, otherwise it is dropped silently.
                 if (TextUtils.isEmpty(appId)) {
-                    AnalyticsBootstrap analyticsBootstrap = ((MeasurementService) this.target).bootstrap;
+                    AnalyticsBootstrap analyticsBootstrap = ((MeasurementService.Impl) this.target).bootstrap;
                     if (analyticsBootstrap != null) {
                         ServiceLogger logger = analyticsBootstrap.logger;
                         AnalyticsBootstrap.checkInitialized(logger);
@@ -339,7 +339,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
                         break;
                     }
                 } else {
-                    ((MeasurementService) this.target).scheduler().run(new TaskRunner(this, appId, name, params, 13));
+                    ((MeasurementService.Impl) this.target).scheduler().run(new TaskRunner(this, appId, name, params, 13));
                     break;
                 }
                 break;
@@ -617,7 +617,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
         this.target = conversationHistoryRepository;
     }
 
-    public TaggedWrapper(MeasurementService service) {
+    public TaggedWrapper(MeasurementService.Impl service) {
         this.kind = 13;
         // The target is the service's bootstrap, not the service itself.
         this.target = service.bootstrap;
