@@ -1,6 +1,7 @@
 package J4;
 
-// Stand-in for ML Kit's model-download telemetry error codes (common internals).
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
 public enum u2_2 {
-    NO_ERROR, MODEL_INFO_RETRIEVAL_FAILED
+    MODEL_INFO_RETRIEVAL_FAILED;
 }

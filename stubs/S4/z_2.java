@@ -1,7 +1,6 @@
 package S4;
 
-// Stand-in for the clock interface of Google's client libraries (com.google.android.gms.common.util.Clock
-// as ML Kit shades it): g() reads the clock in milliseconds.
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
 public interface z_2 {
-    long g();
 }

@@ -1,12 +1,5 @@
 package measurement;
 
-import app.measurement.ServiceLogger;
-
-/** Stands for a GMS measurement component that owns a logger (measurement.LoggerHost). */
+/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (measurement.LoggerHost); only the members the code calls, no library work behind them. */
 public class LoggerHost {
-    private final ServiceLogger logger = new ServiceLogger();
-
-    public ServiceLogger logger() {
-        return logger;
-    }
 }

@@ -1,7 +1,8 @@
 package measurement;
 
-/** Stands for GMS measurement's preference store (measurement.PreferenceStore): assertOnWorkerThread checks where it is used. */
+/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (measurement.PreferenceStore); only the members the code calls, no library work behind them. */
 public class PreferenceStore {
-    public void assertOnWorkerThread() {
+    public Object assertOnWorkerThread() {
+        return null;
     }
 }

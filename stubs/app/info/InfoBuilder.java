@@ -4,7 +4,6 @@ package app.info;
 // only the members its callers use.
 public class InfoBuilder {
     public InfoBuilder() {}
-    public Object name;
     public Object source;
     public Object hash;
     public Object type;

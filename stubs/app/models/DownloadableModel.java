@@ -1,8 +1,7 @@
 package app.models;
 
-// Stand-in for an ML Kit remote model that can be downloaded (com.google.mlkit:common internals).
-public class DownloadableModel extends RemoteModel {
-    public DownloadableModel(String name) {
-        super(name);
-    }
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
+public class DownloadableModel {
+    public DownloadableModel() {}
 }

@@ -1,16 +1,9 @@
 package app.models;
 
-// Stand-in for ML Kit's com.google.mlkit.common.model.RemoteModel (com.google.mlkit:common) as its
-// telemetry reads it: the model hash as a field and modelName().
+// Stand-in for com.google.mlkit.common.model.RemoteModel (common)), used by the first commit under this name;
+// only the members its callers use.
 public class RemoteModel {
-    public final String name;
+    public RemoteModel() {}
     public String hash;
-
-    public RemoteModel(String name) {
-        this.name = name;
-    }
-
-    public String modelName() {
-        return name;
-    }
+    public <T> T modelName() { return null; }
 }

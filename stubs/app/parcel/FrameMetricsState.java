@@ -1,18 +1,10 @@
 package app.parcel;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-
-/**
- * Stands for a frame-metrics recorder state as app/bridge/TaggedWrapper uses it
- * (app.parcel.FrameMetricsState): the activities it watches (weak references), the window listener
- * it registered, and its parcel form.
- */
+/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (app.parcel.FrameMetricsState); only the members the code calls, no library work behind them. */
 public class FrameMetricsState {
-    public final ArrayList<WeakReference> activityRefs = new ArrayList<>();
+    public Object activityRefs;
     public Object frameMetricsListener;
-
-    public ParcelData toParcelData() {
-        return new ParcelData();
+    public Object toParcelData() {
+        return null;
     }
 }

@@ -1,6 +1,8 @@
 package app.reporting;
 
-// Stand-in for the model of an ML Kit telemetry event (com.google.mlkit:common internals): its hash.
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
 public class ReportModel {
-    public String hash;
+    public ReportModel() {}
+    public Object hash;
 }

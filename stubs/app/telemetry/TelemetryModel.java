@@ -1,6 +1,8 @@
 package app.telemetry;
 
-// Stand-in for the model of an ML Kit telemetry event (com.google.mlkit:common internals): its hash.
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
 public class TelemetryModel {
-    public String hash;
+    public TelemetryModel() {}
+    public Object hash;
 }

@@ -1,14 +1,16 @@
 package app.util;
 
-// Stand-in for the install details of an ML Kit telemetry event (com.google.mlkit:common internals).
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
 public class InstallInfo {
-    public String packageName;
-    public String appVersion;
+    public Object appVersion;
+    public Object enabled;
+    public Object flags;
+    public Object instanceId;
     public Object languages;
-    public Boolean enabled;
-    public String modelHash;
-    public String libraryVersion;
-    public String instanceId;
-    public int level;
-    public int flags;
+    public Object level;
+    public Object libraryVersion;
+    public Object modelHash;
+    public InstallInfo() {}
+    public Object packageName;
 }

@@ -1,6 +1,8 @@
 package app.util;
 
-// Stand-in for the model of an ML Kit telemetry event (com.google.mlkit:common internals): its hash.
+// Stand-in for a library internal (common)), used by the first commit under this name;
+// only the members its callers use.
 public class ModelDetails {
-    public String hash;
+    public Object hash;
+    public ModelDetails() {}
 }

@@ -60,13 +60,13 @@ public final class ContrastNavLambda extends kotlin.jvm.internal.Lambda implemen
             // Cases 2 and up return activity-scoped objects rather than unit: the view model
             // store, then the results of a() and n() on the activity.
             case 2:
-                ViewModelStore h = contrastFragment.Z().h();
+                ViewModelStore h = contrastFragment.requireActivity().h();
                 V7.i_2.d("requireActivity().viewModelStore", h);
                 return h;
             case 3:
-                return contrastFragment.Z().a();
+                return contrastFragment.requireActivity().a();
             default:
-                return contrastFragment.Z().n();
+                return contrastFragment.requireActivity().n();
         }
     }
 }

@@ -55,7 +55,7 @@ public final class LanguageAdapter extends Adapter {
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     // Item count, which is the size of the list passed in.
     return this.items.size();
   }
@@ -65,7 +65,7 @@ public final class LanguageAdapter extends Adapter {
    * fresh listeners, a click always speaks the item at this position.
    */
   @Override
-  public final void e(
+  public final void onBindViewHolder(
       ViewHolder languageViewHolder, int i) {
     LanguageViewHolder languageViewHolder2 =
         (LanguageViewHolder) languageViewHolder;
@@ -98,7 +98,7 @@ public final class LanguageAdapter extends Adapter {
    * missing ends the method.
    */
   @Override
-  public final ViewHolder f(
+  public final ViewHolder onCreateViewHolder(
       ViewGroup viewGroup, int i) {
     V7.i_2.e("parent", viewGroup);
     View inflate =

@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function2;
 
 import hosting.LoggerSource;
 
+import ipc.BaseBinderProxy;
 import ads.ipc.BinderProxy;
 import ipc.EventLogger;
 import ads.ipc.ParcelUtils;
@@ -86,9 +87,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import levels.LogLevels;
 import app.main.AnimationListener;
-import com.bumptech.glide.load.model.ResourceLoader;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import loaders.ResourceHandler;
+import app.main.ResponseBuilder;
+import app.main.ResponseRequest;
 import logging.ErrorLog;
 import logtags.LogTag;
 import app.measurement.AnalyticsBootstrap;
@@ -104,7 +105,7 @@ import model.ModelStatus;
 import modelinfo.ModelInfoDetails;
 import navigation.NavRequest;
 import parcel.ParcelData;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import pool.ByteArrayPool;
 import app.startup.FlagSettingCoroutine;
 import app.common.functional.Producer;
 import recycler.AnimatorImpl;
@@ -324,7 +325,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
                 activationEvent.start();
                 remoteConfigController.activeConfigs = remoteConfigController.fetchedConfigs;
                 activationEvent.finish();
-                RemoteConfigController.EventLogger eventLogger = remoteConfigController.eventLogger;
+                TaggedWrapper eventLogger = remoteConfigController.eventLogger;
                 eventLogger.getClass();
                 eventLogger.logEvent(TranslatorDownloadSource.REMOTE_CONFIG_ACTIVATE, activationEvent);
                 return Tasks.forResult(null);
@@ -487,7 +488,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
     @Override
     public boolean encode(Object obj, File file, EncodeOptions encodeOptions) {
         InputStream inputStream = (InputStream) obj;
-        ArrayPool byteArrayPool = (ArrayPool) this.payload;
+        ByteArrayPool byteArrayPool = (ByteArrayPool) this.payload;
         byte[] buffer = (byte[]) byteArrayPool.get(65536, byte[].class);
         OutputStream outputStream = null;
         try {
@@ -545,10 +546,10 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
      * Wraps the request's Uri-to-AssetFileDescriptor loader with the held resources.
      */
     @Override
-    public ModelLoader build(MultiModelLoaderFactory responseRequest) {
-        ModelLoader loader = responseRequest.build(Uri.class, AssetFileDescriptor.class);
+    public ResponseBuilder build(ResponseRequest responseRequest) {
+        ResponseBuilder loader = responseRequest.loaderFor(Uri.class, AssetFileDescriptor.class);
         Resources resources = (Resources) this.payload;
-        return new ResourceLoader(resources, loader);
+        return new ResourceHandler(resources, loader);
     }
 
     @Override
@@ -579,7 +580,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
     @Override
     public void onRequest(ParcelRequest parcelRequest) {
         try {
-            BinderProxy binderProxy = (BinderProxy) this.payload;
+            BaseBinderProxy binderProxy = (BinderProxy) this.payload;
             ParcelData parcelData = parcelRequest.toParcelData();
             Parcel parcel = binderProxy.obtainParcel();
             ParcelUtils.writeParcelable(parcel, parcelData);

@@ -112,7 +112,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Visibility 0 is View.VISIBLE: a showing tips panel is hidden and the notice is
                 // shown, otherwise a toast says there are no tips.
                 if (tipsLayout.getVisibility() == 0) {
-                    androidx.fragment.app.FragmentActivity activity = textFragment.q();
+                    androidx.fragment.app.FragmentActivity activity = textFragment.getActivity();
                     // q() can be null once the fragment is detached; the notice is skipped then,
                     // but the panel is still hidden.
                     if (activity != null) {

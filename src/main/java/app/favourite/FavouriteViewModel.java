@@ -11,7 +11,7 @@ import tasks.TaskLauncher;
 import async.ThreadPools;
 import kotlin.collections.EmptyList;
 import billing.OfflineDialogBinding;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import app.translation.model.FavouriteModel;
 import repository.FavouriteRepository;
@@ -24,13 +24,13 @@ import favouriteusecase.FavouriteUseCases;
  * view-model scope, so they end when it is cleared.
  */
 public final class FavouriteViewModel extends ViewModel {
-   public final StateFlowImpl favouritesFlow;
+   public final MutableStateFlow favouritesFlow;
    public final FavouriteUseCases useCases;
 
    public FavouriteViewModel(FavouriteUseCases favouriteWrapperUseCases) {
       super();
       this.useCases = favouriteWrapperUseCases;
-      this.favouritesFlow = new StateFlowImpl(EmptyList.INSTANCE);
+      this.favouritesFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
    }
 
    public final void addFavourite(FavouriteModel favouriteModel) {

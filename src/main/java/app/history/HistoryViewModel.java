@@ -6,7 +6,7 @@ import androidx.lifecycle.a0_2;
 import e8.B_2;
 import e8.J_2;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.translation.model.TranslationHistoryModel;
 import historyusecase.TranslationHistoryUseCase;
@@ -16,14 +16,14 @@ import historyusecase.TranslationHistoryUseCase;
  * in the view model scope.
  */
 public final class HistoryViewModel extends ViewModel {
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
     public final TranslationHistoryUseCase wrapperUseCase;
 
     public HistoryViewModel(TranslationHistoryUseCase wrapperUseCase) {
         V7.i_2.e("wrapperUseCase", wrapperUseCase);
         this.wrapperUseCase = wrapperUseCase;
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-        this.state = new StateFlowImpl(emptyList);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(emptyList);
     }
 
     public final void deleteItem(TranslationHistoryModel translationHistoryModel) {

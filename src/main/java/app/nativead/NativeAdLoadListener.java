@@ -122,7 +122,7 @@ public final class NativeAdLoadListener extends AdListener {
                         if (taggedHolder != null) {
                             boolean subscriptionEnabled = SubscriptionHelper.enabled;
                             NativeAdView nativeAdView = (NativeAdView) taggedHolder.secondary;
-                            Context sheetContext = exitBottomSheet.s();
+                            Context sheetContext = exitBottomSheet.getContext();
                             // The ad is shown only for non-subscribers with a context, network
                             // access and an open card view; otherwise the ad view is hidden.
                             if (!subscriptionEnabled && sheetContext != null && AccessibilityUtils.isNetworkAvailable(sheetContext) && LanguageSettings.isCardViewOpen) {
@@ -131,7 +131,7 @@ public final class NativeAdLoadListener extends AdListener {
                                 // FOUR_A, 3 gives TWO_A, 4 gives TWO_B, and any other value falls
                                 // back to FOUR_A.
                                 NativeAdLayoutType nativeAdLayoutType = n != 1 ? n != 2 ? n != 3 ? n != 4 ? NativeAdLayoutType.FOUR_A : NativeAdLayoutType.TWO_B : NativeAdLayoutType.TWO_A : NativeAdLayoutType.FOUR_A : NativeAdLayoutType.SEVEN_A;
-                                Context context = exitBottomSheet.q();
+                                Context context = exitBottomSheet.getActivity();
                                 if (context != null) {
                                     FrameLayout adFrame = nativeAdView.getAdFrame();
                                     FrameLayout loadingAdFrame = nativeAdView.getLoadingAdFrame();

@@ -43,9 +43,8 @@ import processing.RenderContext;
 import processing.SurfaceOutput;
 import processing.SurfaceReleaser;
 import processing.SurfaceRenderer;
-import lifecycle.LifecycleCamera;
-import lifecycle.CameraXProvider;
-import core.CameraControl;
+import provider.BoundCamera;
+import provider.CameraProvider;
 import remote.UpdateDispatcher;
 import remoteconfig.UpdateEvent;
 import remoteconfig.UpdateHandler;
@@ -500,7 +499,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
      */
     private void bindCameraPreview() {
         CameraFragment cameraFragment = (CameraFragment) this.target;
-        cameraFragment.orientationListener = (CameraXProvider) ((ListenableFuture) this.payload).get();
+        cameraFragment.orientationListener = (CameraProvider) ((ListenableFuture) this.payload).get();
         CameraOverlayBinding binding = cameraFragment.viewBinding;
         if (binding == null) {
             return;
@@ -558,14 +557,14 @@ public final class InputDelayedUpdateRunnable implements Runnable {
             // Cleared first, so a failed bind leaves it null instead of pointing at the previous
             // camera.
             cameraFragment.cameraController = null;
-            CameraXProvider orientationListener = cameraFragment.orientationListener;
+            CameraProvider orientationListener = cameraFragment.orientationListener;
             if (orientationListener != null) {
                 // Unbinds everything first, so use cases from an earlier call do not stay bound
                 // alongside the new ones.
                 orientationListener.unbindAll();
             }
-            CameraXProvider orientationListener2 = cameraFragment.orientationListener;
-            LifecycleCamera boundCamera;
+            CameraProvider orientationListener2 = cameraFragment.orientationListener;
+            BoundCamera boundCamera;
             if (orientationListener2 != null) {
                 PreviewUseCase imageAnalyzer = cameraFragment.imageAnalyzer;
                 if (imageAnalyzer == null) {
@@ -590,9 +589,9 @@ public final class InputDelayedUpdateRunnable implements Runnable {
             }
             if (cameraFragment.isCameraActive) {
                 try {
-                    LifecycleCamera controller = cameraFragment.cameraController;
+                    BoundCamera controller = cameraFragment.cameraController;
                     if (controller != null) {
-                        CameraControl cameraControl = controller.cameraImpl.cameraControl;
+                        CameraControl cameraControl = controller.cameraInternal.control;
                         if (cameraControl != null) {
                             cameraControl.enableTorch(true);
                         }

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerCompat {
     fun createHandler(looper: Looper): Handler {
@@ -38,7 +40,7 @@ object HandlerCompat {
 
     // Dispatcher on an async main-looper handler; null if the handler cannot be created
     private val mainDispatcher: HandlerDispatcher? =
-        runCatching { HandlerDispatcher(createHandler(Looper.getMainLooper())) }
+        runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }
             .getOrNull()
 
 }

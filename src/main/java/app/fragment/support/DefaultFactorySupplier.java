@@ -51,7 +51,7 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
                         return factory;
                     }
                 }
-                Factory fallbackFactory = this.fragment.n();
+                Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             case 1:
                 ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
@@ -65,7 +65,7 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
                         return factory2;
                     }
                 }
-                Factory fallbackFactory2 = this.fragment.n();
+                Factory fallbackFactory2 = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory2;
             default:
                 ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
@@ -79,7 +79,7 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
                         return factory3;
                     }
                 }
-                Factory fallbackFactory3 = this.fragment.n();
+                Factory fallbackFactory3 = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory3;
         }
     }

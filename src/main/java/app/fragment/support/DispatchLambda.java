@@ -100,7 +100,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Analytics.getInstance().logEvent("back_press_language_onboarding");
                 // The explore dialog is shown only when the fragment is attached to MainActivity;
                 // otherwise only the back-press event is logged.
-                androidx.fragment.app.FragmentActivity activity = languageOnBoardingFragment.q();
+                androidx.fragment.app.FragmentActivity activity = languageOnBoardingFragment.getActivity();
                 if (activity != null && (activity instanceof MainActivity)) {
                     ExploreAppDialogBinding binding = ExploreAppDialogBinding.inflate(languageOnBoardingFragment.t());
                     AppCompatDialog exploreAppDialog = new AppCompatDialog(activity, 2131951628);

@@ -46,20 +46,20 @@ public final class HistoryAdapter extends androidx.recyclerview.widget.RecyclerV
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return ((List) this.items).size();
     }
 
     // View types: 1 date header, 2 left message, 3 right message
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Any itemType other than "Date" or "isLeft", including null, is shown as a right message.
         return V7.i_2.a(((ConversationHistoryModel) ((List) this.items).get(i)).itemType, "Date") ? 1
                 : V7.i_2.a(((ConversationHistoryModel) ((List) this.items).get(i)).itemType, "isLeft") ? 2 : 3;
     }
 
     @Override
-    public final void e(ViewHolder holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         ConversationHistoryModel item = (ConversationHistoryModel) ((List) this.items).get(i);
         if (holder instanceof DateViewHolder) {
             DateViewHolder dateViewHolder = (DateViewHolder) holder;
@@ -157,7 +157,7 @@ public final class HistoryAdapter extends androidx.recyclerview.widget.RecyclerV
     }
 
     @Override
-    public final ViewHolder f(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ViewHolder holder;
         V7.i_2.e("parent", viewGroup);
         // Unknown view types fall through to the right-message layout, which matches the default

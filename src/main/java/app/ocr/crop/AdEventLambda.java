@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ad event listener for the loading dialog; only "on_impression" has an effect.
  */
-public final class AdEventLambda extends Lambda implements Function1<Object, Object> {
+public final class AdEventLambda extends Lambda<Object> implements Function1<Object, Object> {
     public AdEventLambda(int i) {
         super(i);
     }

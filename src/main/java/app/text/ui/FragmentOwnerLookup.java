@@ -45,7 +45,7 @@ public final class FragmentOwnerLookup extends Lambda implements Function0 {
                     return factory;
                 }
                 // Also reached when the owner is an o_2 whose n() returns null.
-                Factory fallbackFactory = this.fragment.n();
+                Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             case 1:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.ownerFlow).getValue();
@@ -54,7 +54,7 @@ public final class FragmentOwnerLookup extends Lambda implements Function0 {
                 if (factory2 != null) {
                     return factory2;
                 }
-                Factory fallbackFactory2 = this.fragment.n();
+                Factory fallbackFactory2 = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory2;
             case 2:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((Lazy) this.ownerFlow).getValue();
@@ -63,7 +63,7 @@ public final class FragmentOwnerLookup extends Lambda implements Function0 {
                 if (factory3 != null) {
                     return factory3;
                 }
-                Factory fallbackFactory3 = this.fragment.n();
+                Factory fallbackFactory3 = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory3;
             default:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((Lazy) this.ownerFlow).getValue();
@@ -72,7 +72,7 @@ public final class FragmentOwnerLookup extends Lambda implements Function0 {
                 if (factory4 != null) {
                     return factory4;
                 }
-                Factory fallbackFactory4 = this.fragment.n();
+                Factory fallbackFactory4 = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory4;
         }
     }

@@ -67,7 +67,7 @@ public final class TextFragmentClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter("this$0", textFragment);
-                Context context = textFragment.q();
+                Context context = textFragment.getActivity();
                 if (context != null) {
                     FragmentTextBinding binding2 = textFragment.binding;
                     if (binding2 != null) {

@@ -78,7 +78,7 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                 } else {
                     // With showPronunciation true, an interstitial is requested instead, using
                     // TextFragmentObserver case 2. If q() returns null nothing happens.
-                    androidx.fragment.app.FragmentActivity activity = this.fragment.q();
+                    androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
                     if (activity != null) {
                         TextFragment textFragment = this.fragment;
                         DialogHelper dialogHelper = DialogHelper.INSTANCE;
@@ -102,7 +102,7 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                         navController.navigate(2131296333, bundle, null);
                     }
                 } else {
-                    androidx.fragment.app.FragmentActivity activity = this.fragment.q();
+                    androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
                     if (activity != null) {
                         TextFragment textFragment2 = this.fragment;
                         DialogHelper dialogHelper2 = DialogHelper.INSTANCE;
@@ -118,13 +118,13 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
             case 5:
                 // Case 5 returns the ViewModelStore from Z().h(). Cases 6 and 7 return Z().a() and
                 // Z().n() without a check.
-                ViewModelStore viewModelStore = this.fragment.Z().h();
+                ViewModelStore viewModelStore = this.fragment.requireActivity().h();
                 V7.Intrinsics.d("requireActivity().viewModelStore", viewModelStore);
                 return viewModelStore;
             case 6:
-                return this.fragment.Z().a();
+                return this.fragment.requireActivity().a();
             case 7:
-                return this.fragment.Z().n();
+                return this.fragment.requireActivity().n();
             default:
                 // Any index outside 0 to 7 returns the fragment itself.
                 return this.fragment;

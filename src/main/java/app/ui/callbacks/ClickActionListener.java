@@ -321,7 +321,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
 
-                View inflate = LayoutInflater.from(offlineDownloadingLanguageFragment.s()).inflate(2131492931, null, false);
+                View inflate = LayoutInflater.from(offlineDownloadingLanguageFragment.getContext()).inflate(2131492931, null, false);
                 int i2 = R.id.bg;
                 TextView textView;
                 ImageView imageView;
@@ -345,7 +345,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 progressBar = (ProgressBar) z6_2.a(R.id.progressBar, inflate);
                                 if (progressBar != null) {
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                                    AlertDialog.Builder builder = new AlertDialog.Builder(offlineDownloadingLanguageFragment.s());
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(offlineDownloadingLanguageFragment.getContext());
                                     builder.setView(constraintLayout2);
                                     AlertDialog create = builder.create();
                                     offlineDownloadingLanguageFragment.progressDialog = create;

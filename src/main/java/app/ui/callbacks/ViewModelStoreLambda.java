@@ -44,16 +44,16 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 return unit;
 
             case 2:
-                ViewModelStore store = pro.Z().h();
+                ViewModelStore store = pro.requireActivity().h();
                 // Throws if the store is null, with the expression text as the message.
                 Intrinsics.d("requireActivity().viewModelStore", store);
                 return store;
 
             case 3:
-                return pro.Z().a();
+                return pro.requireActivity().a();
 
             default:
-                return pro.Z().n();
+                return pro.requireActivity().n();
         }
     }
 }

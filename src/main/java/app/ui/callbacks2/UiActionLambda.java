@@ -846,7 +846,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
             case 20:
                 LanguageOnBoardingFragment languageOnBoardingFragment =
                         (LanguageOnBoardingFragment) argument;
-                androidx.fragment.app.FragmentActivity onBoardingActivity = languageOnBoardingFragment.q();
+                androidx.fragment.app.FragmentActivity onBoardingActivity = languageOnBoardingFragment.getActivity();
                 if (onBoardingActivity != null) {
                     // Navigation runs only while an activity is attached. The sheet is dismissed
                     // either way.

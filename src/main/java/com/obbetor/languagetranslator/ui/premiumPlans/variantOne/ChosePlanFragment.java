@@ -76,7 +76,7 @@ public final class ChosePlanFragment extends BaseFragment {
                 // Acting only while this screen is the current destination stops a double tap or a
                 // late callback from navigating or opening a dialog twice.
                 if (ViewUtils2.isCurrentDestination(2131296514, fragment)) {
-                    androidx.fragment.app.FragmentActivity activity = fragment.q();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         YearlyDiscountDialog dialog = new YearlyDiscountDialog();
                         // The dialog keeps a reference to this fragment so that its own close path
@@ -88,7 +88,7 @@ public final class ChosePlanFragment extends BaseFragment {
             } else if (ViewUtils2.isCurrentDestination(2131296514, fragment)) {
                 // Launch from splash takes precedence over the view model flags checked below.
                 if (fragment.fromSplash) {
-                    androidx.fragment.app.FragmentActivity activity = fragment.q();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         // Navigation after the ad runs in the dismiss callback, so nothing moves
                         // until the interstitial closes or fails to show.
@@ -103,7 +103,7 @@ public final class ChosePlanFragment extends BaseFragment {
                     // does not also jump to the result screen.
                     fragment.getViewModel().fromResultScreen = false;
                 } else if (fragment.getViewModel().fromCropOcr) {
-                    androidx.fragment.app.FragmentActivity activity = fragment.q();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         // The crop OCR source has its own interstitial placement; the callback tag
                         // 0 picks a different continuation from the splash tag 1.

@@ -80,7 +80,7 @@ public final class StartLikePro extends BaseHiltFragment {
             // result screen again.
             pro.getViewModel().fromResultScreen = false;
         } else if (pro.getViewModel().fromCropOcr) {
-            androidx.fragment.app.FragmentActivity activity = pro.q();
+            androidx.fragment.app.FragmentActivity activity = pro.getActivity();
             if (activity != null) {
                 // Navigation happens in the ad-closed callback, so it waits for the interstitial.
                 DialogHelper.showInterstitial$default(activity, null, "premium_screen_from_crop_ocr_interstitial", true, new AdClosedCallback(0, pro), 2);
