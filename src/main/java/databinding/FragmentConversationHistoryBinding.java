@@ -20,15 +20,17 @@ public final class FragmentConversationHistoryBinding implements ViewBinding {
     public final ImageView selectAllBtn;
     public final ImageView deleteBtn;
     public final Group selectionGroup;
+    public final Group placeholderGroup;
     public final RecyclerView recyclerView;
 
-    public FragmentConversationHistoryBinding(ConstraintLayout rootView, AdParentContainerBinding adLayout, ImageView backBtn, ImageView selectAllBtn, ImageView deleteBtn, Group selectionGroup, RecyclerView recyclerView) {
+    public FragmentConversationHistoryBinding(ConstraintLayout rootView, AdParentContainerBinding adLayout, ImageView backBtn, ImageView selectAllBtn, ImageView deleteBtn, Group selectionGroup, Group placeholderGroup, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.adLayout = adLayout;
         this.backBtn = backBtn;
         this.selectAllBtn = selectAllBtn;
         this.deleteBtn = deleteBtn;
         this.selectionGroup = selectionGroup;
+        this.placeholderGroup = placeholderGroup;
         this.recyclerView = recyclerView;
     }
 
@@ -78,12 +80,17 @@ public final class FragmentConversationHistoryBinding implements ViewBinding {
             if (selectionGroup == null) {
                 break missingId;
             }
+            id = R.id.conversationHistoryEmpty;
+            Group placeholderGroup = ViewBindings.findChildViewById(rootView, id);
+            if (placeholderGroup == null) {
+                break missingId;
+            }
             id = R.id.conversationHistoryList;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
-            return new FragmentConversationHistoryBinding((ConstraintLayout) rootView, adLayout, backBtn, selectAllBtn, deleteBtn, selectionGroup, recyclerView);
+            return new FragmentConversationHistoryBinding((ConstraintLayout) rootView, adLayout, backBtn, selectAllBtn, deleteBtn, selectionGroup, placeholderGroup, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

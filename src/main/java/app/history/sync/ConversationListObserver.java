@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemLanguageBinding;
+import databinding.FragmentConversationHistoryBinding;
 import app.translation.model.ConversationHistoryModel;
 import app.util.ViewUtils2;
 
@@ -55,10 +55,10 @@ public final class ConversationListObserver extends kotlin.jvm.internal.Lambda i
                 selectedItems.clear();
                 V7.i_2.b(list);
                 if (!(fragment.filteredItems = K7.j_2.z((Collection) list)).isEmpty()) {
-                    ItemLanguageBinding itemLanguageBinding = fragment.binding;
+                    FragmentConversationHistoryBinding itemLanguageBinding = fragment.binding;
                     V7.i_2.b(itemLanguageBinding);
                     ViewUtils2.show((RecyclerView) itemLanguageBinding.recyclerView);
-                    ItemLanguageBinding itemLanguageBinding2 = fragment.binding;
+                    FragmentConversationHistoryBinding itemLanguageBinding2 = fragment.binding;
                     V7.i_2.b(itemLanguageBinding2);
                     ViewUtils2.gone((Group) itemLanguageBinding2.placeholderGroup);
                     ArrayList arrayList = new ArrayList();
@@ -82,7 +82,7 @@ public final class ConversationListObserver extends kotlin.jvm.internal.Lambda i
                             }
                         }
                     }
-                    ItemLanguageBinding itemLanguageBinding3 = fragment.binding;
+                    FragmentConversationHistoryBinding itemLanguageBinding3 = fragment.binding;
                     V7.i_2.b(itemLanguageBinding3);
                     ((RecyclerView) itemLanguageBinding3.recyclerView).scheduleLayoutAnimation();
                     HistoryAdapter historyAdapter = fragment.historyAdapter;
@@ -100,21 +100,21 @@ public final class ConversationListObserver extends kotlin.jvm.internal.Lambda i
                     if (fragment.filteredItems.size() >= 2) {
                         ConversationHistoryFragment.setSelectAllVisible(fragment, true);
                     } else {
-                        ItemLanguageBinding itemLanguageBinding4 = fragment.binding;
+                        FragmentConversationHistoryBinding itemLanguageBinding4 = fragment.binding;
                         V7.i_2.b(itemLanguageBinding4);
-                        ViewUtils2.gone((ConstraintLayout) ((AdParentContainerBinding) itemLanguageBinding4.adContainerBinding).root);
+                        ViewUtils2.gone((ConstraintLayout) ((AdParentContainerBinding) itemLanguageBinding4.adLayout).root);
                         ConversationHistoryFragment.setSelectAllVisible(fragment, false);
                     }
                 } else {
-                    ItemLanguageBinding itemLanguageBinding5 = fragment.binding;
+                    FragmentConversationHistoryBinding itemLanguageBinding5 = fragment.binding;
                     V7.i_2.b(itemLanguageBinding5);
                     ViewUtils2.gone((RecyclerView) itemLanguageBinding5.recyclerView);
-                    ItemLanguageBinding itemLanguageBinding6 = fragment.binding;
+                    FragmentConversationHistoryBinding itemLanguageBinding6 = fragment.binding;
                     V7.i_2.b(itemLanguageBinding6);
                     ViewUtils2.show((Group) itemLanguageBinding6.placeholderGroup);
-                    ItemLanguageBinding itemLanguageBinding7 = fragment.binding;
+                    FragmentConversationHistoryBinding itemLanguageBinding7 = fragment.binding;
                     V7.i_2.b(itemLanguageBinding7);
-                    ViewUtils2.gone((ConstraintLayout) ((AdParentContainerBinding) itemLanguageBinding7.adContainerBinding).root);
+                    ViewUtils2.gone((ConstraintLayout) ((AdParentContainerBinding) itemLanguageBinding7.adLayout).root);
                     ConversationHistoryFragment.setSelectAllVisible(fragment, false);
                 }
                 return unit;

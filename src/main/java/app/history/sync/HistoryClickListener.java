@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.a0_2;
 
-import app.databinding.ItemLanguageBinding;
+import databinding.FragmentConversationHistoryBinding;
 
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.ui.conversationHistory.ConversationHistoryFragment;
@@ -51,9 +51,9 @@ public final class HistoryClickListener implements View.OnClickListener {
                 } else {
                     arrayList2.clear();
                     arrayList2.addAll(arrayList);
-                    ItemLanguageBinding itemLanguageBinding = fragment.binding;
+                    FragmentConversationHistoryBinding itemLanguageBinding = fragment.binding;
                     V7.i_2.b(itemLanguageBinding);
-                    ((ImageView) itemLanguageBinding.selectAllIcon).setImageResource(R.drawable.ic_history_select);
+                    ((ImageView) itemLanguageBinding.selectAllBtn).setImageResource(R.drawable.ic_history_select);
                 }
                 androidx.recyclerview.widget.RecyclerView.Adapter recyclerViewAdapter = fragment.historyAdapter;
                 if (recyclerViewAdapter != null) {

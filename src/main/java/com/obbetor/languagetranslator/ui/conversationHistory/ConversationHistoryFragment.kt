@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 class ConversationHistoryFragment : InjectableFragment(), InnerBannerListener {
-    private var binding: FragmentConversationHistoryBinding? = null
+    @JvmField var binding: FragmentConversationHistoryBinding? = null
     private var adapter: HistoryAdapter? = null
     private var alertDialog: AlertDialog? = null
     private var selectionMode = false
