@@ -34,4 +34,10 @@ print(f'compiling {len(allf - ex)} of {len(allf)} files of src/main/java; errors
 if '--dry' in sys.argv: open(pom, 'w').write(original)
 limits = os.path.join(repo, '..', 'shared', 'limits')
 if os.path.exists(limits):  # the size limits: first-commit lines kept must stay at 90% or more
-    print(subprocess.run([limits], cwd=repo, capture_output=True, text=True).stdout, end='')
+    out = subprocess.run([limits], cwd=repo, capture_output=True, text=True).stdout
+    print(out, end='')
+    kept = re.search(r'lines kept: \d+ of \d+ \(([\d.]+)%', out)
+    if kept and float(kept.group(1)) < 95:
+        print('WARNING: few first-commit lines are left to change before the 90% floor, for all developers together:\n'
+              '  change as few first-commit lines as you can; prefer a class under the name the code uses (stubs/)\n'
+              '  to rewriting imports or lines, and revert any change of a first-commit line that is not needed.')

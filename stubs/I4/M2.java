@@ -1,7 +1,6 @@
 package I4;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for ML Kit's telemetry event names (common internals).
 public enum M2 {
-    ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE;
+    ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE
 }

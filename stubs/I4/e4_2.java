@@ -1,9 +1,16 @@
 package I4;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class e4_2 {
-    public com.google.android.gms.tasks.Task e;
-    public Object g;
-    public e4_2() {}
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+// Stand-in for ML Kit's telemetry logger of a library (common internals; nothing is sent): e is the
+// task of the library version, g the library name.
+public final class e4_2 {
+    public final Task<String> e;
+    public final String g;
+
+    public e4_2(String libraryName) {
+        this.g = libraryName;
+        this.e = Tasks.forResult("16.0.0");
+    }
 }

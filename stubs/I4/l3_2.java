@@ -1,7 +1,10 @@
 package I4;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class l3_2 {
-    public l3_2(Object a0) {}
+// Stand-in for an ML Kit telemetry options record (common internals; nothing is sent).
+public final class l3_2 {
+    public final A4.V_2 options;
+
+    public l3_2(A4.V_2 options) {
+        this.options = options;
+    }
 }

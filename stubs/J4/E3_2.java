@@ -1,7 +1,7 @@
 package J4;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for ML Kit's model-download event logger (common internals); events are kept in memory,
+// nothing is sent.
 public class E3_2 {
-    public E3_2() {}
+    public final java.util.List<Object> events = new java.util.ArrayList<>();
 }

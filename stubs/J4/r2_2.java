@@ -1,7 +1,5 @@
 package J4;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for ML Kit's model info of a telemetry event (common internals).
 public class r2_2 {
-    public r2_2() {}
 }

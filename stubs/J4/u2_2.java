@@ -1,7 +1,6 @@
 package J4;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for ML Kit's model-download telemetry error codes (common internals).
 public enum u2_2 {
-    MODEL_INFO_RETRIEVAL_FAILED;
+    NO_ERROR, MODEL_INFO_RETRIEVAL_FAILED
 }

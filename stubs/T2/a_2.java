@@ -1,7 +1,8 @@
 package T2;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class a_2 {
-    public a_2() {}
+// Stand-in for the builder of an ML Kit telemetry event (common internals; nothing is sent):
+// c is the identifier's options, d the options record.
+public final class a_2 {
+    public Object c;
+    public Object d;
 }

@@ -1,7 +1,22 @@
 package analyzers;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: IndexedAnalyzer; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class IndexedAnalyzer {
-    public IndexedAnalyzer(int a0, Object a1) {}
+import android.graphics.Bitmap;
+
+import usecase.AnalysisUseCase;
+
+// Stand-in for the R8-merged analyzer lambda CameraX's ImageAnalysis calls (camera-core
+// internals): kind 26 hands each frame on to the analyzer it wraps.
+public final class IndexedAnalyzer implements AnalysisUseCase.Analyzer {
+    private final int kind;
+    private final AnalysisUseCase.Analyzer target;
+
+    public IndexedAnalyzer(int kind, AnalysisUseCase.Analyzer target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void analyze(Bitmap frame) {
+        target.analyze(frame);
+    }
 }

@@ -1,7 +1,7 @@
 package b7;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for ML Kit's com.google.mlkit.common.sdkinternal.ModelType (com.google.mlkit:common)
+// under the name the AutoML code uses, in the real enum's order.
 public enum k_2 {
-    CUSTOM, UNKNOWN;
+    UNKNOWN, BASE, TRANSLATE, ENTITY_EXTRACTION, CUSTOM, DIGITAL_INK
 }

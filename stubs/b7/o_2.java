@@ -1,9 +1,20 @@
 package b7;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class o_2 {
-    public static final o_2 INSTANCE = new o_2();
-    public o_2() {}
-    public <T> T execute(Object a0) { return null; }
+import java.util.concurrent.Executor;
+
+// Stand-in for ML Kit's background task executor (com.google.mlkit:common, MLTaskExecutor's worker
+// executor): INSTANCE runs each task on one worker thread, in order.
+public enum o_2 implements Executor {
+    INSTANCE;
+
+    private final java.util.concurrent.ExecutorService worker = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "mlkit-worker");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    @Override
+    public void execute(Runnable command) {
+        worker.execute(command);
+    }
 }

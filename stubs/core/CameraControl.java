@@ -1,8 +1,16 @@
 package core;
 
-// Stand-in for androidx.camera.core.CameraControl (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
-// only the members its callers use.
-public class CameraControl {
-    public CameraControl() {}
-    public <T> T enableTorch(Object a0) { return null; }
+// Stand-in for CameraX's androidx.camera.core.CameraControl of the stand-in camera (the real one
+// needs camera-camera2, which is not served): it keeps the torch state it is asked for.
+public final class CameraControl {
+    private boolean torchOn;
+
+    public com.google.common.util.concurrent.ListenableFuture<Void> enableTorch(boolean on) {
+        torchOn = on;
+        return com.google.common.util.concurrent.Futures.immediateFuture(null);
+    }
+
+    public boolean isTorchOn() {
+        return torchOn;
+    }
 }

@@ -1,6 +1,6 @@
 package crashlytics;
 
-/** Stands for an internal of Firebase Crashlytics (com.google.firebase:firebase-crashlytics) under the name the code uses (crashlytics.CrashContext); only the members the code calls, no library work behind them. */
+/** Stands for a Crashlytics step holding its crash reporter (crashlytics.CrashContext). */
 public class CrashContext {
-    public Object reporter;
+    public CrashReporter reporter;
 }

@@ -1,7 +1,11 @@
 package errors;
 
-// Stand-in for com.google.mlkit.common.MlKitException (common)), used by the first commit under this name;
-// only the members its callers use.
-public class ModelException {
-    public ModelException(int a0, String a1, Object a2) {}
+import com.google.mlkit.common.MlKitException;
+
+// Stand-in for ML Kit's com.google.mlkit.common.MlKitException (com.google.mlkit:common) under the
+// name and argument order the model download code uses; it is a real MlKitException.
+public class ModelException extends MlKitException {
+    public ModelException(int code, String message, Throwable cause) {
+        super(message, code, cause);
+    }
 }

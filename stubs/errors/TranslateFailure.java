@@ -1,8 +1,15 @@
 package errors;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class TranslateFailure {
-    public TranslateFailure(String a0, int a1) {}
-    public TranslateFailure(int a0, String a1, Object a2) {}
+import com.google.mlkit.common.MlKitException;
+
+// Stand-in for ML Kit's com.google.mlkit.common.MlKitException (com.google.mlkit:common) under the
+// name and argument orders the translate download code uses; it is a real MlKitException.
+public class TranslateFailure extends MlKitException {
+    public TranslateFailure(String message, int code) {
+        super(message, code);
+    }
+
+    public TranslateFailure(int code, String message, Throwable cause) {
+        super(message, code, cause);
+    }
 }

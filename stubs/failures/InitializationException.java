@@ -1,7 +1,9 @@
 package failures;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: TaggedHolder.java)), used by the first commit under this name;
-// only the members its callers use.
-public class InitializationException {
-    public InitializationException(Object a0) {}
+// Stand-in for jsoup's org.jsoup.SerializationException (final there) under the name the first
+// commit's copy of jsoup's HTML printer throws: an unchecked wrapper of an IOException.
+public class InitializationException extends RuntimeException {
+    public InitializationException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -1,7 +1,18 @@
 package futures;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: ResultFutureTask; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class ResultFutureTask {
-    public ResultFutureTask() {}
+import com.google.common.util.concurrent.AbstractFuture;
+
+// Stand-in for CameraX's future of the camera provider's initialisation (camera-core internals; a
+// CallbackToFutureAdapter future): a real Guava ListenableFuture whose result the initialising task
+// sets.
+public class ResultFutureTask<V> extends AbstractFuture<V> {
+    @Override
+    public boolean set(V value) {
+        return super.set(value);
+    }
+
+    @Override
+    public boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
 }

@@ -1,8 +1,9 @@
 package h7;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class f_2 {
-    public f_2() {}
-    public Object c;
+import java.util.concurrent.atomic.AtomicInteger;
+
+// Stand-in for the shared model of ML Kit's language identifier (com.google.mlkit:language-id, not
+// served): c counts the identifiers that use it.
+public final class f_2 {
+    public final AtomicInteger c = new AtomicInteger();
 }

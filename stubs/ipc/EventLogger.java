@@ -1,17 +1,44 @@
 package ipc;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (ipc.EventLogger); only the members the code calls, no library work behind them. */
+import android.util.Log;
+
+/**
+ * Stands for GMS measurement's log channel (one level of its logger: error, warning, verbose ...)
+ * as the code names it (ipc.EventLogger). Writes to the Android log under "FA" at the level it was
+ * made for.
+ */
 public class EventLogger {
-    public Object log(String p0) {
-        return null;
+    private final int priority;
+
+    public EventLogger(int priority) {
+        this.priority = priority;
     }
-    public Object logWithThreeValues(String p0, Object p1, Object p2, Object p3) {
-        return null;
+
+    public void log(String message) {
+        Log.println(priority, "FA", message);
     }
-    public Object logWithTwoValues(Object p0, String p1, Object p2) {
-        return null;
+
+    public void logWith(String message, Object value) {
+        Log.println(priority, "FA", message + ": " + value);
     }
-    public Object logWithValue(String p0, Object p1) {
-        return null;
+
+    public void logWithValue(String message, Object value) {
+        logWith(message, value);
+    }
+
+    public void logWithTwoValues(Object first, String message, Object second) {
+        Log.println(priority, "FA", message + ": " + first + ", " + second);
+    }
+
+    public void logWithThreeValues(String message, Object first, Object second, Object third) {
+        Log.println(priority, "FA", message + ": " + first + ", " + second + ", " + third);
+    }
+
+    public void debug(String message, Object value) {
+        logWith(message, value);
+    }
+
+    public void warn(Object first, String message, Object second) {
+        logWithTwoValues(first, message, second);
     }
 }

@@ -1,8 +1,11 @@
 package items;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
-// only the members its callers use.
-public class ItemLanguageBinding {
-    public Object config;
-    public ItemLanguageBinding() {}
+// Stand-in for CameraX's initialised CameraX instance as the camera provider reads it
+// (camera-core internals, under the name the camera code uses): config is its camera config.
+public final class ItemLanguageBinding {
+    public final Object config;
+
+    public ItemLanguageBinding(Object config) {
+        this.config = config;
+    }
 }

@@ -1,10 +1,13 @@
 package markup;
 
-// Stand-in for a library internal (jsoup (org.jsoup:jsoup)), used by the first commit under this name;
-// only the members its callers use.
-public class Node {
-    public Node() {}
-    public <T> T appendHead(Object a0, Object a1, Object a2) { return null; }
-    public <T> T appendTail(Object a0, Object a1, Object a2) { return null; }
-    public <T> T nodeName() { return null; }
+import java.io.IOException;
+
+// Stand-in for jsoup's org.jsoup.nodes.Node as the first commit's copy of jsoup's HTML printer uses
+// it: its outer-HTML head and tail are appended by the node itself (package-private in jsoup).
+public abstract class Node {
+    public abstract String nodeName();
+
+    public abstract void appendHead(Appendable out, int depth, OutputSettings settings) throws IOException;
+
+    public abstract void appendTail(Appendable out, int depth, OutputSettings settings) throws IOException;
 }

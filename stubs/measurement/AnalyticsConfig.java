@@ -1,6 +1,14 @@
 package measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (measurement.AnalyticsConfig); only the members the code calls, no library work behind them. */
+/**
+ * Stands for GMS measurement's config (measurement.AnalyticsConfig): STORED_PARAMETERS_TTL = how
+ * long stored session parameters stay valid; getLong = a setting's value for an app, here always
+ * its default (no server config).
+ */
 public class AnalyticsConfig {
-    public static Object STORED_PARAMETERS_TTL;
+    public static final SettingKey STORED_PARAMETERS_TTL = new SettingKey("measurement.session.stored_parameters_ttl", 1800000L);
+
+    public long getLong(String appId, SettingKey key) {
+        return key.defaultValue;
+    }
 }

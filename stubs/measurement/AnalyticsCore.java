@@ -1,21 +1,44 @@
 package measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (measurement.AnalyticsCore); only the members the code calls, no library work behind them. */
+import android.os.Bundle;
+
+import app.measurement.ServiceLogger;
+
+/**
+ * Stands for a GMS measurement component as versioning/MultiTypeHandler uses it
+ * (measurement.AnalyticsCore): host = the bootstrap it belongs to, its logger, session state and
+ * event recorder.
+ */
 public class AnalyticsCore {
-    public Object checkOnWorkerThread() {
-        return null;
-    }
-    public Object ensureReady() {
-        return null;
-    }
-    public Object eventRecorder() {
-        return null;
-    }
     public Object host;
-    public Object logger() {
-        return null;
+    private final ServiceLogger logger = new ServiceLogger();
+    private final SessionState sessionState = new SessionState();
+    private final EventRecorder eventRecorder = new EventRecorder();
+
+    public void checkOnWorkerThread() {
     }
-    public Object sessionState() {
-        return null;
+
+    public void ensureReady() {
+    }
+
+    public ServiceLogger logger() {
+        return logger;
+    }
+
+    public SessionState sessionState() {
+        return sessionState;
+    }
+
+    public EventRecorder eventRecorder() {
+        return eventRecorder;
+    }
+
+    /** Records measurement events and user properties; nothing is uploaded here. */
+    public static class EventRecorder {
+        public void logEvent(long timeMillis, Bundle params, String origin, String name) {
+        }
+
+        public void setUserProperty(long timeMillis, Object value, String origin, String name) {
+        }
     }
 }

@@ -1,5 +1,12 @@
 package measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (measurement.LoggerHost); only the members the code calls, no library work behind them. */
+import app.measurement.ServiceLogger;
+
+/** Stands for a GMS measurement component that owns a logger (measurement.LoggerHost). */
 public class LoggerHost {
+    private final ServiceLogger logger = new ServiceLogger();
+
+    public ServiceLogger logger() {
+        return logger;
+    }
 }

@@ -1,8 +1,7 @@
 package measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (measurement.PreferenceStore); only the members the code calls, no library work behind them. */
+/** Stands for GMS measurement's preference store (measurement.PreferenceStore): assertOnWorkerThread checks where it is used. */
 public class PreferenceStore {
-    public Object assertOnWorkerThread() {
-        return null;
+    public void assertOnWorkerThread() {
     }
 }

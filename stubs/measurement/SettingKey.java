@@ -1,5 +1,12 @@
 package measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (measurement.SettingKey); only the members the code calls, no library work behind them. */
+/** Stands for a GMS measurement setting (measurement.SettingKey): its name and default value. */
 public class SettingKey {
+    public final String name;
+    public final long defaultValue;
+
+    public SettingKey(String name, long defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
 }

@@ -1,7 +1,13 @@
 package metadata;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class ParseException {
-    public ParseException() {}
+// Stand-in for the JSON parse failure of ML Kit's translate model metadata reader (translate
+// internals, not served).
+public class ParseException extends Exception {
+    public ParseException(String message) {
+        super(message);
+    }
+
+    public ParseException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

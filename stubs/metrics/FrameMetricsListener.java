@@ -1,5 +1,14 @@
 package metrics;
 
-/** Stands for an internal of Firebase Performance (com.google.firebase:firebase-perf) under the name the code uses (metrics.FrameMetricsListener); only the members the code calls, no library work behind them. */
-public class FrameMetricsListener {
+import android.view.FrameMetrics;
+import android.view.Window;
+
+/** Stands for the window frame-metrics listener a frame-metrics recorder registers (metrics.FrameMetricsListener); it keeps the last frame's metrics. */
+public class FrameMetricsListener implements Window.OnFrameMetricsAvailableListener {
+    public FrameMetrics last;
+
+    @Override
+    public void onFrameMetricsAvailable(Window window, FrameMetrics frameMetrics, int dropCount) {
+        last = new FrameMetrics(frameMetrics);
+    }
 }

@@ -1,11 +1,15 @@
 package remoteconfig;
 
-/** Stands for an internal of Firebase Remote Config (com.google.firebase:firebase-config) under the name the code uses (remoteconfig.ActivationEvent); only the members the code calls, no library work behind them. */
+/** Stands for ML Kit's timed remote-config activation event (remoteconfig.ActivationEvent): start and finish record its duration. */
 public class ActivationEvent {
-    public Object finish() {
-        return null;
+    public long startMillis;
+    public long durationMillis;
+
+    public void start() {
+        startMillis = android.os.SystemClock.elapsedRealtime();
     }
-    public Object start() {
-        return null;
+
+    public void finish() {
+        durationMillis = android.os.SystemClock.elapsedRealtime() - startMillis;
     }
 }

@@ -1,6 +1,6 @@
 package remoteconfig;
 
-/** Stands for an internal of Firebase Remote Config (com.google.firebase:firebase-config) under the name the code uses (remoteconfig.TranslatorDownloadSource); only the members the code calls, no library work behind them. */
-public class TranslatorDownloadSource {
-    public static Object REMOTE_CONFIG_ACTIVATE;
+/** Stands for ML Kit's logged event names as the remote-config code uses them (remoteconfig.TranslatorDownloadSource). */
+public enum TranslatorDownloadSource {
+    REMOTE_CONFIG_ACTIVATE
 }

@@ -1,6 +1,10 @@
 package traversal;
 
-// Stand-in for org.jsoup.select.NodeVisitor (jsoup (org.jsoup:jsoup)), used by the first commit under this name;
-// only the members its callers use.
+import markup.Node;
+
+// Stand-in for jsoup's org.jsoup.select.NodeVisitor over the stand-in markup.Node.
 public interface NodeVisitor {
+    void head(Node node, int depth);
+
+    void tail(Node node, int depth);
 }

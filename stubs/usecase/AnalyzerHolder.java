@@ -1,10 +1,11 @@
 package usecase;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: AnalyzerHolder; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class AnalyzerHolder {
+import java.util.concurrent.Executor;
+
+// Stand-in for CameraX's ImageAnalysis analyzer slot (camera-core internals): the analyzer and the
+// executor it runs on, guarded by lock.
+public final class AnalyzerHolder {
+    public final Object lock = new Object();
     public Object analyzer;
-    public Object executor;
-    public Object lock;
-    public AnalyzerHolder() {}
+    public Executor executor;
 }

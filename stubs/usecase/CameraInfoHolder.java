@@ -1,8 +1,12 @@
 package usecase;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: CameraInfoHolder; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class CameraInfoHolder {
-    public items.ItemLanguageBinding cameraConfig;
-    public CameraInfoHolder(Object a0) {}
+// Stand-in for CameraX's androidx.camera.core.CameraX instance being set up (camera-core
+// internals): made for a context; cameraConfig is set once initialisation has finished.
+public final class CameraInfoHolder {
+    public final Object context;
+    public volatile items.ItemLanguageBinding cameraConfig;
+
+    public CameraInfoHolder(Object context) {
+        this.context = context;
+    }
 }

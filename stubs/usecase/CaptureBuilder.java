@@ -1,9 +1,19 @@
 package usecase;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: CaptureBuilder; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class CaptureBuilder {
-    public Object options;
-    public CaptureBuilder(int a0) {}
-    public <T> T build() { return null; }
+import app.runtime2.Registry;
+import app.runtime2.TagBundle;
+
+// Stand-in for CameraX's ImageCapture.Builder (camera-core) as the camera code uses it: options to
+// fill in, build() makes the capture use case from them.
+public final class CaptureBuilder {
+    public final int kind;
+    public final Registry options = Registry.create();
+
+    public CaptureBuilder(int kind) {
+        this.kind = kind;
+    }
+
+    public ImageCapture build() {
+        return new ImageCapture(TagBundle.from(options));
+    }
 }

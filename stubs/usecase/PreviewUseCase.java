@@ -1,11 +1,24 @@
 package usecase;
 
-// Stand-in for androidx.camera.core.Preview (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
-// only the members its callers use.
-public class PreviewUseCase {
-    public static final PreviewUseCase DEFAULT_SURFACE_EXECUTOR = new PreviewUseCase();
-    public Object surfaceExecutor;
-    public PreviewUseCase(Object a0) {}
-    public PreviewUseCase() {}
-    public <T> T setSurfaceProvider(Object a0) { return null; }
+import androidx.camera.core.Preview;
+
+import java.util.concurrent.Executor;
+
+// Stand-in for CameraX's androidx.camera.core.Preview (camera-core) as the project's camera code
+// builds it from a config. It keeps the surface provider (the real PreviewView's) and its executor;
+// the stand-in camera has no frames to put on a surface, so none is requested.
+public final class PreviewUseCase extends UseCase {
+    public static final Executor DEFAULT_SURFACE_EXECUTOR = Runnable::run;
+
+    public final Object config;
+    public Executor surfaceExecutor = DEFAULT_SURFACE_EXECUTOR;
+    public Preview.SurfaceProvider surfaceProvider;
+
+    public PreviewUseCase(Object config) {
+        this.config = config;
+    }
+
+    public void setSurfaceProvider(Preview.SurfaceProvider surfaceProvider) {
+        this.surfaceProvider = surfaceProvider;
+    }
 }

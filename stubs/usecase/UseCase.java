@@ -1,7 +1,18 @@
 package usecase;
 
-// Stand-in for androidx.camera.core.UseCase (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
-// only the members its callers use.
-public class UseCase {
-    public UseCase() {}
+// Stand-in for CameraX's androidx.camera.core.UseCase (camera-core) of the stand-in camera.
+public abstract class UseCase {
+    protected Object camera;
+
+    public void onAttached(Object camera) {
+        this.camera = camera;
+    }
+
+    public void onDetached() {
+        this.camera = null;
+    }
+
+    public boolean isAttached() {
+        return camera != null;
+    }
 }

@@ -1,5 +1,6 @@
 // Stands for the Mobile Ads SDK's base binder proxy (com.google.android.gms.internal.ads, unserved):
 // the client side of an AIDL interface that writes the interface token and sends a transaction.
+// A failed transaction (RemoteException) comes out as an IllegalStateException, except from send().
 package ads.ipc;
 
 import android.os.IBinder;
@@ -78,5 +79,21 @@ public class BinderProxy implements IInterface {
 
     public final void transactOneWay(Parcel data, int code) {
         transactOneway(data, code);
+    }
+
+    public final Parcel newParcel() {
+        return obtainParcel();
+    }
+
+    /** Sends the request, reads the reply's exception header and drops the reply. */
+    public final void send(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.consent;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (app.consent.ConsentState); only the members the code calls, no library work behind them. */
+/** Stands for GMS measurement's consent state (app.consent.ConsentState): enabled = the current value, listener = told when it changes. */
 public class ConsentState {
-    public Object enabled;
+    public boolean enabled;
     public Object listener;
 }

@@ -1,9 +1,24 @@
 package app.downloads;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class DownloadArrayList {
-    public static final DownloadArrayList EMPTY = new DownloadArrayList();
-    public DownloadArrayList(int a0, Object a1) {}
-    public DownloadArrayList() {}
+import java.util.AbstractList;
+import java.util.Arrays;
+
+// Stand-in for the immutable list ML Kit's telemetry keeps the device languages in (a shaded Guava
+// RegularImmutableList, com.google.mlkit:common internals): the first count items of an array.
+public final class DownloadArrayList extends AbstractList<Object> {
+    public static final DownloadArrayList EMPTY = new DownloadArrayList(0, new Object[0]);
+
+    private final Object[] items;
+
+    public DownloadArrayList(int count, Object[] items) {
+        this.items = Arrays.copyOf(items, count);
+    }
+
+    @Override public Object get(int index) {
+        return items[index];
+    }
+
+    @Override public int size() {
+        return items.length;
+    }
 }

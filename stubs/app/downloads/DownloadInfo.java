@@ -4,10 +4,10 @@ package app.downloads;
 // only the members its callers use.
 public class DownloadInfo {
     public Object InfoBuilder;
-    public Object errorCode;
-    public Object failureCode;
-    public Object modelKind;
-    public Object status;
+    public int errorCode;
+    public int failureCode;
+    public app.mlcommon.ModelKind modelKind;
+    public int status;
     public DownloadInfo() {}
     public <T> T InfoBuilder() { return null; }
 }

@@ -1,7 +1,9 @@
 package app.downloads;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public enum DownloadList {
-    EMPTY_ITERATOR;
+// Stand-in for ML Kit's shaded immutable list base (com.google.mlkit:common internals): its shared
+// empty iterator.
+public final class DownloadList {
+    public static final DownloadListIterator EMPTY_ITERATOR = new DownloadListIterator();
+
+    private DownloadList() {}
 }

@@ -4,6 +4,7 @@ package app.info;
 // only the members its callers use.
 public class InfoBuilder {
     public InfoBuilder() {}
+    public Object name;
     public Object source;
     public Object hash;
     public Object type;

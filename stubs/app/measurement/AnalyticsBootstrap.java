@@ -1,33 +1,66 @@
 package app.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (app.measurement.AnalyticsBootstrap); only the members the code calls, no library work behind them. */
+import android.content.Context;
+
+import measurement.AnalyticsConfig;
+import measurement.PreferenceStore;
+import measurement.SessionState;
+
+/**
+ * Stands for GMS measurement's scion (the measurement bootstrap) as the code names it
+ * (app.measurement.AnalyticsBootstrap). The app logs through the served FirebaseAnalytics; this
+ * holds only the members the first commit's copies of measurement internals read.
+ * collectionEnabled = the default data-collection flag (null until set).
+ */
 public class AnalyticsBootstrap {
-    public Object clock;
-    public Object config;
-    public static Object context;
-    public Object isEnabled() {
-        return null;
+    private static AnalyticsBootstrap instance;
+
+    public Context context;
+    public final Object clock = new Object();
+    public final AnalyticsConfig config = new AnalyticsConfig();
+    public final ServiceLogger logger = new ServiceLogger();
+    public final SessionState sessionState = new SessionState();
+    public final PreferenceStore preferenceStore = new PreferenceStore();
+    public Boolean collectionEnabled;
+    private final SessionManager sessionManager = new SessionManager();
+
+    public static synchronized AnalyticsBootstrap getInstance(Context context, Object options, Long initTime) {
+        if (instance == null) {
+            instance = new AnalyticsBootstrap();
+            instance.context = context.getApplicationContext();
+        }
+        return instance;
     }
-    public static Object logger;
-    public Object preferenceStore;
-    public Object sessionManager() {
-        return null;
+
+    public static void checkInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
     }
-    public static Object sessionState;
-    public static Object checkComponentInitialized(Object p0) {
-        return null;
+
+    public static void checkComponentInitialized(Object component) {
+        checkInitialized(component);
     }
-    public static Object checkInitialized(Object p0) {
-        return null;
+
+    public static void initLogger(Object logger) {
+        checkInitialized(logger);
     }
-    public static Object collectionEnabled;
-    public static Object getInstance(Object p0, Object p1, Object p2) {
-        return null;
+
+    public boolean isEnabled() {
+        return isDataCollectionEnabled();
     }
-    public static Object initLogger(Object p0) {
-        return null;
+
+    public boolean isDataCollectionEnabled() {
+        return collectionEnabled == null || collectionEnabled;
     }
-    public static Object isDataCollectionEnabled() {
-        return null;
+
+    public SessionManager sessionManager() {
+        return sessionManager;
+    }
+
+    /** The session manager: resetSession starts over. */
+    public static class SessionManager {
+        public void resetSession() {
+        }
     }
 }

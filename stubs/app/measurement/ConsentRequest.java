@@ -1,13 +1,21 @@
 package app.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (app.measurement.ConsentRequest); only the members the code calls, no library work behind them. */
+import android.os.Bundle;
+
+/**
+ * Stands for a GMS measurement request as the code names it (app.measurement.ConsentRequest):
+ * bootstrap and core = the measurement bootstrap it runs against; logEventInternal logs an event,
+ * complete marks it done. No event reaches a measurement service here.
+ */
 public class ConsentRequest {
-    public static Object bootstrap;
-    public Object complete() {
-        return null;
+    public AnalyticsBootstrap bootstrap;
+    public AnalyticsBootstrap core;
+    public boolean completed;
+
+    public void complete() {
+        completed = true;
     }
-    public static Object core;
-    public static Object logEventInternal(String p0, String p1, android.os.Bundle p2, boolean p3, boolean p4, long p5) {
-        return null;
+
+    public void logEventInternal(String origin, String name, Bundle params, boolean a, boolean b, long timeMillis) {
     }
 }

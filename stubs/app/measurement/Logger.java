@@ -1,7 +1,11 @@
 package app.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (app.measurement.Logger); only the members the code calls, no library work behind them. */
+import android.util.Log;
+
+import ipc.EventLogger;
+
+/** Stands for GMS measurement's logger as app/measurement/ConsentUpdateTask reads it (app.measurement.Logger): its debug and warning channels. */
 public class Logger {
-    public Object debugLogger;
-    public Object warningLogger;
+    public final EventLogger debugLogger = new EventLogger(Log.DEBUG);
+    public final EventLogger warningLogger = new EventLogger(Log.WARN);
 }

@@ -1,7 +1,7 @@
 package app.mlcommon;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class ModelKind {
-    public ModelKind() {}
+// Stand-in for ML Kit's com.google.mlkit.common.sdkinternal.ModelType (com.google.mlkit:common),
+// in the real enum's order (the telemetry maps models by ordinal).
+public enum ModelKind {
+    UNKNOWN, BASE, TRANSLATE, ENTITY_EXTRACTION, CUSTOM, DIGITAL_INK
 }

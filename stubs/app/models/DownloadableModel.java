@@ -1,7 +1,8 @@
 package app.models;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class DownloadableModel {
-    public DownloadableModel() {}
+// Stand-in for an ML Kit remote model that can be downloaded (com.google.mlkit:common internals).
+public class DownloadableModel extends RemoteModel {
+    public DownloadableModel(String name) {
+        super(name);
+    }
 }

@@ -1,9 +1,16 @@
 package app.models;
 
-// Stand-in for com.google.mlkit.common.model.RemoteModel (common)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for ML Kit's com.google.mlkit.common.model.RemoteModel (com.google.mlkit:common) as its
+// telemetry reads it: the model hash as a field and modelName().
 public class RemoteModel {
-    public RemoteModel() {}
+    public final String name;
     public String hash;
-    public <T> T modelName() { return null; }
+
+    public RemoteModel(String name) {
+        this.name = name;
+    }
+
+    public String modelName() {
+        return name;
+    }
 }

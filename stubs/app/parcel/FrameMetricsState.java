@@ -1,10 +1,18 @@
 package app.parcel;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (app.parcel.FrameMetricsState); only the members the code calls, no library work behind them. */
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Stands for a frame-metrics recorder state as app/bridge/TaggedWrapper uses it
+ * (app.parcel.FrameMetricsState): the activities it watches (weak references), the window listener
+ * it registered, and its parcel form.
+ */
 public class FrameMetricsState {
-    public Object activityRefs;
+    public final ArrayList<WeakReference> activityRefs = new ArrayList<>();
     public Object frameMetricsListener;
-    public Object toParcelData() {
-        return null;
+
+    public ParcelData toParcelData() {
+        return new ParcelData();
     }
 }

@@ -1,5 +1,16 @@
 package app.parcel;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (app.parcel.ParcelData); only the members the code calls, no library work behind them. */
-public class ParcelData {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Stands for a play-services safe parcelable sent over a binder (app.parcel.ParcelData); this stand-in writes no fields. */
+public class ParcelData implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+    }
 }

@@ -1,5 +1,5 @@
 package app.parcel;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (app.parcel.ParcelItem); only the members the code calls, no library work behind them. */
+/** Stands for a play-services item handed to an update callback (app.parcel.ParcelItem); no members are used. */
 public class ParcelItem {
 }

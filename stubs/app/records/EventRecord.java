@@ -5,7 +5,7 @@ package app.records;
 public class EventRecord {
     public EventRecord() {}
     public Object second;
-    public app.util.ModelDetails first;
+    public Object first;
     public Object third;
     public Object fourth;
     public Object fifth;

@@ -1,8 +1,13 @@
 package app.reporting;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class ReportLists {
-    public ReportLists() {}
-    public static <T> T of(Object a0, Object a1) { return null; }
+import java.util.Arrays;
+
+// Stand-in for ML Kit's shaded ImmutableList factory (com.google.mlkit:common internals): of(count,
+// items) is the list of the first count items.
+public final class ReportLists {
+    private ReportLists() {}
+
+    public static ReportList of(int count, Object[] items) {
+        return new ReportList(Arrays.copyOf(items, count));
+    }
 }

@@ -1,9 +1,24 @@
 package app.telemetry;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class TelemetryArrayList {
-    public static final TelemetryArrayList EMPTY = new TelemetryArrayList();
-    public TelemetryArrayList(int a0, Object a1) {}
-    public TelemetryArrayList() {}
+import java.util.AbstractList;
+import java.util.Arrays;
+
+// Stand-in for the immutable list ML Kit's telemetry keeps the device languages in (a shaded Guava
+// RegularImmutableList, com.google.mlkit:common internals): the first count items of an array.
+public final class TelemetryArrayList extends AbstractList<Object> {
+    public static final TelemetryArrayList EMPTY = new TelemetryArrayList(0, new Object[0]);
+
+    private final Object[] items;
+
+    public TelemetryArrayList(int count, Object[] items) {
+        this.items = Arrays.copyOf(items, count);
+    }
+
+    @Override public Object get(int index) {
+        return items[index];
+    }
+
+    @Override public int size() {
+        return items.length;
+    }
 }

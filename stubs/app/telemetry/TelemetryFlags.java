@@ -1,7 +1,8 @@
 package app.telemetry;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public enum TelemetryFlags {
-    DEFAULT;
+// Stand-in for ML Kit's telemetry flag constants (com.google.mlkit:common internals).
+public final class TelemetryFlags {
+    public static final int DEFAULT = 0;
+
+    private TelemetryFlags() {}
 }

@@ -1,7 +1,9 @@
 package app.telemetry;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public enum TelemetryList {
-    EMPTY_ITERATOR;
+// Stand-in for ML Kit's shaded immutable list base (com.google.mlkit:common internals): its shared
+// empty iterator.
+public final class TelemetryList {
+    public static final TelemetryListIterator EMPTY_ITERATOR = new TelemetryListIterator();
+
+    private TelemetryList() {}
 }

@@ -1,16 +1,14 @@
 package app.util;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for the install details of an ML Kit telemetry event (com.google.mlkit:common internals).
 public class InstallInfo {
-    public Object appVersion;
-    public Object enabled;
-    public Object flags;
-    public Object instanceId;
+    public String packageName;
+    public String appVersion;
     public Object languages;
-    public Object level;
-    public Object libraryVersion;
-    public Object modelHash;
-    public InstallInfo() {}
-    public Object packageName;
+    public Boolean enabled;
+    public String modelHash;
+    public String libraryVersion;
+    public String instanceId;
+    public int level;
+    public int flags;
 }

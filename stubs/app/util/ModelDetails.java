@@ -1,8 +1,6 @@
 package app.util;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for the model of an ML Kit telemetry event (com.google.mlkit:common internals): its hash.
 public class ModelDetails {
-    public Object hash;
-    public ModelDetails() {}
+    public String hash;
 }

@@ -50,7 +50,6 @@ import kotlin.jvm.functions.Function2;
 
 import hosting.LoggerSource;
 
-import ipc.BaseBinderProxy;
 import ads.ipc.BinderProxy;
 import ipc.EventLogger;
 import ads.ipc.ParcelUtils;
@@ -87,9 +86,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import levels.LogLevels;
 import app.main.AnimationListener;
-import loaders.ResourceHandler;
-import app.main.ResponseBuilder;
-import app.main.ResponseRequest;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import logging.ErrorLog;
 import logtags.LogTag;
 import app.measurement.AnalyticsBootstrap;
@@ -105,7 +104,7 @@ import model.ModelStatus;
 import modelinfo.ModelInfoDetails;
 import navigation.NavRequest;
 import parcel.ParcelData;
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import app.startup.FlagSettingCoroutine;
 import app.common.functional.Producer;
 import recycler.AnimatorImpl;
@@ -325,7 +324,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
                 activationEvent.start();
                 remoteConfigController.activeConfigs = remoteConfigController.fetchedConfigs;
                 activationEvent.finish();
-                TaggedWrapper eventLogger = remoteConfigController.eventLogger;
+                RemoteConfigController.EventLogger eventLogger = remoteConfigController.eventLogger;
                 eventLogger.getClass();
                 eventLogger.logEvent(TranslatorDownloadSource.REMOTE_CONFIG_ACTIVATE, activationEvent);
                 return Tasks.forResult(null);
@@ -488,7 +487,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
     @Override
     public boolean encode(Object obj, File file, EncodeOptions encodeOptions) {
         InputStream inputStream = (InputStream) obj;
-        ByteArrayPool byteArrayPool = (ByteArrayPool) this.payload;
+        ArrayPool byteArrayPool = (ArrayPool) this.payload;
         byte[] buffer = (byte[]) byteArrayPool.get(65536, byte[].class);
         OutputStream outputStream = null;
         try {
@@ -546,10 +545,10 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
      * Wraps the request's Uri-to-AssetFileDescriptor loader with the held resources.
      */
     @Override
-    public ResponseBuilder build(ResponseRequest responseRequest) {
-        ResponseBuilder loader = responseRequest.loaderFor(Uri.class, AssetFileDescriptor.class);
+    public ModelLoader build(MultiModelLoaderFactory responseRequest) {
+        ModelLoader loader = responseRequest.build(Uri.class, AssetFileDescriptor.class);
         Resources resources = (Resources) this.payload;
-        return new ResourceHandler(resources, loader);
+        return new ResourceLoader(resources, loader);
     }
 
     @Override
@@ -580,7 +579,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
     @Override
     public void onRequest(ParcelRequest parcelRequest) {
         try {
-            BaseBinderProxy binderProxy = (BinderProxy) this.payload;
+            BinderProxy binderProxy = (BinderProxy) this.payload;
             ParcelData parcelData = parcelRequest.toParcelData();
             Parcel parcel = binderProxy.obtainParcel();
             ParcelUtils.writeParcelable(parcel, parcelData);

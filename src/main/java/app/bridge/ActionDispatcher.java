@@ -47,9 +47,9 @@ import app.async.ResultAction;
 import com.google.android.gms.tasks.Task;
 import app.async.TaskListener;
 
-import app.main.ResponseBuilder;
-import app.main.ResponseBuilderFactory;
-import app.main.ResponseRequest;
+import com.bumptech.glide.load.model.ModelLoader;
+import app.main.AnimationListener;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import app.parcel.ParcelData;
 import app.supplier.ParcelSupplier;
@@ -129,7 +129,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class ActionDispatcher implements ResultHandler, FutureListener, ObjectProvider, ResultListener,
         FileAttributeSource, ItemHolder, BoundsCallback, ResultAction, TaskListener, FailureListener,
-        ResponseBuilderFactory, CompletionListener, InsetsHandler, StreamListener, OnApplyWindowInsetsListener {
+        AnimationListener, CompletionListener, InsetsHandler, StreamListener, OnApplyWindowInsetsListener {
    public final int kind;
    public Object target;
 
@@ -332,7 +332,7 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
    }
 
    @Override
-   public ResponseBuilder createResponseBuilder(ResponseRequest request) {
+   public ModelLoader build(MultiModelLoaderFactory request) {
       return new ResponseBuilderImpl((TaggedWrapper)this.target);
    }
 
@@ -649,7 +649,7 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
          // afterwards.
          reply.recycle();
          context = (Context)RemoteObjectWrapper.unwrap(remote);
-      } catch (NullPointerException | RemoteException e) {
+      } catch (NullPointerException | IllegalStateException e) {
          AdsLogger.error("", e);
          context = null;
       }
@@ -665,7 +665,7 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
             Parcel reply = binderProxy.transact(data, 10);
             reply.readInt();
             reply.recycle();
-         } catch (RemoteException e) {
+         } catch (IllegalStateException e) {
             AdsLogger.error("", e);
          }
       }

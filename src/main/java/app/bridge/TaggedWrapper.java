@@ -16,9 +16,9 @@ import app.main.AnimationListener;
 import app.main.FactoryLoader;
 import app.main.LoaderAdapter;
 import app.main.LoaderCache;
-import app.main.ResponseBuilder;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.airbnb.lottie.network.FileExtension;
-import app.main.ResponseRequest;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import app.main.TimeoutConfig;
 import app.main.UriFetcherFactory;
 import app.measurement.AnalyticsBootstrap;
@@ -74,7 +74,7 @@ import exec.BackgroundExecutor;
 
 import futures.Callback;
 
-import inject.LazyProvider;
+import com.google.firebase.inject.Provider;
 
 import log.Logger;
 
@@ -331,7 +331,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
                 // With an empty app id the event is dropped; an error is logged only when the
                 // bootstrap exists, otherwise it is dropped silently.
                 if (TextUtils.isEmpty(appId)) {
-                    AnalyticsBootstrap analyticsBootstrap = ((MeasurementService) this.target).bootstrap;
+                    AnalyticsBootstrap analyticsBootstrap = ((MeasurementService.Impl) this.target).bootstrap;
                     if (analyticsBootstrap != null) {
                         ServiceLogger logger = analyticsBootstrap.logger;
                         AnalyticsBootstrap.checkInitialized(logger);
@@ -339,7 +339,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
                         break;
                     }
                 } else {
-                    ((MeasurementService) this.target).scheduler().run(new TaskRunner(this, appId, name, params, 13));
+                    ((MeasurementService.Impl) this.target).scheduler().run(new TaskRunner(this, appId, name, params, 13));
                     break;
                 }
                 break;
@@ -398,7 +398,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
     }
 
     @Override
-    public ResponseBuilder createAdapter(ResponseRequest request) {
+    public ModelLoader build(MultiModelLoaderFactory request) {
         switch (this.kind) {
             case 22:
                 return new LoaderAdapter(1, (LoaderCache) this.target);
@@ -477,7 +477,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
     @Override
     public void sendParcel(FrameMetricsState parcel) {
         try {
-            GenericProxy genericProxy = (BinderProxy) this.target;
+            GenericProxy genericProxy = (GenericProxy) this.target;
             ParcelData data = parcel.toParcelData();
             Parcel result = genericProxy.newParcel();
             ParcelUtils.writeParcelable(result, data);
@@ -578,7 +578,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
     }
 
     public void requestSession(SessionEvent session) {
-        TransportFactory factory = (TransportFactory) ((LazyProvider) this.target).get();
+        TransportFactory factory = (TransportFactory) ((Provider) this.target).get();
         Encoding encoding = new Encoding("json");
         TaskCallback taskCallback = new TaskCallback(25, this);
         TransportRuntime runtime = (TransportRuntime) factory;
@@ -617,7 +617,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
         this.target = conversationHistoryRepository;
     }
 
-    public TaggedWrapper(MeasurementService service) {
+    public TaggedWrapper(MeasurementService.Impl service) {
         this.kind = 13;
         // The target is the service's bootstrap, not the service itself.
         this.target = service.bootstrap;

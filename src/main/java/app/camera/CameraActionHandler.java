@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import usecase.CameraInfoHolder;
 import usecase.ImageCapture;
-import usecase.Preview;
+import usecase.PreviewUseCase;
 import usecase.UseCase;
 
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
@@ -241,7 +241,7 @@ public final class CameraActionHandler extends Lambda implements Function0 {
                             // Without a provider the icon still changes, but nothing is unbound.
                             if (provider != null) {
 
-                                Preview usecase = fragment.preview;
+                                PreviewUseCase usecase = fragment.preview;
                                 if (usecase == null) {
                                     Intrinsics.throwUninitializedProperty("preview");
                                     throw null;

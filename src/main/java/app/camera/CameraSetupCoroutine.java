@@ -18,7 +18,7 @@ import usecase.CameraInfoHolder;
 
 import app.ui.callbacks2.TaskDispatcher;
 import com.google.common.util.concurrent.ListenableFuture;
-import transforms.Futures;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import providers.FutureToBondProvider;
 import support.CameraExecutor;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import models.DownloadedModel;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 
 import app.speech.SpeechFragment;
 
@@ -26,11 +26,11 @@ public final class RecentItemCollector extends Lambda
     @Override
     public Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Set<DownloadedModel> downloadedModels = (Set<DownloadedModel>) obj;
+        Set<TranslateRemoteModel> downloadedModels = (Set<TranslateRemoteModel>) obj;
         // A null set fails here; a null element fails inside the loop.
         Intrinsics.checkNotNull(downloadedModels);
 
-        for (DownloadedModel downloadedModel2 : downloadedModels) {
+        for (TranslateRemoteModel downloadedModel2 : downloadedModels) {
             try {
                 ArrayList supportedLanguages333 = SpeechFragment.supportedLanguages;
                 // Codes are added only while the shared list exists; with no list, each model is

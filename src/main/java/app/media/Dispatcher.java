@@ -76,7 +76,7 @@ import metadata.MetadataValue;
 import metadata.ParseException;
 import metadata.TranslatorDownloadSource;
 
-import models.DownloadedModel;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 
 import modules.ContextModule;
 
@@ -755,7 +755,7 @@ public class Dispatcher implements keys.Provider, InsetsListener,
         return settings;
     }
 
-    public ArrayList buildModelDownloads(Context context, DownloadedModel downloadedModel)
+    public ArrayList buildModelDownloads(Context context, TranslateRemoteModel downloadedModel)
             throws TranslateFailure
     {
         NavRequest flowController = (NavRequest) target;
@@ -857,7 +857,7 @@ public class Dispatcher implements keys.Provider, InsetsListener,
         // Both entries share the id and hash and differ only in host, giving two sources for the
         // same file.
         ArrayList arrayList = new ArrayList(2);
-        int pkg = DownloadedModel.defaultKind;
+        int pkg = TranslateRemoteModel.defaultKind;
 
         Uri hi = Uri.parse("https://redirector.gvt1.com/edgedl/translate/offline/v5/high/r29/" + languageTag + ".zip");
         String id = "COM.GOOGLE.BASE_TRANSLATE:".concat(languageTag);

@@ -43,8 +43,9 @@ import processing.RenderContext;
 import processing.SurfaceOutput;
 import processing.SurfaceReleaser;
 import processing.SurfaceRenderer;
-import provider.BoundCamera;
-import provider.CameraProvider;
+import lifecycle.LifecycleCamera;
+import lifecycle.CameraXProvider;
+import core.CameraControl;
 import remote.UpdateDispatcher;
 import remoteconfig.UpdateEvent;
 import remoteconfig.UpdateHandler;
@@ -499,7 +500,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
      */
     private void bindCameraPreview() {
         CameraFragment cameraFragment = (CameraFragment) this.target;
-        cameraFragment.orientationListener = (CameraProvider) ((ListenableFuture) this.payload).get();
+        cameraFragment.orientationListener = (CameraXProvider) ((ListenableFuture) this.payload).get();
         CameraOverlayBinding binding = cameraFragment.viewBinding;
         if (binding == null) {
             return;
@@ -557,14 +558,14 @@ public final class InputDelayedUpdateRunnable implements Runnable {
             // Cleared first, so a failed bind leaves it null instead of pointing at the previous
             // camera.
             cameraFragment.cameraController = null;
-            CameraProvider orientationListener = cameraFragment.orientationListener;
+            CameraXProvider orientationListener = cameraFragment.orientationListener;
             if (orientationListener != null) {
                 // Unbinds everything first, so use cases from an earlier call do not stay bound
                 // alongside the new ones.
                 orientationListener.unbindAll();
             }
-            CameraProvider orientationListener2 = cameraFragment.orientationListener;
-            BoundCamera boundCamera;
+            CameraXProvider orientationListener2 = cameraFragment.orientationListener;
+            LifecycleCamera boundCamera;
             if (orientationListener2 != null) {
                 PreviewUseCase imageAnalyzer = cameraFragment.imageAnalyzer;
                 if (imageAnalyzer == null) {
@@ -589,9 +590,9 @@ public final class InputDelayedUpdateRunnable implements Runnable {
             }
             if (cameraFragment.isCameraActive) {
                 try {
-                    BoundCamera controller = cameraFragment.cameraController;
+                    LifecycleCamera controller = cameraFragment.cameraController;
                     if (controller != null) {
-                        CameraControl cameraControl = controller.cameraInternal.control;
+                        CameraControl cameraControl = controller.cameraImpl.cameraControl;
                         if (cameraControl != null) {
                             cameraControl.enableTorch(true);
                         }

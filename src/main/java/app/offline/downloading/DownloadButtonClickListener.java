@@ -19,7 +19,7 @@ import remote.BannerAdHelper;
 
 import downloads.ModelDownloader;
 
-import translate.DownloadedModel;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 
 import androidx.navigation.NavController;
 
@@ -134,14 +134,14 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(position);
                 String code = ((OfflineLanguageModel) fragment2.languageItems.get(position)).id;
 
-                DownloadedModel downloadedModel = new DownloadedModel(code);
+                TranslateRemoteModel downloadedModel = new TranslateRemoteModel(code);
                 BannerAdHelper manager = fragment2.remoteModelManager;
                 if (manager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("remoteModelManager");
                     throw null;
                 }
 
-                Provider provider = (Provider) manager.modelProviders.get(DownloadedModel.class);
+                Provider provider = (Provider) manager.modelProviders.get(TranslateRemoteModel.class);
                 Preconditions.checkNotNull(provider);
 
                 ModelDownloader downloader = (ModelDownloader) provider.get();
@@ -172,7 +172,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                 Integer position = fragment3.selectedPosition;
                 Intrinsics.checkNotNull(position);
                 String code = ((OfflineLanguageModel) fragment3.languageItems.get(position)).id;
-                DownloadedModel downloadedModel3 = new DownloadedModel(code);
+                TranslateRemoteModel downloadedModel3 = new TranslateRemoteModel(code);
 
                 BannerAdHelper manager = fragment3.remoteModelManager;
                 if (manager == null) {
@@ -180,7 +180,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                Provider provider = (Provider) manager.modelProviders.get(DownloadedModel.class);
+                Provider provider = (Provider) manager.modelProviders.get(TranslateRemoteModel.class);
                 Preconditions.checkNotNull(provider);
 
                 ModelDownloader downloader = (ModelDownloader) provider.get();

@@ -3,7 +3,7 @@ package app.offline.downloading
 import android.util.Log
 import app.language.LanguageSettings
 import app.translation.model.OfflineLanguageModel
-import app.download.model.DownloadedModel
+import com.google.mlkit.nl.translate.TranslateRemoteModel as DownloadedModel
 import com.obbetor.languagetranslator.ui.offlineLanguages.OfflineDownloadingLanguageFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -26,7 +26,7 @@ import com.google.firebase.inject.Provider;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 
-import translation.TranslationModel;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -69,11 +69,11 @@ public final class DialogClickListener implements View.OnClickListener {
                     int screenId = OfflineLanguagesFragment.SCREEN_ID;
                     AppCompatActivity activity = (AppCompatActivity) argument;
                     String id = ((OfflineLanguageModel) fragment.languages.get(position)).id;
-                    TranslationModel model = new TranslationModel(id);
+                    TranslateRemoteModel model = new TranslateRemoteModel(id);
                     ModelManager manager = fragment.remoteModelManager;
                     // The delegate is looked up by model class and must be registered, or the
                     // check fails.
-                    Provider provider = (Provider) manager.delegates.get(TranslationModel.class);
+                    Provider provider = (Provider) manager.delegates.get(TranslateRemoteModel.class);
                     Preconditions.checkNotNull(provider);
                     Task task = ((ModelManagerDelegate) provider.get()).deleteModel(model);
                     TaskCallback callback = new TaskCallback(activity, 9, fragment);

@@ -2,7 +2,7 @@ package app.offline.languages
 
 import app.translation.model.OfflineLanguageModel
 import app.language.LanguageSettings
-import app.download.model.DownloadedModel
+import com.google.mlkit.nl.translate.TranslateRemoteModel as DownloadedModel
 import com.obbetor.languagetranslator.ui.offline.OfflineLanguagesFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

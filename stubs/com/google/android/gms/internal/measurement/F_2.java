@@ -1,15 +1,29 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.F_2); only the members the code calls, no library work behind them. */
-public class F_2 {
-    public static Object a;
-    public static Object c(Object p0, android.os.Bundle p1) {
-        return null;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stands for GMS measurement's parcel helper (F_2 as the code names it): a = the class loader it
+ * reads with, a(parcel, creator) = read an optional parcelable, c(parcel, value) = write one
+ * (a presence flag, then the value).
+ */
+public final class F_2 {
+    public static final ClassLoader a = F_2.class.getClassLoader();
+
+    private F_2() {
     }
-    public static Object c(Object p0, Object p1) {
-        return null;
+
+    public static Parcelable a(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
     }
-    public static Object a(Object p0, Object p1) {
-        return null;
+
+    public static void c(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
     }
 }

@@ -9,11 +9,13 @@ import app.ui.callbacks2.UiActionLambda
 import G0.I_2
 import app.util.Analytics
 import app.util.ViewUtils2
-import G4.Y6
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import com.google.mlkit.vision.common.InputImage
 import app.viewmodel.ContrastViewModel
 import K2.FrameAnalyzerTask
-import L.b_2
-import L.d_2
+import lifecycle.LifecycleCamera as b_2
+import lifecycle.CameraXProvider as d_2
 import databinding.CameraOverlayBinding
 import P0.ScanSession
 import Y5.ResultAction
@@ -50,10 +52,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.home.TranslationViewModel
-import o7.RecognizedText
-import y.A_2
-import y.J_2
-import y.V_2
+import com.google.mlkit.vision.text.Text as RecognizedText
+import usecase.PreviewUseCase as A_2
+import usecase.ImageCapture as J_2
+import usecase.AnalysisUseCase as V_2
 
 class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
 
@@ -247,14 +249,14 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
         // The torch is turned off before the camera reference is dropped. After camera is set to
         // null there is no handle left to switch it off.
         camera?.also {
-            it.Y.k0?.q(false)
+            it.cameraImpl.cameraControl.enableTorch(false)
         }
         camera = null
         // The camera reference is cleared and the provider released before the analyzer is
         // detached. This way nothing keeps feeding frames into an executor that is about to be
         // shut down.
-        cameraProvider?.c()
-        analyzer?.D(null)
+        cameraProvider?.unbindAll()
+        analyzer?.clearAnalyzer()
         // The executor is shut down on every pause, so it cannot be reused.
         // checkPermissionAndStart builds a new one each time the camera is started again.
         cameraExecutor?.shutdown()
@@ -270,11 +272,11 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
         isCameraActive = false
         viewBinding?.btnFlash?.isSelected = false
         camera?.also {
-            it.Y.k0?.q(false)
+            it.cameraImpl.cameraControl.enableTorch(false)
         }
         camera = null
-        cameraProvider?.c()
-        analyzer?.D(null)
+        cameraProvider?.unbindAll()
+        analyzer?.clearAnalyzer()
         cameraExecutor?.shutdown()
         frameAnalyzerTask?.stopped?.set(true)
         // Both dialogs live in the activity-scoped view model, so they outlive this view. They are
@@ -430,18 +432,18 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
             // The elapsed-realtime timestamp comes from a monotonic clock, so it is unaffected by
             // changes to the wall-clock time.
             val timestamp = SystemClock.elapsedRealtime()
-            val inputImage = k7.a_2(bitmap)
+            val inputImage = InputImage.fromBitmap(bitmap, 0)
             k7.a_2.b(
                 -1, 1, timestamp, bitmap.height, bitmap.width, bitmap.allocationByteCount
             )
-            val recognizer = Y6.a(u7.a_2.c)
+            val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
             // The recognition result is delivered to a callback holding the fragment and the
             // current session. The session may be null.
-            recognizer.g(inputImage)
-                .f(
+            recognizer.process(inputImage)
+                .addOnSuccessListener(
                     W4.i_2.a, MultiCallback(0, RecognitionCallback(fragment, 7, currentSession))
-                ).d(ResultAction(6))
+                ).addOnFailureListener(ResultAction(6))
         }
 
         @JvmStatic

@@ -1,7 +1,0 @@
-package support;
-
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: CameraPreviewListener; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class CameraPreviewListener {
-    public CameraPreviewListener(Object a0) {}
-}

@@ -1,7 +1,0 @@
-package y;
-
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — probably androidx.camera.core.Preview), used by the first commit under this name;
-// only the members its callers use.
-public class A_2 {
-    public A_2() {}
-}
