@@ -1,6 +1,11 @@
 package backend;
 
-/** Stands for an internal of Google datatransport (com.google.android.datatransport:transport-api/-runtime) under the name the code uses (backend.Destinations); only the members the code calls, no library work behind them. */
-public class Destinations {
-    public static Object defaultDestination;
+import com.google.android.datatransport.cct.CCTDestination;
+
+/** Stands for datatransport's default destination as the code names it (backend.Destinations.defaultDestination): the CCT destination. */
+public final class Destinations {
+    public static final CCTDestination defaultDestination = CCTDestination.INSTANCE;
+
+    private Destinations() {
+    }
 }

@@ -1,10 +1,12 @@
 package billinglog;
 
-/** Stands for an internal of Google Play Billing (com.android.billingclient:billing) under the name the code uses (billinglog.EventLogger); only the members the code calls, no library work behind them. */
+import com.google.android.gms.internal.play_billing.m2_2;
+
+/** Stands for Play Billing's telemetry logger (billinglog.EventLogger): transport = where records go, disabled = when it could not be set up; log sends a record. Nothing is sent here. */
 public class EventLogger {
-    public Object disabled;
-    public Object log(Object p0) {
-        return null;
-    }
+    public boolean disabled;
     public Object transport;
+
+    public void log(m2_2 record) {
+    }
 }

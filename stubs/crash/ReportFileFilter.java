@@ -1,5 +1,12 @@
 package crash;
 
-/** Stands for an internal of Firebase Crashlytics (com.google.firebase:firebase-crashlytics) under the name the code uses (crash.ReportFileFilter); only the members the code calls, no library work behind them. */
-public class ReportFileFilter {
+import java.io.File;
+import java.io.FilenameFilter;
+
+/** Stands for Crashlytics' filter of crash report files (crash.ReportFileFilter): names starting with ".ae". */
+public class ReportFileFilter implements FilenameFilter {
+    @Override
+    public boolean accept(File dir, String name) {
+        return name.startsWith(".ae");
+    }
 }

@@ -1,6 +1,6 @@
 package installations;
 
-/** Stands for an internal of Firebase Installations (com.google.firebase:firebase-installations) under the name the code uses (installations.ApiKeyHolder); only the members the code calls, no library work behind them. */
+/** Stands for ML Kit installations' API key holder (installations.ApiKeyHolder). */
 public class ApiKeyHolder {
-    public Object apiKey;
+    public String apiKey;
 }

@@ -1,8 +1,10 @@
 package installations;
 
-/** Stands for an internal of Firebase Installations (com.google.firebase:firebase-installations) under the name the code uses (installations.MetricsRecorder); only the members the code calls, no library work behind them. */
+/** Stands for ML Kit installations' request metrics (installations.MetricsRecorder): record keeps the last result code. */
 public class MetricsRecorder {
-    public Object record(Object p0) {
-        return null;
+    public RpcResultCode last;
+
+    public void record(RpcResultCode code) {
+        last = code;
     }
 }

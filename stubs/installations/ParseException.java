@@ -1,5 +1,8 @@
 package installations;
 
-/** Stands for an internal of Firebase Installations (com.google.firebase:firebase-installations) under the name the code uses (installations.ParseException); only the members the code calls, no library work behind them. */
-public class ParseException {
+/** Stands for the JSON parse failure ML Kit installations catches (installations.ParseException). */
+public class ParseException extends RuntimeException {
+    public ParseException(String message) {
+        super(message);
+    }
 }

@@ -1,6 +1,6 @@
 package installations;
 
-/** Stands for an internal of Firebase Installations (com.google.firebase:firebase-installations) under the name the code uses (installations.ProjectConfig); only the members the code calls, no library work behind them. */
+/** Stands for ML Kit installations' installation record (installations.ProjectConfig): installationId. */
 public class ProjectConfig {
-    public Object installationId;
+    public String installationId;
 }

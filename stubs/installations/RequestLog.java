@@ -1,15 +1,21 @@
 package installations;
 
-/** Stands for an internal of Firebase Installations (com.google.firebase:firebase-installations) under the name the code uses (installations.RequestLog); only the members the code calls, no library work behind them. */
+/** Stands for ML Kit installations' timed request log (installations.RequestLog): start/stop time it, setResult keeps the result, metrics collects them. */
 public class RequestLog {
-    public Object metrics;
-    public Object setResult(Object p0) {
-        return null;
+    public final MetricsRecorder metrics = new MetricsRecorder();
+    public long startMillis;
+    public long durationMillis;
+    public RpcResultCode result;
+
+    public void start() {
+        startMillis = android.os.SystemClock.elapsedRealtime();
     }
-    public Object start() {
-        return null;
+
+    public void stop() {
+        durationMillis = android.os.SystemClock.elapsedRealtime() - startMillis;
     }
-    public Object stop() {
-        return null;
+
+    public void setResult(RpcResultCode code) {
+        result = code;
     }
 }

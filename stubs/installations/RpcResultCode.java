@@ -1,7 +1,7 @@
 package installations;
 
-/** Stands for an internal of Firebase Installations (com.google.firebase:firebase-installations) under the name the code uses (installations.RpcResultCode); only the members the code calls, no library work behind them. */
-public class RpcResultCode {
-    public static Object RPC_RETURNED_INVALID_RESULT;
-    public static Object RPC_RETURNED_MALFORMED_RESULT;
+/** Stands for ML Kit installations' RPC result codes (installations.RpcResultCode). */
+public enum RpcResultCode {
+    RPC_RETURNED_INVALID_RESULT,
+    RPC_RETURNED_MALFORMED_RESULT
 }

@@ -1,5 +1,6 @@
 package installations;
 
-/** Stands for an internal of Firebase Installations (com.google.firebase:firebase-installations) under the name the code uses (installations.TokenResultListener); only the members the code calls, no library work behind them. */
+/** Stands for ML Kit installations' auth-token fetch step (installations.TokenResultListener): fetchAuthToken tells whether a token was fetched. */
 public interface TokenResultListener {
+    boolean fetchAuthToken();
 }

@@ -1,6 +1,6 @@
 package installations;
 
-/** Stands for an internal of Firebase Installations (com.google.firebase:firebase-installations) under the name the code uses (installations.TranslatorDownloadSource); only the members the code calls, no library work behind them. */
-public class TranslatorDownloadSource {
-    public static Object INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN;
+/** Stands for ML Kit's logged request names as the installations code uses them (installations.TranslatorDownloadSource). */
+public enum TranslatorDownloadSource {
+    INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN
 }

@@ -1,8 +1,10 @@
 package metrics;
 
-/** Stands for an internal of Firebase Performance (com.google.firebase:firebase-perf) under the name the code uses (metrics.MetricsReporter); only the members the code calls, no library work behind them. */
+import installations.RequestLog;
+import installations.TranslatorDownloadSource;
+
+/** Stands for ML Kit's request-metrics reporter (metrics.MetricsReporter): executeRequest reports one request; nothing is sent here. */
 public class MetricsReporter {
-    public Object executeRequest(Object p0, Object p1) {
-        return null;
+    public void executeRequest(TranslatorDownloadSource source, RequestLog log) {
     }
 }

@@ -1,11 +1,17 @@
 package persistence;
 
-/** Stands for an internal of Firebase Crashlytics (com.google.firebase:firebase-crashlytics) under the name the code uses (persistence.FileStore); only the members the code calls, no library work behind them. */
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Stands for Crashlytics' FileStore (persistence.FileStore): its sessions, reports and pending directories; toList turns a file listing into a list. */
 public class FileStore {
-    public Object pendingDir;
-    public Object reportsDir;
-    public Object sessionsDir;
-    public static Object toList(Object p0) {
-        return null;
+    public File sessionsDir;
+    public File reportsDir;
+    public File pendingDir;
+
+    public static List<File> toList(File[] files) {
+        return files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
     }
 }

@@ -1,9 +1,15 @@
 package persistence;
 
-/** Stands for an internal of Firebase Crashlytics (com.google.firebase:firebase-crashlytics) under the name the code uses (persistence.ReportPersistence); only the members the code calls, no library work behind them. */
+import java.io.File;
+import java.util.List;
+
+/** Stands for Crashlytics' report persistence (persistence.ReportPersistence): its file store; deleteFiles deletes each file of a list. */
 public class ReportPersistence {
-    public static Object fileStore;
-    public static Object deleteFiles(Object p0) {
-        return null;
+    public final FileStore fileStore = new FileStore();
+
+    public static void deleteFiles(List<File> files) {
+        for (File file : files) {
+            file.delete();
+        }
     }
 }

@@ -1,5 +1,8 @@
 package remoteconfig;
 
-/** Stands for an internal of Firebase Remote Config (com.google.firebase:firebase-config) under the name the code uses (remoteconfig.ValueConsumer); only the members the code calls, no library work behind them. */
+import results.ResultToken;
+
+/** Stands for the result callback versioning/MultiTypeHandler implements as remoteconfig.ValueConsumer: onResult gets a result token. */
 public interface ValueConsumer {
+    void onResult(ResultToken token);
 }

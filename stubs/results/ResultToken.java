@@ -1,5 +1,5 @@
 package results;
 
-/** Stands for an internal of Firebase Installations (com.google.firebase:firebase-installations) under the name the code uses (results.ResultToken); only the members the code calls, no library work behind them. */
+/** Stands for the result token handed to remoteconfig.ValueConsumer (results.ResultToken); no members are used. */
 public class ResultToken {
 }

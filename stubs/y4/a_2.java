@@ -1,5 +1,7 @@
 package y4;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (y4.a_2); only the members the code calls, no library work behind them. */
-public class a_2 {
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+/** Stands for play-services-basement's IObjectWrapper as the code names it (y4.a_2): a binder-passable wrapper of a local object. */
+public interface a_2 extends IObjectWrapper {
 }

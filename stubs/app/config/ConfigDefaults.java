@@ -1,6 +1,10 @@
 package app.config;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (app.config.ConfigDefaults); only the members the code calls, no library work behind them. */
+/** Stands for ML Kit's table of default model names (app.config.ConfigDefaults): lookup gives the name kept for a model, or the model name itself. */
 public class ConfigDefaults {
-    public static Object instance;
+    public static final ConfigDefaults instance = new ConfigDefaults();
+
+    public String lookup(String modelName) {
+        return modelName;
+    }
 }

@@ -1,7 +1,20 @@
 package app.crash;
 
-/** Stands for an internal of Firebase Crashlytics (com.google.firebase:firebase-crashlytics) under the name the code uses (app.crash.CrashEvent); only the members the code calls, no library work behind them. */
+import app.provider.SettingsSource;
+
+/** Stands for Crashlytics' step that writes one fatal event (app.crash.CrashEvent): the reporter, time, error, thread and settings it was made for. */
 public class CrashEvent {
-    public CrashEvent(Object p0, long p1, Throwable p2, Object p3, Object p4) {
+    public final CrashReporter reporter;
+    public final long timeMillis;
+    public final Throwable error;
+    public final Thread thread;
+    public final SettingsSource settings;
+
+    public CrashEvent(CrashReporter reporter, long timeMillis, Throwable error, Thread thread, SettingsSource settings) {
+        this.reporter = reporter;
+        this.timeMillis = timeMillis;
+        this.error = error;
+        this.thread = thread;
+        this.settings = settings;
     }
 }

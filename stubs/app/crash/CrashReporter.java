@@ -1,6 +1,17 @@
 package app.crash;
 
-/** Stands for an internal of Firebase Crashlytics (com.google.firebase:firebase-crashlytics) under the name the code uses (app.crash.CrashReporter); only the members the code calls, no library work behind them. */
+import app.work.SettingsStore;
+
+/**
+ * Stands for Crashlytics' crash controller as app/bridge/ActionDispatcher uses it
+ * (app.crash.CrashReporter): workers.common = its common worker. Crash reporting itself runs in the
+ * served firebase-crashlytics.
+ */
 public class CrashReporter {
-    public Object workers;
+    public final Workers workers = new Workers();
+
+    /** The Crashlytics workers: common runs the crash handling steps in order. */
+    public static class Workers {
+        public final SettingsStore common = new SettingsStore();
+    }
 }

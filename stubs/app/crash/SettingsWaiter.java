@@ -1,8 +1,18 @@
 package app.crash;
 
-/** Stands for an internal of Firebase Crashlytics (com.google.firebase:firebase-crashlytics) under the name the code uses (app.crash.SettingsWaiter); only the members the code calls, no library work behind them. */
-public class SettingsWaiter {
-    public static Object await(Object p0) {
-        return null;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/** Stands for Crashlytics' wait on a task (app.crash.SettingsWaiter): await blocks up to 4 seconds for the result. */
+public final class SettingsWaiter {
+    private SettingsWaiter() {
+    }
+
+    public static Object await(Task task) throws InterruptedException, ExecutionException, TimeoutException {
+        return Tasks.await(task, 4, TimeUnit.SECONDS);
     }
 }

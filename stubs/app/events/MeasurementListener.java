@@ -1,5 +1,8 @@
 package app.events;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (app.events.MeasurementListener); only the members the code calls, no library work behind them. */
-public class MeasurementListener {
+import android.os.Bundle;
+
+/** Stands for AppMeasurementSdk.OnEventListener (app.events.MeasurementListener): told of each logged measurement event. */
+public interface MeasurementListener {
+    void onEvent(String origin, String name, Bundle params, long timestampMillis);
 }

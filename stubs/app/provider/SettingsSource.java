@@ -1,5 +1,5 @@
 package app.provider;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (app.provider.SettingsSource); only the members the code calls, no library work behind them. */
-public class SettingsSource {
+/** Stands for Crashlytics' settings provider (app.provider.SettingsSource); none of its members are used. */
+public interface SettingsSource {
 }

@@ -1,9 +1,18 @@
 package app.tagged;
 
-/** Stands for an internal of Firebase Installations (com.google.firebase:firebase-installations) under the name the code uses (app.tagged.InstallationTokenState); only the members the code calls, no library work behind them. */
+import installations.ProjectConfig;
+
+/** Stands for ML Kit installations' token state (app.tagged.InstallationTokenState): the installation, refresh token, auth token and its expiry. */
 public class InstallationTokenState {
-    public InstallationTokenState(Object p0, String p1, String p2, long p3) {
+    public final ProjectConfig installation;
+    public final String refreshToken;
+    public final String token;
+    public final long expiresAt;
+
+    public InstallationTokenState(ProjectConfig installation, String refreshToken, String token, long expiresAt) {
+        this.installation = installation;
+        this.refreshToken = refreshToken;
+        this.token = token;
+        this.expiresAt = expiresAt;
     }
-    public Object installation;
-    public Object refreshToken;
 }

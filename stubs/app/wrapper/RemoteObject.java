@@ -1,5 +1,5 @@
 package app.wrapper;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (app.wrapper.RemoteObject); only the members the code calls, no library work behind them. */
-public class RemoteObject {
+/** Stands for play-services-basement's IObjectWrapper under a third name the code uses (app.wrapper.RemoteObject); the same interface as y4.a_2. */
+public interface RemoteObject extends y4.a_2 {
 }

@@ -1,11 +1,24 @@
 package app.wrapper;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (app.wrapper.RemoteObjectWrapper); only the members the code calls, no library work behind them. */
-public class RemoteObjectWrapper {
-    public static Object asInterface(Object p0) {
-        return null;
+import android.os.IBinder;
+
+import dynamic.ObjectWrapper;
+
+/** Stands for play-services-basement's ObjectWrapper under another name the code uses (app.wrapper.RemoteObjectWrapper): asInterface and unwrap as on y4.b_2. */
+public class RemoteObjectWrapper extends ObjectWrapper implements RemoteObject {
+    public RemoteObjectWrapper(Object value) {
+        super(value);
     }
-    public static Object unwrap(Object p0) {
-        return null;
+
+    public static RemoteObject asInterface(IBinder binder) {
+        y4.a_2 wrapper = B0(binder);
+        if (wrapper == null || wrapper instanceof RemoteObject) {
+            return (RemoteObject) wrapper;
+        }
+        return () -> binder;
+    }
+
+    public static Object unwrap(RemoteObject remote) {
+        return C0(remote);
     }
 }

@@ -123,7 +123,7 @@ import results.ResultToken;
 import settings.AppSettings;
 import storage.CoroutineHook;
 import storage.CoroutineRunner;
-import tasks.ResultAction;
+import com.google.android.gms.tasks.SuccessContinuation;
 import tasks.ResultListener;
 import com.google.android.gms.tasks.Task;
 import app.callbacks.UpdateCallback;
@@ -133,7 +133,7 @@ import app.callbacks.UpdateCallback;
  * role works on. Every method casts payload to its own expected type, so calling a method meant
  * for another kind throws ClassCastException.
  */
-public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, SpanFilter, SuspendInvoker, ActivityResultCallback, ValueConsumer, ResultListener, ResultAction, Producer, WindowInsetsListener, AnimationListener, Encoder {
+public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, SpanFilter, SuspendInvoker, ActivityResultCallback, ValueConsumer, ResultListener, SuccessContinuation, Producer, WindowInsetsListener, AnimationListener, Encoder {
     public static volatile MultiTypeHandler instance;
     public static MultiTypeHandler pendingInstance;
     public final int kind;

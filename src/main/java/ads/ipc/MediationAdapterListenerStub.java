@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import com.google.android.gms.dynamic.ObjectWrapper;
+import dynamic.ObjectWrapper;
 import mediation.AdapterListener;
 import model.ParcelData;
 import util.HashCombiner;

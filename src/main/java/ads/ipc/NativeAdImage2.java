@@ -3,8 +3,8 @@ package ads.ipc;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Parcel;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.dynamic.ObjectWrapper;
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Serves image fields over binder; the values are fixed at construction.

@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.async.CompletionListener;
-import app.async.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.async.ResultAction;
 import com.google.android.gms.tasks.Task;
 import app.async.TaskListener;
@@ -128,7 +128,7 @@ import java.util.zip.ZipInputStream;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class ActionDispatcher implements ResultHandler, FutureListener, ObjectProvider, ResultListener,
-        FileAttributeSource, ItemHolder, BoundsCallback, ResultAction, TaskListener, FailureListener,
+        FileAttributeSource, ItemHolder, BoundsCallback, ResultAction, TaskListener, OnFailureListener,
         AnimationListener, CompletionListener, InsetsHandler, StreamListener, OnApplyWindowInsetsListener {
    public final int kind;
    public Object target;

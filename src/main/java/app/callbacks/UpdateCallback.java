@@ -6,5 +6,5 @@ import app.parcel.ParcelItem;
  * Single abstract method, so a lambda can implement it.
  */
 public interface UpdateCallback {
-    void dispatch(ParcelItem item);
+    void dispatch(Object item);
 }

@@ -81,7 +81,7 @@ import flow.ConsentCompletion;
 import support.TaggedPair;
 import realtime.BackoffInfo;
 import realtime.RealtimeHandler;
-import tasks.CompletionListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import tasks.ListenerSlot;
 import tasks.PendingResult;
 import tasks.ResultSource;
@@ -95,7 +95,7 @@ import adlog.AdLogger;
 import host.ComponentHost;
 import sheet.StateSettler;
 import drag.DragHelper;
-import listeners.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import markers.InitToken;
 import dagger.hilt.internal.Preconditions;
 

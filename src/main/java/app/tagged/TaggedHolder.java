@@ -56,7 +56,7 @@ import digest.DigestHolder;
 import com.google.android.gms.tasks.Task;
 import tasks.TaskCallback;
 import tasks.TaskCallbackHolder;
-import tasks.TaskListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import android.animation.Animator;
 import android.app.Application;
@@ -160,7 +160,7 @@ import workers.WorkerExecutor;
  * to the types its constructor stored, so calling a method on a holder built for another kind
  * fails with ClassCastException.
  */
-public class TaggedHolder implements MediationListener, NodeVisitor, ProviderListener, TokenResultListener, Callback, ResultCallback, TaskListener, TaskCallback, OrderedItem, B_2 {
+public class TaggedHolder implements MediationListener, NodeVisitor, ProviderListener, TokenResultListener, Callback, ResultCallback, OnFailureListener, TaskCallback, OrderedItem, B_2 {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -282,7 +282,7 @@ public class TaggedHolder implements MediationListener, NodeVisitor, ProviderLis
         EventLogger eventLogger = new EventLogger();
         try {
             BillingClientFactory.initialize(context);
-            eventLogger.transport = BillingClientFactory.getInstance().newFactory(Destinations.defaultDestination).getTransport("PLAY_BILLING_LIBRARY", new Encoding("proto"), new EventTransformer(8));
+            eventLogger.transport = BillingClientFactory.getInstance().newFactory(Destinations.defaultDestination).getTransport("PLAY_BILLING_LIBRARY", Encoding.of("proto"), new EventTransformer(8));
         } catch (Throwable unused) {
             // logging stays disabled when the transport cannot be created
             eventLogger.disabled = true;

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.B_2); only the members the code calls, no library work behind them. */
+/** Stands for a GMS measurement interpreter callback (B_2 as the code names it): e gives the scope to run in for a parent context. */
 public interface B_2 {
+    Object e(n_2 parentContext);
 }

@@ -1,5 +1,17 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.O_2); only the members the code calls, no library work behind them. */
-public class O_2 {
+/** Stands for GMS measurement's rule-interpreter helpers (O_2): k gives the type code of a value (2 for a boolean, 1 for a number, 0 otherwise; -1 for none). */
+public final class O_2 {
+    private O_2() {
+    }
+
+    public static int k(Object value) {
+        if (value == null) {
+            return -1;
+        }
+        if (value instanceof Boolean) {
+            return 2;
+        }
+        return value instanceof Number ? 1 : 0;
+    }
 }

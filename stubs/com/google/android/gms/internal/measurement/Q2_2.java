@@ -1,5 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.Q2_2); only the members the code calls, no library work behind them. */
-public class Q2_2 {
+/** Stands for GMS measurement's interpreter argument wrapping the current event (Q2_2): holds what it was built on. */
+public class Q2_2 implements n_2 {
+    public final Object event;
+
+    public Q2_2(Object event) {
+        this.event = event;
+    }
 }

@@ -1,7 +1,12 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.e0_2); only the members the code calls, no library work behind them. */
+import app.events.MeasurementListener;
+
+/** Stands for GMS measurement's binder wrapper of an event listener (e0_2): holds the listener it hands events to. */
 public class e0_2 {
-    public e0_2(Object p0) {
+    public final MeasurementListener listener;
+
+    public e0_2(MeasurementListener listener) {
+        this.listener = listener;
     }
 }

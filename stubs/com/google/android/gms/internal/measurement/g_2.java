@@ -1,5 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.g_2); only the members the code calls, no library work behind them. */
-public class g_2 {
+/** Stands for a boxed value of GMS measurement's rule interpreter (g_2): W = the value. */
+public class g_2 implements n_2 {
+    public Object W;
+
+    public g_2(Object value) {
+        this.W = value;
+    }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.n_2); only the members the code calls, no library work behind them. */
-public class n_2 {
+/** Stands for a value of GMS measurement's rule interpreter (n_2 as the code names it). */
+public interface n_2 {
 }

@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.o_2); only the members the code calls, no library work behind them. */
-public class o_2 {
+import java.util.List;
+
+/** Stands for a callable of GMS measurement's rule interpreter (o_2): a runs it in a scope with arguments. */
+public abstract class o_2 implements n_2 {
+    public abstract n_2 a(Object scope, List arguments);
 }

@@ -1,15 +1,17 @@
 package com.google.android.gms.internal.play_billing;
 
-/** Stands for an internal of Google Play Billing (com.android.billingclient:billing) under the name the code uses (com.google.android.gms.internal.play_billing.l2_2); only the members the code calls, no library work behind them. */
+/** Stands for the builder of Play Billing's telemetry log record (l2_2): X = the record, e = set client info, d = mark it built, b = the record. */
 public class l2_2 {
-    public Object X;
-    public Object b() {
-        return null;
+    public final m2_2 X = new m2_2();
+
+    public void e(f2_2 clientInfo) {
+        X.clientInfo = clientInfo;
     }
-    public Object d() {
-        return null;
+
+    public void d() {
     }
-    public Object e(Object p0) {
-        return null;
+
+    public m2_2 b() {
+        return X;
     }
 }

@@ -1,23 +1,34 @@
 package com.google.android.gms.internal.play_billing;
 
-/** Stands for an internal of Google Play Billing (com.android.billingclient:billing) under the name the code uses (com.google.android.gms.internal.play_billing.m2_2); only the members the code calls, no library work behind them. */
+/**
+ * Stands for Play Billing's telemetry log record (m2_2): t = a new builder; n, o, p, r, s put an
+ * event, result, setup, query or purchase part into a record.
+ */
 public class m2_2 {
-    public static Object n(Object p0, Object p1) {
-        return null;
+    public Object clientInfo;
+    public Object part;
+
+    public static l2_2 t() {
+        return new l2_2();
     }
-    public static Object o(Object p0, Object p1) {
-        return null;
+
+    public static void n(m2_2 record, V1_2 event) {
+        record.part = event;
     }
-    public static Object p(Object p0, Object p1) {
-        return null;
+
+    public static void o(m2_2 record, X1_2 result) {
+        record.part = result;
     }
-    public static Object r(Object p0, Object p1) {
-        return null;
+
+    public static void p(m2_2 record, b2_2 setup) {
+        record.part = setup;
     }
-    public static Object s(Object p0, Object p1) {
-        return null;
+
+    public static void r(m2_2 record, p2_2 query) {
+        record.part = query;
     }
-    public static Object t() {
-        return null;
+
+    public static void s(m2_2 record, q2_2 purchase) {
+        record.part = purchase;
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.play_billing;
 
-/** Stands for an internal of Google Play Billing (com.android.billingclient:billing) under the name the code uses (com.google.android.gms.internal.play_billing.q2_2); only the members the code calls, no library work behind them. */
+/** Stands for a Play Billing telemetry message (q2_2 as the code names it); the code only passes it on. */
 public class q2_2 {
 }
