@@ -18,7 +18,7 @@ import T6.V_2;
 import U1.BillingHelper;
 import U1.ProductCatalog;
 
-import U5.SubscriptionUtils;
+import subscription.SubscriptionUtils;
 
 import android.app.Activity;
 import android.os.Message;
@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import l5.BillingListener;
 
-import t2.BillingManager;
+import app.billing2.BillingManager;
 
 import app.tagged.PurchaseRecord;
 

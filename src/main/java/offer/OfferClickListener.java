@@ -1,6 +1,6 @@
 package offer;
 
-import billing.SubscriptionUtils;
+import subscription.SubscriptionUtils;
 
 import android.view.View;
 

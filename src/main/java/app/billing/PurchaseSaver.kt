@@ -8,11 +8,11 @@ import com.android.billingclient.api.Purchase
 import com.obbetor.iap.billing.helper.billingPrefernces.PurchaseDatabase
 
 /**
- * Stores a copy of BillingManager.record with the purchase's order id, then notifies the listener;
+ * Stores a copy of BillingManager.pendingPurchase with the purchase's order id, then notifies the listener;
  * the listener is called even when no record exists and nothing is saved.
  */
 suspend fun PurchaseSaver(holder: BillingClientHolder, purchase: Purchase) {
-    val purchaseRecord = BillingManager.record
+    val purchaseRecord = BillingManager.pendingPurchase
     if (purchaseRecord != null) {
         val context = (holder.contextHolder as ContextHolder).context
         val record = purchaseRecord.copy(

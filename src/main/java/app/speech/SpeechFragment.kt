@@ -34,6 +34,11 @@ open class SpeechFragment : InjectedFragment() {
 
     lateinit var preferenceDB: AppPreferences
 
+    /** The injected preferences, under the names the screens use. */
+    val appPreferences: AppPreferences get() = preferenceDB
+    val preferences: AppPreferences get() = preferenceDB
+    val prefs: AppPreferences get() = preferenceDB
+
     lateinit var backPressedCallback: BackPressedCallback
 
     /**

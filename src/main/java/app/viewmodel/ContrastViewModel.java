@@ -4,6 +4,9 @@ import android.app.Dialog;
 
 import androidx.lifecycle.ViewModel;
 
+import app.translation.model.FavouriteModel;
+import app.translation.model.TranslationHistoryModel;
+
 import java.util.ArrayList;
 
 /**
@@ -30,6 +33,40 @@ public final class ContrastViewModel extends ViewModel {
     public boolean isFromFavourite;
     public boolean isFromHistory;
     public int translateCount;
+
+    /** A history or favourite item opened on the text screen (its texts restore the screen). */
+    public TranslationHistoryModel historyItem;
+    public FavouriteModel favouriteItem;
+    public FavouriteModel selectedFavourite;
+    public boolean fromFavourite;
+    /** The text screen's state was saved and is to be restored. */
+    public boolean hasPendingState;
+    /** Lines of a multi-line text translated one by one. */
+    public final ArrayList<String> inputSegments = new ArrayList<>();
+    public final ArrayList<String> outputSegments = new ArrayList<>();
+
+    // Where the plan (paywall) screen was opened from, which decides where closing it leads
+    public boolean fromTextInput;
+    public boolean fromResultScreen;
+    public boolean fromCropOcr;
+    /** The tab to show on returning home ("text", ...). */
+    public String inputMode = "";
+    /** Lines of the OCR result handed between the crop and the result screens. */
+    public final ArrayList<Object> sourceItems = new ArrayList<>();
+    public final ArrayList<Object> resultItems = new ArrayList<>();
+    /** An interstitial opened from the plan screen is on show. */
+    public boolean isAdShowing;
+
+    // Offline model download in progress (language code), started from the language screens
+    public boolean downloading;
+    public String downloadingCode;
+
+    // Conversation and voice screens
+    public String screenName = "";
+    public boolean isInitialized;
+    public boolean showHint;
+    public boolean keepMessages;
+    public boolean isListening;
 
     // Voice screen
     public String voiceText = "";

@@ -6,7 +6,7 @@ import checks.NullChecks;
 
 import app.language.LanguageSettings;
 
-import navhost.NavigationUtils;
+import navigation.NavigationExtensions;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -104,7 +104,7 @@ public final class BackPressLambda extends Lambda implements Function0<Object> {
                 if (destination4 != null && destination4.getId() == R.id.cropOcrFragment) {
                     // The null-tolerant lookup makes the pop a no-op when no controller can be
                     // found.
-                    NavController navController2 = NavigationUtils.findNavControllerOrNull(fragment);
+                    NavController navController2 = NavigationExtensions.findNavControllerOrNull(fragment);
                     if (navController2 != null) {
                         navController2.popBackStack();
                     }

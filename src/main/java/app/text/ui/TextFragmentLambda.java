@@ -3,7 +3,7 @@ package app.text.ui;
 import kotlin.Unit;
 import app.util.Analytics;
 import app.util.NavControllerUtil;
-import app.util.NavigationUtils;
+import app.util.ViewUtils2;
 import app.speech.SpeechFragment;
 import app.language.LanguageSettings;
 import ads2.DialogHelper;
@@ -41,7 +41,7 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                 ApplicationBaseClass.Companion.getClass();
                 // The exit event is logged before the navigation call.
                 Analytics.getInstance().logEvent("exit_back_press");
-                NavigationUtils.safeNavigate(this.fragment, R.id.homeFragment, R.id.textFragmentToExitDialog, null, 12);
+                ViewUtils2.navigateIfDestination(this.fragment, R.id.homeFragment, R.id.textFragmentToExitDialog, null, 12);
                 return Unit.INSTANCE;
             case 1:
                 TextFragment.Companion.getClass();

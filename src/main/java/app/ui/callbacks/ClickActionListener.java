@@ -33,7 +33,7 @@ import databinding.FragmentFeatureOnBoardingBinding;
 
 import databinding.CropOcrBinding;
 
-import subscriptions.SubscriptionUtils;
+import subscription.SubscriptionUtils;
 
 import G4.z6_2;
 

@@ -47,7 +47,7 @@ import ads2.DialogHelper;
 import app.di.FragmentComponentImpl;
 import callbacks.InterstitialCallback;
 import app.billing2.SubscriptionHelper;
-import purchases.SubscriptionUtils;
+import subscription.SubscriptionUtils;
 import offer.OfferClickListener;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

@@ -21,7 +21,7 @@ import androidx.navigation.NavController;
 
 import kotlin.Lazy;
 
-import purchases.SubscriptionUtils;
+import subscription.SubscriptionUtils;
 
 import V7.q_2;
 

@@ -20,7 +20,7 @@ import androidx.navigation.NavOptions;
 
 import kotlin.Lazy;
 
-import purchases.SubscriptionUtils;
+import subscription.SubscriptionUtils;
 
 import V7.q_2;
 

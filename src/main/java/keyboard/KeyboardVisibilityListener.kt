@@ -1,0 +1,6 @@
+package keyboard
+
+/** Told whether the soft keyboard is open. */
+fun interface KeyboardVisibilityListener {
+    fun onVisibilityChanged(isOpen: Boolean)
+}
