@@ -1,7 +1,6 @@
+// Stands for the Mobile Ads SDK's internal request data (not served here; R8-renamed): what an
+// AdRequest hands to a loader. Nothing is ever sent, so it carries nothing.
 package app.parts;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class AdRequestData {
-    public AdRequestData() {}
+public final class AdRequestData {
 }

@@ -159,6 +159,6 @@ class AppOpenAdManager(private val myApplication: ApplicationBaseClass) : Lifecy
     companion object {
         var isShowingAd = false
         var appOpenAd: AppOpenAd? = null
-        var lastCapCheckTime = 0L
+        @JvmField var lastCapCheckTime = 0L
     }
 }

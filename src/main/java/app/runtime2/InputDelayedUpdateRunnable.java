@@ -25,8 +25,8 @@ import futures.CollectionFuture;
 import futures.FutureChains;
 import com.google.common.util.concurrent.ListenableFuture;
 import holders.Holder;
-import inject.ProviderHandler;
-import inject.ValueProvider;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 import metrics.ProcessState;
 import metrics.TraceMetric;
 import metrics.TraceMetricBuilder;
@@ -355,12 +355,12 @@ public final class InputDelayedUpdateRunnable implements Runnable {
             }
             case 15: {
                 OptionalProvider optionalProvider = (OptionalProvider) this.target;
-                ValueProvider provider = (ValueProvider) this.payload;
+                Provider provider = (Provider) this.payload;
                 // provide() is allowed once. A second call throws.
                 if (optionalProvider.provider != OptionalProvider.NOT_PROVIDED) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                ProviderHandler handler;
+                DeferredHandler handler;
                 // The pending handler is taken and the provider set under the lock. The handler is
                 // called after the lock is released.
                 synchronized (optionalProvider) {
@@ -373,7 +373,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
             }
             case 16: {
                 LazySet lazySet = (LazySet) this.target;
-                ValueProvider provider = (ValueProvider) this.payload;
+                Provider provider = (Provider) this.payload;
                 // Before values exist, providers are only collected. After that, each new provider
                 // is resolved at once. The lock keeps both paths consistent across the switch.
                 synchronized (lazySet) {

@@ -688,7 +688,7 @@ public final class TaskRunner implements Runnable {
             case 14: {
                 Context context = (Context) target;
                 String adUnitId = (String) data;
-                app.ads.AdRequest request = (app.ads.AdRequest) listener;
+                com.google.android.gms.ads.AdRequest request = (com.google.android.gms.ads.AdRequest) listener;
                 app.appopen.AppOpenLoadCallback callback = (app.appopen.AppOpenLoadCallback) source;
                 try {
                     AdRequestData requestData = request.data;
@@ -707,7 +707,7 @@ public final class TaskRunner implements Runnable {
             case 16: {
                 Context context = (Context) target;
                 String adUnitId = (String) data;
-                app.ads.AdRequest request = (app.ads.AdRequest) listener;
+                com.google.android.gms.ads.AdRequest request = (com.google.android.gms.ads.AdRequest) listener;
                 ads2.InterstitialLoadCallback callback = (ads2.InterstitialLoadCallback) source;
                 try {
                     // As with the app-open load, an IllegalStateException is reported and

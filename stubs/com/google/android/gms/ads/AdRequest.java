@@ -2,7 +2,12 @@
 // request leaves the device; the stand-in only keeps the builder it was made from.
 package com.google.android.gms.ads;
 
+import app.parts.AdRequestData;
+
 public class AdRequest {
+
+    /** The request's data as the SDK's loaders take it. */
+    public final AdRequestData data = new AdRequestData();
 
     /** The builder the request was assembled with (the code's own R8-merged builder, or Builder). */
     public final Object builder;
