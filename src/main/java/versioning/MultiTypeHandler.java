@@ -573,7 +573,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
     }
 
     /**
-     * The request is sent as a parcel with transaction code 3. A RemoteException is logged and
+     * The request is sent as a parcel with transaction code 3. A failed transaction is logged and
      * swallowed, with no retry.
      */
     @Override
@@ -584,7 +584,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
             Parcel parcel = binderProxy.obtainParcel();
             ParcelUtils.writeParcelable(parcel, parcelData);
             binderProxy.transact(parcel, 3);
-        } catch (RemoteException e) {
+        } catch (IllegalStateException e) {
             ErrorLog.log("", e);
         }
     }

@@ -60,7 +60,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
     public TaggedHolder binding;
     public volatile FragmentComponentManager componentManager;
     /**
-     * Set from HiltContextChecks in inject(). When it is set, s() still returns the wrapper even
+     * Set from FragmentGetContextFix in inject(). When it is set, s() still returns the wrapper even
      * after the base context is gone.
      */
     public boolean disableGetContext;
