@@ -132,10 +132,10 @@ public final class CameraFragmentAction extends kotlin.jvm.internal.Lambda imple
             case 7:
                 {
                     ActivityResultLauncher launcher = fragment.cameraLauncher;
-                    e.c_2 mediaType = e.c_2.a;
-                    d.i_2 request = new d.i_2();
-                    request.a = mediaType;
-                    launcher.a(request);
+                    androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                    androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest();
+                    request = new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+                    launcher.launch(request);
                     return unit;
                 }
             case 8:

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import R.CacheMap;
+import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.load.engine.LoadPath;
 import com.bumptech.glide.load.engine.DecodePath;
@@ -18,7 +18,7 @@ public final class TypeDescriptors {
      * UnitTranscoder step, with every type slot left as Object.
      */
     public static final LoadPath DEFAULT;
-    public final CacheMap store;
+    public final ArrayMap store;
     public final AtomicReference holder;
 
     static {
@@ -43,7 +43,7 @@ public final class TypeDescriptors {
      * Each instance gets its own store and an empty holder. Only DEFAULT is shared.
      */
     public TypeDescriptors() {
-        store = new CacheMap(0);
+        store = new ArrayMap(0);
         holder = new AtomicReference<>();
     }
 }

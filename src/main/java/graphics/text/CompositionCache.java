@@ -2,7 +2,7 @@ package graphics.text;
 
 import com.airbnb.lottie.LottieComposition;
 
-import R.j_2;
+import androidx.collection.LruCache;
 
 /**
  * Caches [LottieComposition] objects by string key, holding up to 20 entries.
@@ -16,7 +16,7 @@ public final class CompositionCache {
      */
     public static final CompositionCache instance = new CompositionCache();
 
-    public final j_2 cache;
+    public final LruCache cache;
 
     /**
      * A null key returns null without touching the cache.
@@ -26,6 +26,6 @@ public final class CompositionCache {
     }
 
     public CompositionCache() {
-        cache = new j_2(20);
+        cache = new LruCache(20);
     }
 }
