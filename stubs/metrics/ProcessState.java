@@ -1,6 +1,6 @@
 package metrics;
 
-/** Stands for an internal of Firebase Performance (com.google.firebase:firebase-perf) under the name the code uses (metrics.ProcessState); only the members the code calls, no library work behind them. */
-public class ProcessState {
-    public static Object FOREGROUND_BACKGROUND;
+/** Stand-in for Firebase Performance's ApplicationProcessState (metrics.ProcessState; firebase-perf is not served). */
+public enum ProcessState {
+    FOREGROUND_BACKGROUND
 }

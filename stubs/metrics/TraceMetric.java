@@ -1,5 +1,5 @@
 package metrics;
 
-/** Stands for an internal of Firebase Performance (com.google.firebase:firebase-perf) under the name the code uses (metrics.TraceMetric); only the members the code calls, no library work behind them. */
+/** Stand-in for Firebase Performance's TraceMetric (metrics.TraceMetric; firebase-perf is not served): a built trace. */
 public class TraceMetric {
 }

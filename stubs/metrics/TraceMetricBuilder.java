@@ -1,8 +1,8 @@
 package metrics;
 
-/** Stands for an internal of Firebase Performance (com.google.firebase:firebase-perf) under the name the code uses (metrics.TraceMetricBuilder); only the members the code calls, no library work behind them. */
+/** Stand-in for Firebase Performance's TraceMetric.Builder (metrics.TraceMetricBuilder; firebase-perf is not served): build gives the trace. */
 public class TraceMetricBuilder {
-    public static Object build() {
-        return null;
+    public TraceMetric build() {
+        return new TraceMetric();
     }
 }

@@ -1,5 +1,12 @@
 package p4;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (p4.j_2); only the members the code calls, no library work behind them. */
-public class j_2 {
+import com.google.android.gms.common.internal.LibraryVersion;
+
+/** Stands for play-services-basement's LibraryVersion as the code names it (p4.j_2): c = the shared instance, a = getVersion of a library. */
+public final class j_2 {
+    public static final j_2 c = new j_2();
+
+    public String a(String libraryName) {
+        return LibraryVersion.getInstance().getVersion(libraryName);
+    }
 }

@@ -1,11 +1,17 @@
 package p4;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (p4.z_2); only the members the code calls, no library work behind them. */
-public class z_2 {
-    public static Object a(String p0, boolean p1) {
-        return null;
+import com.google.android.gms.common.internal.Preconditions;
+
+/** Stands for play-services-basement's Preconditions as the code names it (p4.z_2): a = checkArgument with a message, i = checkNotNull. */
+public final class z_2 {
+    private z_2() {
     }
-    public static Object i(Object p0) {
-        return null;
+
+    public static void a(String message, boolean expression) {
+        Preconditions.checkArgument(expression, message);
+    }
+
+    public static <T> T i(T reference) {
+        return Preconditions.checkNotNull(reference);
     }
 }

@@ -1,6 +1,8 @@
 package transport;
 
-/** Stands for an internal of Google datatransport (com.google.android.datatransport:transport-api/-runtime) under the name the code uses (transport.LogSender); only the members the code calls, no library work behind them. */
+import transportruntime.TransportRef;
+
+/** Stands for a datatransport log sender (transport.LogSender): the transport it sends through. */
 public class LogSender {
-    public Object transportRef;
+    public TransportRef transportRef;
 }

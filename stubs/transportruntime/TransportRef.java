@@ -1,6 +1,8 @@
 package transportruntime;
 
-/** Stands for an internal of Google datatransport (com.google.android.datatransport:transport-api/-runtime) under the name the code uses (transportruntime.TransportRef); only the members the code calls, no library work behind them. */
+import com.google.android.datatransport.runtime.TransportContext;
+
+/** Stands for datatransport's TransportImpl as the code reads it (transportruntime.TransportRef): backend = its transport context. */
 public class TransportRef {
-    public Object backend;
+    public TransportContext backend;
 }

@@ -4,7 +4,7 @@ import G4.s4_2;
 
 import kotlin.jvm.functions.Function2;
 
-import W4.o_2;
+import com.google.android.gms.tasks.Task;
 
 import com.obbetor.languagetranslator.ui.settings.SettingsFragment;
 
@@ -45,12 +45,12 @@ public final class ModelManagerCoroutine extends kotlin.coroutines.jvm.internal.
         // Rethrows a failure carried in the resume value before any work starts.
         s4_2.b(obj);
         a7.e_2 remoteModelManager = settingsFragment.remoteModelManager;
-        o_2 downloadedModelsTask = remoteModelManager.a();
+        Task downloadedModelsTask = remoteModelManager.a();
         ModelSuccessListener successListener = new ModelSuccessListener(2);
         // The success listener runs on W4.i_2.a; the method returns before the task completes, so
         // results arrive only through the listeners.
-        downloadedModelsTask.f(W4.i_2.a, successListener);
-        downloadedModelsTask.d(new TaskFailureListener(16));
+        downloadedModelsTask.addOnSuccessListener(W4.i_2.a, successListener);
+        downloadedModelsTask.addOnFailureListener(new TaskFailureListener(16));
         return J7.l_2.a;
     }
 }

@@ -443,7 +443,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
                     TransportRef transportRef = sender.transportRef;
                     Priority priority = Priority.HIGHEST;
                     TransportContext transportContext = transportRef.backend.withPriority(priority);
-                    TransportRuntime.getInstance().uploader.upload(transportContext, 1);
+                    TransportRuntime.getInstance().getUploader().upload(transportContext, 1, () -> {});
                 }
                 catch (Exception e) {
                 }

@@ -51,7 +51,7 @@ import databinding.FragmentTextBinding;
 
 import androidx.navigation.NavController;
 
-import W4.o_2;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -337,10 +337,10 @@ public final class TextFragment extends InjectableTextFragment implements Native
         eventBuilder.d = new l3_2(optionsBuilder);
         A4.q_2 event = new A4.q_2(eventBuilder, 1);
         M2 eventName = M2.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE;
-        o_2 versionTask = logger.e;
+        Task versionTask = logger.e;
         // Uses the version from the logger task if that task has completed. Otherwise it falls
         // back to a value derived from the logger.
-        String version = versionTask.m() ? (String) versionTask.j() : p4.j_2.c.a(logger.g);
+        String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : p4.j_2.c.a(logger.g);
         b7.o_2.INSTANCE.execute(new e_2(logger, event, eventName, version, 3, false));
         ((AtomicInteger) ((f_2) identifier.Z.get()).c).incrementAndGet();
         languageIdentifier = identifier;
