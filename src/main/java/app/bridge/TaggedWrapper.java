@@ -5,7 +5,7 @@ import ads.ipc.GenericProxy;
 import ads.ipc.ParcelUtils;
 import ads.ipc.ServiceClient;
 
-import adrequest.ParcelData;
+import app.parcel.ParcelData;
 import adrequest.RequestConfigurationBuilder;
 
 import app.ads.client.ClientHolder;
