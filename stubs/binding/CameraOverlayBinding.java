@@ -1,9 +1,6 @@
 package binding;
 
-// Stand-in for a library internal (unidentified (misnamed as a binding), only imported by R8-merged TaskRunnable), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for a class the R8-merged TaskRunnable imports under this name and never uses
+// (unidentified library internal); it has no members.
 public class CameraOverlayBinding {
-    public CameraOverlayBinding() {}
-    public Object targetLabel;
-    public android.widget.TextView targetHint;
 }

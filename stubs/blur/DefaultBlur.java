@@ -1,7 +1,13 @@
 package blur;
 
-// Stand-in for eightbitlab.com.blurview.RenderScriptBlur (BlurView (com.github.Dimezis:BlurView)), used by the first commit under this name;
-// only the members its callers use.
+import android.content.Context;
+
+// Stand-in for BlurView's default blur algorithm (RenderScriptBlur of com.github.Dimezis:BlurView,
+// not served): it only remembers the context it was made for; no pixels are blurred.
 public class DefaultBlur {
-    public DefaultBlur(Object a0) {}
+    public final Context context;
+
+    public DefaultBlur(Context context) {
+        this.context = context;
+    }
 }

@@ -1,7 +1,7 @@
 package concurrency;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: DelegateTask; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class DelegateTask {
+// Stand-in for a CameraX internal (camera-core/-view; decompiled into the first commit) under the
+// name the code uses; only the members its callers use.
+public class DelegateTask extends com.google.android.gms.tasks.TaskCompletionSource<Object> {
     public DelegateTask() {}
 }

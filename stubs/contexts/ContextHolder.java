@@ -4,5 +4,5 @@ package contexts;
 // only the members its callers use.
 public class ContextHolder {
     public ContextHolder() {}
-    public Object context;
+    public android.content.Context context;
 }

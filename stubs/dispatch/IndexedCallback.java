@@ -1,7 +1,23 @@
 package dispatch;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: IndexedCallback; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class IndexedCallback {
-    public IndexedCallback(Object a0, int a1, Object a2) {}
+// Stand-in for a CameraX internal (camera-core/-view; decompiled into the first commit) under the
+// name the code uses; only the members its callers use.
+public class IndexedCallback implements Runnable {
+    public final Object target;
+    public final int kind;
+    public final Object payload;
+
+    public IndexedCallback(Object target, int kind, Object payload) {
+        this.target = target;
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /** Kind 1: the renderer forgets a closed output. */
+    @Override
+    public void run() {
+        if (kind == 1 && target instanceof processing.SurfaceRenderer) {
+            ((processing.SurfaceRenderer) target).outputs.remove(payload);
+        }
+    }
 }

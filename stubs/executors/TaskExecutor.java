@@ -1,8 +1,11 @@
 package executors;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: TaskExecutor; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class TaskExecutor {
+// Stand-in for a CameraX internal (camera-core/-view; decompiled into the first commit) under the
+// name the code uses; only the members its callers use.
+public class TaskExecutor implements java.util.concurrent.Executor {
     public TaskExecutor() {}
-    public <T> T execute(Object a0) { return null; }
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

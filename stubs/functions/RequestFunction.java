@@ -1,7 +1,19 @@
 package functions;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: Dispatcher.java)), used by the first commit under this name;
-// only the members its callers use.
-public class RequestFunction {
-    public RequestFunction() {}
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for a Kotlin lambda of the app-update/request code (an R8-merged kotlin Lambda): apply()
+// answers a request; invoke() is the same.
+public abstract class RequestFunction extends Lambda<Object> implements Function1<Object, Object> {
+    protected RequestFunction() {
+        super(1);
+    }
+
+    public abstract Object apply(Object request);
+
+    @Override
+    public Object invoke(Object request) {
+        return apply(request);
+    }
 }

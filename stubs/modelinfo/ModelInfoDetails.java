@@ -5,4 +5,5 @@ package modelinfo;
 public class ModelInfoDetails {
     public Object status;
     public ModelInfoDetails() {}
+    public String getModelHash() { return null; }
 }

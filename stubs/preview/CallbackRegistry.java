@@ -1,9 +1,9 @@
 package preview;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: CallbackRegistry; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for a CameraX internal (camera-core/-view; decompiled into the first commit) under the
+// name the code uses; only the members its callers use.
 public class CallbackRegistry {
-    public Object callbackExecutors;
-    public Object callbacks;
+    public final android.util.ArrayMap callbackExecutors = new android.util.ArrayMap();
+    public final java.util.HashSet callbacks = new java.util.HashSet();
     public CallbackRegistry() {}
 }

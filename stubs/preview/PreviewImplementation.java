@@ -1,7 +1,7 @@
 package preview;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
-// only the members its callers use.
-public class PreviewImplementation {
+// Stand-in for a CameraX internal (camera-core/-view; decompiled into the first commit) under the
+// name the code uses; only the members its callers use.
+public abstract class PreviewImplementation {
     public PreviewImplementation() {}
 }

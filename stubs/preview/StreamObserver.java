@@ -1,11 +1,14 @@
 package preview;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: StreamObserver; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for a CameraX internal (camera-core/-view; decompiled into the first commit) under the
+// name the code uses; only the members its callers use.
 public class StreamObserver {
-    public Object flowStarted;
-    public Object flowFuture;
+    public boolean flowStarted;
+    public java.util.concurrent.Future flowFuture;
     public Object cameraInfo;
     public StreamObserver() {}
-    public <T> T updateState(Object a0) { return null; }
+    public Object state;
+    public void updateState(Object newState) {
+        state = newState;
+    }
 }

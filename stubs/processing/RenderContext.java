@@ -1,12 +1,16 @@
 package processing;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: RenderContext; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for a CameraX internal (camera-core/-view; decompiled into the first commit) under the
+// name the code uses; only the members its callers use.
 public class RenderContext {
-    public static final RenderContext NO_OUTPUT_SURFACE = new RenderContext();
-    public java.util.HashMap outputSurfaces;
+    public static final Object NO_OUTPUT_SURFACE = new Object();
+    public final java.util.HashMap outputSurfaces = new java.util.HashMap();
     public int textureId;
     public RenderContext() {}
-    public <T> T ensureReady(Object a0) { return null; }
-    public <T> T ensureThread() { return null; }
+    public void ensureReady(boolean initialized) {
+        ready = initialized;
+    }
+    public boolean ready;
+    public void ensureThread() {
+    }
 }

@@ -1,13 +1,19 @@
 package processing;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: SurfaceRenderer; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class SurfaceRenderer {
-    public Object executor;
+// Stand-in for a CameraX internal (camera-core/-view; decompiled into the first commit) under the
+// name the code uses; only the members its callers use.
+public class SurfaceRenderer implements android.graphics.SurfaceTexture.OnFrameAvailableListener {
+    public executors.TaskExecutor executor;
     public processing.RenderContext renderContext;
-    public Object handler;
-    public Object inputSurfaceCount;
-    public Object outputs;
-    public Object pendingRequests;
+    public android.os.Handler handler;
+    public int inputSurfaceCount;
+    public final java.util.LinkedHashMap outputs = new java.util.LinkedHashMap();
+    public final java.util.ArrayList pendingRequests = new java.util.ArrayList();
     public SurfaceRenderer() {}
+    /** The stand-in renders nothing: a new frame is only counted. */
+    public int frames;
+    @Override
+    public void onFrameAvailable(android.graphics.SurfaceTexture surfaceTexture) {
+        frames++;
+    }
 }

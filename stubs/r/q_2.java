@@ -1,7 +1,18 @@
 package r;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
-// only the members its callers use.
-public class q_2 {
-    public q_2() {}
+// Stand-in for a CameraX internal (camera-core/-view; decompiled into the first commit) under the
+// name the code uses; only the members its callers use.
+public class q_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public q_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        if (target instanceof Runnable) ((Runnable) target).run();
+    }
 }

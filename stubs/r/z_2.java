@@ -5,7 +5,7 @@ package r;
 public class z_2 {
     public z_2() {}
     public Object a;
-    public Object c;
+    public String c;
     public Object f;
     public <T> T d() { return null; }
     public Object b;

@@ -1,9 +1,11 @@
 package session;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for a CameraX internal (camera-core/-view; decompiled into the first commit) under the
+// name the code uses; only the members its callers use.
 public class CaptureSession {
-    public Object callbackRegistry;
+    public final preview.CallbackRegistry callbackRegistry = new preview.CallbackRegistry();
     public CaptureSession() {}
-    public <T> T nextTimestamp() { return null; }
+    public long nextTimestamp() {
+        return android.os.SystemClock.elapsedRealtimeNanos();
+    }
 }

@@ -7,5 +7,8 @@ public class SurfaceRequest {
     public Object key;
     public android.util.Size resolution;
     public SurfaceRequest() {}
-    public <T> T provideSurface(Object a0, Object a1, Object a2) { return null; }
+    public Object providedSurface;
+    public void provideSurface(Object surface, java.util.concurrent.Executor executor, Object resultListener) {
+        providedSurface = surface;
+    }
 }

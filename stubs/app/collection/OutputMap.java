@@ -1,7 +1,8 @@
 package app.collection;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: ProgressPostRunnable.java)), used by the first commit under this name;
-// only the members its callers use.
-public class OutputMap {
-    public OutputMap() {}
+import java.util.LinkedHashMap;
+
+// Stand-in for the output map of CameraX's surface processor (camera-core internals): outputs by key
+// in insertion order.
+public class OutputMap extends LinkedHashMap<Object, Object> {
 }

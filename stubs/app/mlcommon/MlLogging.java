@@ -1,8 +1,8 @@
 package app.mlcommon;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class MlLogging {
-    public MlLogging() {}
-    public static Object LOGGER; // XDEP app.logging.TagLogger
+// Stand-in for a shared logger holder of ML Kit's telemetry (com.google.mlkit:common internals).
+public final class MlLogging {
+    public static final app.logging.TagLogger LOGGER = new app.logging.TagLogger();
+
+    private MlLogging() {}
 }

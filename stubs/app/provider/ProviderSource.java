@@ -4,4 +4,5 @@ package app.provider;
 // only the members its callers use.
 public class ProviderSource {
     public ProviderSource() {}
+    public <T> T createProvider() { return null; }
 }

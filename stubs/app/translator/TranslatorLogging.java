@@ -1,8 +1,8 @@
 package app.translator;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public enum TranslatorLogging {
-    LOGGER;
-    public <T> T error(String a0, String a1) { return null; }
+// Stand-in for a shared logger holder of ML Kit's telemetry (com.google.mlkit:common internals).
+public final class TranslatorLogging {
+    public static final app.logging.TagLogger LOGGER = new app.logging.TagLogger();
+
+    private TranslatorLogging() {}
 }

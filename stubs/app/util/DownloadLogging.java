@@ -1,7 +1,8 @@
 package app.util;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public enum DownloadLogging {
-    LOGGER;
+// Stand-in for a shared logger holder of ML Kit's telemetry (com.google.mlkit:common internals).
+public final class DownloadLogging {
+    public static final app.logging.TagLogger LOGGER = new app.logging.TagLogger();
+
+    private DownloadLogging() {}
 }
