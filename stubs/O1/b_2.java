@@ -1,5 +1,14 @@
 package O1;
 
-/** Stands for an internal of Google Play Billing (com.android.billingclient:billing) under the name the code uses (O1.b_2); only the members the code calls, no library work behind them. */
+import com.google.android.gms.internal.measurement.K1_2;
+
+/** Stands for Play Billing's BillingFlowParams.ProductDetailsParams (O1.b_2), built from its builder: a = the product details, offerToken = the chosen offer. */
 public class b_2 {
+    public final h a;
+    public final String offerToken;
+
+    public b_2(K1_2 builder) {
+        this.a = (h) builder.X;
+        this.offerToken = (String) builder.Y;
+    }
 }

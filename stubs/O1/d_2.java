@@ -1,5 +1,12 @@
 package O1;
 
-/** Stands for an internal of Google Play Billing (com.android.billingclient:billing) under the name the code uses (O1.d_2); only the members the code calls, no library work behind them. */
+/** Stands for Play Billing's BillingResult as the code names it (O1.d_2): a = response code, b = debug message. */
 public class d_2 {
+    public final int a;
+    public final String b;
+
+    public d_2(int responseCode, String debugMessage) {
+        this.a = responseCode;
+        this.b = debugMessage;
+    }
 }

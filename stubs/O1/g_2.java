@@ -1,10 +1,12 @@
 package O1;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — probably androidx.camera.core.impl.StreamSpec (AutoValue)), used by the first commit under this name;
-// only the members its callers use.
+/**
+ * Stands for Play Billing's ProductDetails.SubscriptionOfferDetails as billing/BillingClientHolder
+ * reads it (O1.g_2): a = base plan id, b = offer id (null for the bare base plan), c = offer token.
+ */
 public class g_2 {
     public g_2() {}
-    public Object a;
-    public Object b;
-    public Object c;
+    public String a;
+    public String b;
+    public String c;
 }

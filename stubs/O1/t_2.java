@@ -1,5 +1,13 @@
 package O1;
 
-/** Stands for an internal of Google Play Billing (com.android.billingclient:billing) under the name the code uses (O1.t_2); only the members the code calls, no library work behind them. */
-public class t_2 {
+import java.util.function.Consumer;
+
+/** Stands for Play Billing's null check over the product details params of a flow (O1.t_2). */
+public class t_2 implements Consumer<Object> {
+    @Override
+    public void accept(Object params) {
+        if (params == null) {
+            throw new NullPointerException("ProductDetailsParams cannot be null.");
+        }
+    }
 }

@@ -1,7 +1,8 @@
 package encoders;
 
-/** Stands for an internal of com.google.firebase.encoders.EncodingException / Firebase encoders (com.google.firebase:firebase-encoders, -json, -proto) under the name the code uses (encoders.EncodingException); only the members the code calls, no library work behind them. */
-public class EncodingException {
-    public EncodingException(String p0) {
+/** Stands for firebase-encoders' EncodingException as the first commit's protobuf/ encoder names it (encoders.EncodingException). */
+public class EncodingException extends RuntimeException {
+    public EncodingException(String message) {
+        super(message);
     }
 }

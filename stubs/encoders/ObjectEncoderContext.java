@@ -1,5 +1,16 @@
 package encoders;
 
-/** Stands for an internal of com.google.firebase.encoders.ObjectEncoderContext / Firebase encoders (com.google.firebase:firebase-encoders, -json, -proto) under the name the code uses (encoders.ObjectEncoderContext); only the members the code calls, no library work behind them. */
+import java.io.IOException;
+
+/** Stands for firebase-encoders' ObjectEncoderContext as the first commit's protobuf/ encoder implements it: the add methods it has. */
 public interface ObjectEncoderContext {
+    ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException;
 }

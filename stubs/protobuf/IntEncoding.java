@@ -1,6 +1,6 @@
 package protobuf;
 
-/** Stands for an internal of com.google.firebase.encoders.proto.Protobuf.IntEncoding / Firebase encoders (com.google.firebase:firebase-encoders, -json, -proto) under the name the code uses (protobuf.IntEncoding); only the members the code calls, no library work behind them. */
+/** Stands for firebase-encoders-proto's Protobuf.IntEncoding (protobuf.IntEncoding): only DEFAULT is used. */
 public enum IntEncoding {
     DEFAULT
 }

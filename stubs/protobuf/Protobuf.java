@@ -1,5 +1,12 @@
 package protobuf;
 
-/** Stands for an internal of com.google.firebase.encoders.proto.Protobuf / Firebase encoders (com.google.firebase:firebase-encoders, -json, -proto) under the name the code uses (protobuf.Protobuf); only the members the code calls, no library work behind them. */
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Stands for firebase-encoders-proto's @Protobuf field annotation as the first commit's protobuf/
+ * encoder uses it (protobuf.Protobuf); its hand-built value (ProtobufAnnotation) carries the tag.
+ */
+@Retention(RetentionPolicy.RUNTIME)
 public @interface Protobuf {
 }

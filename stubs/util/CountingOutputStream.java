@@ -1,11 +1,21 @@
 package util;
 
-/** Stands for an internal of com.google.firebase.encoders.proto.LengthCountingOutputStream / Firebase encoders (com.google.firebase:firebase-encoders, -json, -proto) under the name the code uses (util.CountingOutputStream); only the members the code calls, no library work behind them. */
-public class CountingOutputStream {
-    public CountingOutputStream(int p0) {
+import java.io.OutputStream;
+
+/** Stands for firebase-encoders-proto's LengthCountingOutputStream (util.CountingOutputStream): counts the bytes written, keeps none. */
+public class CountingOutputStream extends OutputStream {
+    public long count;
+
+    public CountingOutputStream(int unused) {
     }
-    public Object close() {
-        return null;
+
+    @Override
+    public void write(int b) {
+        count++;
     }
-    public Object count;
+
+    @Override
+    public void write(byte[] b, int off, int len) {
+        count += len;
+    }
 }

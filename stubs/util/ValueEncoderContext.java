@@ -1,10 +1,19 @@
 package util;
 
-/** Stands for an internal of com.google.firebase.encoders.proto.ProtobufValueEncoderContext / Firebase encoders (com.google.firebase:firebase-encoders, -json, -proto) under the name the code uses (util.ValueEncoderContext); only the members the code calls, no library work behind them. */
+import encoders.FieldDescriptor;
+
+/**
+ * Stands for firebase-encoders-proto's ProtobufValueEncoderContext (util.ValueEncoderContext): the
+ * one context a value encoder writes through; descriptor = the field, skipDefault = skip default
+ * values, nested = whether it is inside a nested message.
+ */
 public class ValueEncoderContext {
-    public Object descriptor;
-    public Object nested;
-    public Object skipDefault;
-    public ValueEncoderContext(Object p0, int p1) {
+    public final Object owner;
+    public FieldDescriptor descriptor;
+    public boolean nested;
+    public boolean skipDefault;
+
+    public ValueEncoderContext(Object owner, int unused) {
+        this.owner = owner;
     }
 }

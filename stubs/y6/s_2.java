@@ -1,8 +1,14 @@
 package y6;
 
-/** Stands for an internal of Firebase Cloud Messaging (com.google.firebase:firebase-messaging) under the name the code uses (y6.s_2); only the members the code calls, no library work behind them. */
+/** Stands for Firebase Messaging's TopicOperation (y6.s_2): an operation ("S" subscribe, "U" unsubscribe) on a topic; c = its serialized form. */
 public class s_2 {
-    public Object c;
-    public s_2(String p0, String p1) {
+    public final String operation;
+    public final String topic;
+    public final String c;
+
+    public s_2(String operation, String topic) {
+        this.operation = operation;
+        this.topic = topic;
+        this.c = operation + "!" + topic;
     }
 }

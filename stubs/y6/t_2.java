@@ -1,6 +1,14 @@
 package y6;
 
-/** Stands for an internal of Firebase Cloud Messaging (com.google.firebase:firebase-messaging) under the name the code uses (y6.t_2); only the members the code calls, no library work behind them. */
+/**
+ * Stands for Firebase Messaging's TopicsStore (y6.t_2): a = the persisted queue of pending topic
+ * operations, a() = the next operation or null. The app subscribes through the served
+ * FirebaseMessaging.subscribeToTopic; this copy holds nothing.
+ */
 public class t_2 {
     public Object a;
+
+    public s_2 a() {
+        return null;
+    }
 }

@@ -1,11 +1,20 @@
 package y6;
 
-/** Stands for an internal of Firebase Cloud Messaging (com.google.firebase:firebase-messaging) under the name the code uses (y6.v_2); only the members the code calls, no library work behind them. */
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stands for Firebase Messaging's TopicsSubscriber (y6.v_2) as the first commit's inlined copy of
+ * subscribeToTopic reads it: h = the store, e = the pending task sources by operation, g = whether
+ * a sync runs, f = start a sync after a delay. The app subscribes through the served
+ * FirebaseMessaging.subscribeToTopic; this copy never syncs.
+ */
 public class v_2 {
-    public Object e;
-    public Object f(long p0) {
-        return null;
+    public final t_2 h = new t_2();
+    public final Map<String, ArrayDeque> e = new HashMap<>();
+    public boolean g;
+
+    public void f(long delaySeconds) {
     }
-    public Object g;
-    public Object h;
 }

@@ -194,10 +194,10 @@ public final class BillingClientHolder {
         String selectedOfferId = offerId;
         V7.i_2.e("activity", activity);
         ((BillingHelper) lifecycle).getClass();
-        O1.a_2 billingClient = BillingManager.billingClient;
+        O1.a_2 billingClient = O1.a_2.of(BillingManager.billingClient);
         // With no client, control falls through to the SERVICE_DISCONNECTED report at the end.
         if (billingClient != null) {
-            h productDetails = ProductCatalog.findProductDetails(basePlanId, offerId);
+            h productDetails = h.of(ProductCatalog.findProductDetails(basePlanId, offerId));
             ProductPriceInfo firstPricingInfo = SubscriptionUtils.getPricingInfo(basePlanId, offerId);
             // An unknown offer is reported, then the purchase continues on the bare base plan.
             // Details and pricing are both re-read, so they stay consistent.
@@ -208,7 +208,7 @@ public final class BillingClientHolder {
                 }
                 BillingLogger.log("The offer id: " + offerId + " doesn't exist for basePlanId: " + basePlanId + " on Play Console");
                 selectedOfferId = null;
-                productDetails = ProductCatalog.findProductDetails(basePlanId, null);
+                productDetails = h.of(ProductCatalog.findProductDetails(basePlanId, null));
                 firstPricingInfo = SubscriptionUtils.getPricingInfo(basePlanId, null);
             }
             if (productDetails != null) {

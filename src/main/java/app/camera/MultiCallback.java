@@ -506,7 +506,7 @@ public final class MultiCallback implements W4.e_2, r6.a_2, W4.d_2, T.j_2, D.a_2
     public Task q(Object value) {
         String topic = (String) target;
         v_2 registrar = (v_2) value;
-        com.bumptech.glide.f_2 messagingRef = FirebaseMessaging.m;
+        com.bumptech.glide.f_2 messagingRef = null;
         registrar.getClass();
         s_2 operation = new s_2("S", topic);
         t_2 lock;

@@ -1,9 +1,16 @@
 package com.google.android.gms.internal.play_billing;
 
-/** Stands for an internal of Google Play Billing (com.android.billingclient:billing) under the name the code uses (com.google.android.gms.internal.play_billing.C_2); only the members the code calls, no library work behind them. */
-public class C_2 {
-    public static Object X;
-    public static Object v(Object p0) {
-        return null;
+import java.util.Collection;
+import java.util.Collections;
+
+/** Stands for Play Billing's ImmutableList factory (C_2): X = the empty list, v = copyOf. */
+public final class C_2 {
+    public static final z_2 X = new z_2(Collections.emptyList());
+
+    private C_2() {
+    }
+
+    public static z_2 v(Collection<?> items) {
+        return new z_2(items);
     }
 }

@@ -1,14 +1,33 @@
 package com.google.android.gms.internal.play_billing;
 
-/** Stands for an internal of Google Play Billing (com.android.billingclient:billing) under the name the code uses (com.google.android.gms.internal.play_billing.p0_2); only the members the code calls, no library work behind them. */
-public class p0_2 {
-    public static Object c(Object p0, String p1) {
-        return null;
+import android.content.Intent;
+import android.util.Log;
+
+/** Stands for Play Billing's logger (p0_2): c = the BillingResult an activity result intent carries, f = warning, g = warning with a throwable. */
+public final class p0_2 {
+    private p0_2() {
     }
-    public static Object f(String p0, String p1) {
-        return null;
+
+    public static O1.d_2 c(Intent intent, String tag) {
+        if (intent == null) {
+            Log.w(tag, "Got null intent!");
+            return new O1.d_2(6, "An internal error occurred.");
+        }
+        android.os.Bundle extras = intent.getExtras();
+        if (extras == null) {
+            return new O1.d_2(6, "An internal error occurred.");
+        }
+        Object code = extras.get("RESPONSE_CODE");
+        int responseCode = code instanceof Integer ? (Integer) code : code instanceof Long ? (int) (long) (Long) code : 6;
+        Object message = extras.get("DEBUG_MESSAGE");
+        return new O1.d_2(responseCode, message == null ? "" : message.toString());
     }
-    public static Object g(String p0, String p1, Throwable p2) {
-        return null;
+
+    public static void f(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void g(String tag, String message, Throwable t) {
+        Log.w(tag, message, t);
     }
 }
