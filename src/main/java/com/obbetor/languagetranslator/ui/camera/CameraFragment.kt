@@ -93,7 +93,7 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        InnerBannerAd.bannerListener = this
+        InnerBannerAd.listener = this
         activity?.let { activity ->
             viewBinding?.let { binding ->
                 if (!isAdLoadPending) {
@@ -103,7 +103,7 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
                     // A banner is requested only when the container is empty. A container that
                     // already holds an ad view is left as is.
                     if (adContainer.childCount == 0) {
-                        InnerBannerAd.loadBanner(activity, bannerView, adContainer, InterstitialAdCallback(this, 2))
+                        InnerBannerAd.INSTANCE.loadInnerBanner(activity, bannerView, adContainer, InterstitialAdCallback(this, 2))
                     }
                 } else {
                     isAdLoadPending = false

@@ -225,11 +225,11 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
             // Requests a banner only when the container is still empty, so recreating the view
             // does not stack a second request on one already shown.
             if (adContainer.childCount == 0) {
-                InnerBannerAd.populateInnerAdmobNativeAd(
-                    activityContext = activity,
-                    parentContainer = adBinding,
-                    adContainer = adContainer,
-                    onResult = CropResultLambda(this, 1)
+                InnerBannerAd.INSTANCE.loadInnerBanner(
+                    activity,
+                    adBinding,
+                    adContainer,
+                    CropResultLambda(this, 1)
                 )
             }
         }
