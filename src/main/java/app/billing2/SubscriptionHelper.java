@@ -54,37 +54,37 @@ public final class SubscriptionHelper {
         ParamChecks.checkParam("plan", subscriptionPlan);
         switch (subscriptionPlan.ordinal()) {
             case 0:
-                new BillingClientHolder(activity).subscribe(activity, "weekly-sub-var1-baseid", null);
+                new BillingClientHolder(activity).launchBillingFlow(activity, "weekly-sub-var1-baseid", null);
                 return;
             case 1:
-                new BillingClientHolder(activity).subscribe(activity, "weekly-sub-var1-baseid", "weekly-sub-var1-introductory-id");
+                new BillingClientHolder(activity).launchBillingFlow(activity, "weekly-sub-var1-baseid", "weekly-sub-var1-introductory-id");
                 return;
             case 2:
-                new BillingClientHolder(activity).subscribe(activity, "weekly-sub-var2-id", null);
+                new BillingClientHolder(activity).launchBillingFlow(activity, "weekly-sub-var2-id", null);
                 return;
             case 3:
-                new BillingClientHolder(activity).subscribe(activity, "welcome-sub-weekly-id", null);
+                new BillingClientHolder(activity).launchBillingFlow(activity, "welcome-sub-weekly-id", null);
                 return;
             case 4:
-                new BillingClientHolder(activity).subscribe(activity, "welcome-sub-weekly-id", "welcome-sub-weekly-freetrial-id");
+                new BillingClientHolder(activity).launchBillingFlow(activity, "welcome-sub-weekly-id", "welcome-sub-weekly-freetrial-id");
                 return;
             case 5:
-                new BillingClientHolder(activity).subscribe(activity, "monthly-sub-var1-id", null);
+                new BillingClientHolder(activity).launchBillingFlow(activity, "monthly-sub-var1-id", null);
                 return;
             case 6:
-                new BillingClientHolder(activity).subscribe(activity, "monthly-sub-var1-id", "monthly-sub-var1-introductory-id");
+                new BillingClientHolder(activity).launchBillingFlow(activity, "monthly-sub-var1-id", "monthly-sub-var1-introductory-id");
                 return;
             case 7:
-                new BillingClientHolder(activity).subscribe(activity, "monthly-sub-var2-id", null);
+                new BillingClientHolder(activity).launchBillingFlow(activity, "monthly-sub-var2-id", null);
                 return;
             case 8:
-                new BillingClientHolder(activity).subscribe(activity, "monthly-sub-var2-id", "monthly-sub-var2-freetrial-id");
+                new BillingClientHolder(activity).launchBillingFlow(activity, "monthly-sub-var2-id", "monthly-sub-var2-freetrial-id");
                 return;
             case 9:
-                new BillingClientHolder(activity).subscribe(activity, "yearly-subscription-id", null);
+                new BillingClientHolder(activity).launchBillingFlow(activity, "yearly-subscription-id", null);
                 return;
             case 10:
-                new BillingClientHolder(activity).subscribe(activity, "yearly-subscription-id", "yearly-sub-30pcoff-id");
+                new BillingClientHolder(activity).launchBillingFlow(activity, "yearly-subscription-id", "yearly-sub-30pcoff-id");
                 return;
             default:
                 return;

@@ -31,6 +31,6 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
 
     @Override
     public FragmentComponentImpl.Builder fragmentComponentBuilder() {
-        return new FragmentComponentImpl.Builder(singletonComponent);
+        return new FragmentComponentImpl.Builder(singletonComponent, this);
     }
 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Provider;
@@ -43,11 +42,14 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
     public final AppComponent component;
     public final AppComponent providers;
     public final Fragment fragment;
+    /** The activity component, which owns the view model factory. */
+    public final DefaultViewModelFactories.ActivityEntryPoint activityComponent;
     /** The preferences binding, as AppComponent.provideHelper() hands it out. */
     public final Provider<AppPreferences> provider;
 
-    public FragmentComponentImpl(AppComponent singletonComponent, Fragment fragment) {
+    public FragmentComponentImpl(AppComponent singletonComponent, DefaultViewModelFactories.ActivityEntryPoint activityComponent, Fragment fragment) {
         this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
         this.appComponent = singletonComponent;
         this.component = singletonComponent;
         this.providers = singletonComponent;
@@ -58,8 +60,7 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
     /** The factory behind the fragments' Hilt view models (HiltViewModelFactory). */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                ProvidersHolder.viewModelKeys(), new ViewModelComponentBuilderImpl(singletonComponent));
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
     /** ExitBottomSheetFragment declares no injected fields, so there is nothing to set. */
@@ -70,10 +71,12 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
     /** FragmentComponentBuilder of the activity component. */
     public static final class Builder implements FragmentComponentBuilder {
         private final AppComponent singletonComponent;
+        private final DefaultViewModelFactories.ActivityEntryPoint activityComponent;
         private Fragment fragment;
 
-        public Builder(AppComponent singletonComponent) {
+        public Builder(AppComponent singletonComponent, DefaultViewModelFactories.ActivityEntryPoint activityComponent) {
             this.singletonComponent = singletonComponent;
+            this.activityComponent = activityComponent;
         }
 
         @Override
@@ -87,7 +90,7 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
             if (fragment == null) {
                 throw new IllegalStateException(Fragment.class.getCanonicalName() + " must be set");
             }
-            return new FragmentComponentImpl(singletonComponent, fragment);
+            return new FragmentComponentImpl(singletonComponent, activityComponent, fragment);
         }
     }
 }

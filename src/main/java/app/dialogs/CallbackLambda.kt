@@ -29,7 +29,7 @@ import app.home.ModelPathFetchCoroutine
 import app.home.TranslationViewModel
 import app.messages.UndeliveredMessageHandler
 import app.runtime.TaskRunnable
-import app.scan.ScanSession
+import scan.ScanSession
 import app.state.ErrorHandlingState
 import app.tasks.CallbackRunnable
 import app.threading.ViewCallbackRunner

@@ -56,7 +56,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         // When the flag is set the dialog helper goes first, and its callback of
                         // kind 3 shows the offline dialog later.
                         if (app.language.LanguageSettings.showTargetLabel) {
-                            dialogs.DialogHelper.showDialog(activity, null, "home_offline", false, new app.home.HomeCallback(fg, 3), 10);
+                            ads2.DialogHelper.showInterstitial$default(activity, null, "home_offline", false, new app.home.HomeCallback(fg, 3), 10);
                         } else {
                             fg.showOfflineDialog();
                         }
@@ -76,7 +76,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         if (app.language.LanguageSettings.showSourceLabel) {
                             // Callback kind 4 saves the state and then toggles the theme, the same
                             // steps as the direct branch.
-                            dialogs.DialogHelper.showDialog(activity, null, "home_theme", false, new app.home.HomeCallback(fg, 4), 10);
+                            ads2.DialogHelper.showInterstitial$default(activity, null, "home_theme", false, new app.home.HomeCallback(fg, 4), 10);
                         } else {
                             fg.saveCurrentFragmentState();
                             fg.toggleTheme();

@@ -95,7 +95,7 @@ public final class HomeTabProvider extends Lambda
                     FragmentActivity activity = fg.getHostActivity();
                     if (activity != null) {
                         if (app.language.LanguageSettings.enableSound) {
-                            dialogs.DialogHelper.showDialog(activity, null, "home_voice", false, new HomeCallback(fg, 1), 10);
+                            ads2.DialogHelper.showInterstitial$default(activity, null, "home_voice", false, new HomeCallback(fg, 1), 10);
                         } else {
                             if (fg.getHomeViewModel().pendingReset) {
                                 fg.getHomeViewModel().pendingReset = false;
@@ -114,7 +114,7 @@ public final class HomeTabProvider extends Lambda
                     FragmentActivity activity2 = fg.getHostActivity();
                     if (activity2 != null) {
                         if (app.language.LanguageSettings.showTranscript) {
-                            dialogs.DialogHelper.showDialog(activity2, null, "home_conversation", false, new HomeCallback(fg, 2), 10);
+                            ads2.DialogHelper.showInterstitial$default(activity2, null, "home_conversation", false, new HomeCallback(fg, 2), 10);
                         } else {
                             fg.navigateToFragment(2130772036, new ConversationFragment());
                             fg.selectConversationTab();

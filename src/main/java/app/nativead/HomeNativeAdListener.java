@@ -32,7 +32,7 @@ public final class HomeNativeAdListener extends AdListener {
         DelegateHandler.nativeAdLoaded = false;
         // Passes "failed" to the caller's function before the app-wide callback is notified.
         this.callback.invoke("failed");
-        SpeechFragment actions = ApplicationBaseClass.appComponent;
+        SpeechFragment actions = ApplicationBaseClass.speechFragment;
         if (actions != null) {
             ((NativeAdCallback) actions).onNativeAdFailed();
         }
@@ -45,7 +45,7 @@ public final class HomeNativeAdListener extends AdListener {
         // it on.
         DelegateHandler.admobNativeFull = null;
 
-        SpeechFragment actions = ApplicationBaseClass.appComponent;
+        SpeechFragment actions = ApplicationBaseClass.speechFragment;
         if (actions != null) {
             ((NativeAdCallback) actions).onNativeAdImpression();
         }
@@ -63,7 +63,7 @@ public final class HomeNativeAdListener extends AdListener {
 
         // Nothing is forwarded if the ad was cleared before this callback ran.
         if (admobNativeAd != null) {
-            SpeechFragment actions = ApplicationBaseClass.appComponent;
+            SpeechFragment actions = ApplicationBaseClass.speechFragment;
             if (actions != null) {
                 ((NativeAdCallback) actions).onNativeAdLoaded(admobNativeAd);
             }

@@ -53,7 +53,7 @@ public final class NativeAdLoadListener extends AdListener {
                 Logger.e("Failed to load exit native due to : ErrorCode = " + adError.code + " && ErrorCause = " + (AdError) adError.cause + " && ErrorMessage = " + (String) adError.message, this);
                 // Clears the exit loading flag on failure so that a later load is not blocked.
                 DelegateHandler.styl = false;
-                ExitBottomSheetFragment exitBottomSheet = ApplicationBaseClass.exitBottomSheet;
+                ExitBottomSheetFragment exitBottomSheet = ApplicationBaseClass.exitSheet;
                 if (exitBottomSheet != null) {
                     // The native view is hidden only when both sheet checks pass, so a sheet that
                     // is not showing is left alone.
@@ -72,7 +72,7 @@ public final class NativeAdLoadListener extends AdListener {
                 // Clears the onboarding loading flag before notifying the callback, so a callback
                 // that reloads can start straight away.
                 DelegateHandler.end = false;
-                SpeechFragment appComponent = ApplicationBaseClass.appComponent;
+                SpeechFragment appComponent = ApplicationBaseClass.speechFragment;
                 if (appComponent != null) {
                     ((NativeAdCallback) appComponent).onNativeAdFailed();
                 }
@@ -93,7 +93,7 @@ public final class NativeAdLoadListener extends AdListener {
             default:
                 // Default behavior for other modes
                 Logger.e("ad impression onBoarding ", this);
-                SpeechFragment appComponent = ApplicationBaseClass.appComponent;
+                SpeechFragment appComponent = ApplicationBaseClass.speechFragment;
                 if (appComponent != null) {
                     ((NativeAdCallback) appComponent).onNativeAdImpression();
                 }
@@ -116,7 +116,7 @@ public final class NativeAdLoadListener extends AdListener {
                 DelegateHandler.styl = false;
                 NativeAd admobNative = DelegateHandler.admobNative;
                 if (admobNative != null) {
-                    ExitBottomSheetFragment exitBottomSheet = ApplicationBaseClass.exitBottomSheet;
+                    ExitBottomSheetFragment exitBottomSheet = ApplicationBaseClass.exitSheet;
                     if (exitBottomSheet != null) {
                         TaggedHolder taggedHolder = exitBottomSheet.stackDepth;
                         if (taggedHolder != null) {
@@ -157,7 +157,7 @@ public final class NativeAdLoadListener extends AdListener {
 
                 DelegateHandler.end = false;
                 Logger.e("ad loaded onBoarding", this);
-                SpeechFragment appComponent = ApplicationBaseClass.appComponent;
+                SpeechFragment appComponent = ApplicationBaseClass.speechFragment;
                 if (appComponent != null) {
                     NativeAd here = DelegateHandler.here;
                     // Fails if the onboarding ad has already been cleared, for example by an
@@ -165,7 +165,7 @@ public final class NativeAdLoadListener extends AdListener {
                     Intrinsics.b(here);
                     ((NativeAdCallback) appComponent).onNativeAdLoaded(here);
                 }
-                Logger.log("admobNative:" + ApplicationBaseClass.appComponent, this);
+                Logger.log("admobNative:" + ApplicationBaseClass.speechFragment, this);
                 break;
         }
     }

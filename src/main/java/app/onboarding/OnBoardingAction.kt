@@ -9,8 +9,9 @@ import androidx.appcompat.app.AppCompatDialog
 import com.obbetor.languagetranslator.R
 import com.obbetor.languagetranslator.ui.activities.MainActivity
 import com.obbetor.languagetranslator.ui.onBoarding.featureOnBoarding.FeatureOnBoarding
+import onboarding.OnBoardingPagerAdapter
 
-/** [action] selects what runs: 0 handles back press, 1 opens the next screen, any other value builds an [InflaterHolder]. */
+/** [action] selects what runs: 0 handles back press, 1 opens the next screen, any other value builds the [OnBoardingPagerAdapter]. */
 class OnBoardingAction(
     private val boarding: FeatureOnBoarding,
     private val action: Int,
@@ -23,7 +24,7 @@ class OnBoardingAction(
     override fun invoke(): Any {
         val inflater = {
             val hostActivity = boarding.requireActivity()
-            val holder = InflaterHolder()
+            val holder = OnBoardingPagerAdapter()
             with(holder) {
                 // Fills the holder from the activity attached to boarding; requireActivity throws
                 // if none is attached.

@@ -64,6 +64,8 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class ApplicationBaseClass extends Application implements b_2 {
 
     public static ApplicationBaseClass instance;
+    /** The Kotlin companion object of the original class (read only for its null check). */
+    public static final Object Companion = new Object();
     public static SpeechFragment speechFragment;
     public static ExitBottomSheetFragment exitSheet;
     public static O6.b_2 firebaseRemoteConfig;

@@ -17,7 +17,7 @@ import K2.FrameAnalyzerTask
 import lifecycle.LifecycleCamera as b_2
 import lifecycle.CameraXProvider as d_2
 import databinding.CameraOverlayBinding
-import P0.ScanSession
+import scan.ScanSession
 import Y5.ResultAction
 import android.Manifest
 import android.app.Dialog

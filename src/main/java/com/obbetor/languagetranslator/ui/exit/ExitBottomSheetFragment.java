@@ -9,7 +9,7 @@ import app.di.FragmentComponentImpl;
 import app.main.DelegateHandler;
 
 import app.nativead.NativeAdLayoutType;
-import app.nativead.NativeAdParams;
+import app.nativead.NativeAdConfig;
 
 import app.language.LanguageSettings;
 
@@ -193,7 +193,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
                         int color2 = context.getColor(2131034958);
                         int color3 = context.getColor(2131034148);
                         i_2.b(adLabel);
-                        NativeAdParams params = new NativeAdParams(adView,
+                        NativeAdConfig params = new NativeAdConfig(adView,
                                 adFrame,
                                 loadingAdFrame,
                                 layoutType,

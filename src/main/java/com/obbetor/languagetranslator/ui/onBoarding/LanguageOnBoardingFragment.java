@@ -32,7 +32,7 @@ import app.billing2.SubscriptionHelper;
 import app.nativead.LoggingLambda;
 import app.nativead.NativeAdCallback;
 import app.nativead.NativeAdLayoutType;
-import app.nativead.NativeAdStyle;
+import app.nativead.NativeAdConfig;
 
 import app.ui.offline.LanguageSelectionListener;
 import app.ui.offline.OfflineLanguagesAdapter;
@@ -173,7 +173,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
         // Registers this fragment globally; onDestroyView clears currentFragment, and appComponent
         // is cleared on ad impression.
         DialogHelper.currentHost = this;
-        ApplicationBaseClass.appComponent = this;
+        ApplicationBaseClass.speechFragment = this;
 
 
 
@@ -240,7 +240,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
                 LanguageOnBoardingBinding binding7 = this.binding;
                 NullChecks.checkNotNull(binding7);
 
-                NativeAdStyle nativeAdStyle = new NativeAdStyle((NativeAdView) binding5.adContainer,
+                NativeAdConfig nativeAdStyle = new NativeAdConfig((NativeAdView) binding5.adContainer,
                         ((NativeAdView) binding6.adContainer).getAdFrame(), ((NativeAdView) binding7.adContainer).getLoadingAdFrame(), nativeAdLayoutType, nativeString, Integer.valueOf(context.getColor(R.color.black)),
                         Integer.valueOf(context.getColor(R.color.white)), Integer.valueOf(context.getColor(R.color.white)), null, 268432480);
                 // Three states are handled: no ad and none loading hides the slot, loading with no
@@ -389,7 +389,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
                 LanguageOnBoardingBinding binding7 = this.binding;
                 NullChecks.checkNotNull(binding7);
 
-                NativeAdStyle nativeAdStyle = new NativeAdStyle((NativeAdView) binding7.adContainer, adFrame, loadingAdFrame, getAdSize(), string,
+                NativeAdConfig nativeAdStyle = new NativeAdConfig((NativeAdView) binding7.adContainer, adFrame, loadingAdFrame, getAdSize(), string,
                          context.getColor(R.color.black),  context.getColor(R.color.white),  context.getColor(R.color.white), null, 268432480);
                 LanguageOnBoardingBinding binding8 = this.binding;
                 NullChecks.checkNotNull(binding8);
@@ -425,7 +425,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
 
     @Override
     public void onNativeAdImpression() {
-        ApplicationBaseClass.appComponent = null;
+        ApplicationBaseClass.speechFragment = null;
 
         FragmentActivity activity = getActivity();
         if (activity != null) {

@@ -18,22 +18,22 @@ import callbacks.ViewModelStoreProducer;
 
 import E2.e_2;
 
-import textui.BindingCallback;
-import textui.BindingClickAction;
-import textui.ClickAction;
-import textui.DialogShowListener;
-import textui.FragmentAction;
-import textui.FragmentClickListener;
+import app.text.ui.TextFragmentUiUpdater;
+import app.text.ui.TranslateUiAction;
+import app.text.ui.TextActionHandler;
+import app.text.ui.DialogWindowSizer;
+import app.text.ui.TextFragmentLambda;
+import app.text.ui.TextFragmentClickListener;
 import app.text.ui.FragmentOwnerLookup;
 import app.text.ui.InjectableTextFragment;
-import textui.InputFocusListener;
+import app.text.ui.FocusChangeListener;
 import app.text.ui.InputTextWatcher;
 import app.text.ui.LanguageCheckTask;
-import textui.ObserverAdapter;
-import textui.SpeechBeginTask;
-import textui.SpeechEndTask;
-import textui.TranslationObserver;
-import textui.TranslationResultHandler;
+import app.text.ui.CallbackObserver;
+import app.text.ui.AnimationShowCoroutine;
+import app.text.ui.AnimationHideCoroutine;
+import app.text.ui.TextFragmentObserver;
+import app.text.ui.TranslateAction;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -111,7 +111,7 @@ import ads.AdState;
 import app.billing2.SubscriptionHelper;
 
 import app.nativead.NativeAdCallback;
-import nativead.NativeAdConfig;
+import app.nativead.NativeAdConfig;
 import app.nativead.NativeAdLayoutType;
 
 import app.viewmodel.ContrastViewModel;
@@ -162,7 +162,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
      * Resolves ContrastViewModel through the owner, store and factory producers given, so several
      * screens can share the same instance.
      */
-    public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContrastViewModel.class), new FragmentAction(this, 5), new FragmentAction(this, 6), new FragmentAction(this, 7));
+    public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContrastViewModel.class), new TextFragmentLambda(this, 5), new TextFragmentLambda(this, 6), new TextFragmentLambda(this, 7));
     public final Lazy favouriteViewModel;
     public final Lazy translationViewModel;
     public final Lazy guardedTranslationViewModel;
@@ -175,17 +175,17 @@ public final class TextFragment extends InjectableTextFragment implements Native
      * because the values are only read from the main thread.
      */
     public TextFragment() {
-        FragmentAction favouriteOwner = new FragmentAction(this, 10);
+        TextFragmentLambda favouriteOwner = new TextFragmentLambda(this, 10);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy favouriteLazy = LazyKt.lazy(mode, new LazyOwnerProducer(5, favouriteOwner));
         favouriteViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavouriteViewModel.class), new ViewModelStoreProducer(6, favouriteLazy), new ViewModelStoreProducer(7, favouriteLazy), new FragmentOwnerLookup(this, favouriteLazy, 3));
-        FragmentAction translationOwner = new FragmentAction(this, 11);
+        TextFragmentLambda translationOwner = new TextFragmentLambda(this, 11);
         Lazy translationLazy = LazyKt.lazy(mode, new LazyOwnerProducer(6, translationOwner));
         translationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreProducer(8, translationLazy), new ViewModelStoreProducer(9, translationLazy), new FragmentOwnerLookup(this, translationLazy, 0));
-        FragmentAction guardedOwner = new FragmentAction(this, 8);
+        TextFragmentLambda guardedOwner = new TextFragmentLambda(this, 8);
         Lazy guardedLazy = LazyKt.lazy(mode, new LazyOwnerProducer(3, guardedOwner));
         guardedTranslationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GuardedTranslationViewModel.class), new ViewModelStoreProducer(2, guardedLazy), new ViewModelStoreProducer(3, guardedLazy), new FragmentOwnerLookup(this, guardedLazy, 1));
-        FragmentAction historyOwner = new FragmentAction(this, 9);
+        TextFragmentLambda historyOwner = new TextFragmentLambda(this, 9);
         Lazy historyLazy = LazyKt.lazy(mode, new LazyOwnerProducer(4, historyOwner));
         historyViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreProducer(4, historyLazy), new ViewModelStoreProducer(5, historyLazy), new FragmentOwnerLookup(this, historyLazy, 2));
         // Tip layouts rotated by showTipView. The order matters, because the position in this list
@@ -306,16 +306,16 @@ public final class TextFragment extends InjectableTextFragment implements Native
             if (index != 1) {
                 if (index != 2) {
                     if (index == 3) {
-                        view.findViewById(2131297334).setOnClickListener(new FragmentClickListener(this, 9));
+                        view.findViewById(2131297334).setOnClickListener(new TextFragmentClickListener(this, 9));
                     }
                 } else {
-                    view.findViewById(2131297334).setOnClickListener(new FragmentClickListener(this, 8));
+                    view.findViewById(2131297334).setOnClickListener(new TextFragmentClickListener(this, 8));
                 }
             } else {
-                view.findViewById(2131297334).setOnClickListener(new FragmentClickListener(this, 7));
+                view.findViewById(2131297334).setOnClickListener(new TextFragmentClickListener(this, 7));
             }
         } else {
-            view.findViewById(2131297334).setOnClickListener(new FragmentClickListener(this, 0));
+            view.findViewById(2131297334).setOnClickListener(new TextFragmentClickListener(this, 0));
         }
     }
 
@@ -668,7 +668,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
         }
         Dialog listenedDialog = this.offlineDialog;
         if (listenedDialog != null) {
-            listenedDialog.setOnShowListener(new DialogShowListener(this, 1));
+            listenedDialog.setOnShowListener(new DialogWindowSizer(this, 1));
         }
         Dialog shownDialog = this.offlineDialog;
         if (shownDialog != null) {
@@ -676,11 +676,11 @@ public final class TextFragment extends InjectableTextFragment implements Native
         }
         // The button listeners are set after show(). They still work because the views belong to
         // the dialog that is now on screen.
-        FragmentClickListener positiveListener = new FragmentClickListener(this, 4);
+        TextFragmentClickListener positiveListener = new TextFragmentClickListener(this, 4);
         ((TextView) dialogBinding.positiveButton).setOnClickListener(positiveListener);
-        FragmentClickListener negativeListener = new FragmentClickListener(this, 5);
+        TextFragmentClickListener negativeListener = new TextFragmentClickListener(this, 5);
         ((TextView) dialogBinding.negativeButton).setOnClickListener(negativeListener);
-        FragmentClickListener closeListener = new FragmentClickListener(this, 6);
+        TextFragmentClickListener closeListener = new TextFragmentClickListener(this, 6);
         ((ImageView) dialogBinding.closeButton).setOnClickListener(closeListener);
     }
 
@@ -964,7 +964,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                         // Looks up the favourite state of the saved translation by its timestamp,
                         // off the main thread.
                         long timestamp = TextFragment.translationTimestamp;
-                        BindingCallback callback = new BindingCallback(stateBinding, 2);
+                        TextFragmentUiUpdater callback = new TextFragmentUiUpdater(stateBinding, 2);
                         BuildersKt.launch(a0_2.h(favouriteModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavouriteCheckTask(callback, favouriteModel, timestamp, null));
                     }
                 }
@@ -983,14 +983,14 @@ public final class TextFragment extends InjectableTextFragment implements Native
                 getSharedViewModel().isObservingTranslation = true;
                 LiveData translation = getGuardedTranslationViewModel().translation;
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                TranslationResultHandler handler = new TranslationResultHandler(this, binding, 0);
-                translation.e(lifecycleOwner, new ObserverAdapter(0, handler));
+                TranslateAction handler = new TranslateAction(this, binding, 0);
+                translation.e(lifecycleOwner, new CallbackObserver(0, handler));
             } else {
                 getSharedViewModel().isObservingTranslation = true;
                 LiveData translation = getTranslationViewModel().translation;
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                TranslationResultHandler handler = new TranslationResultHandler(this, binding, 1);
-                translation.e(lifecycleOwner, new ObserverAdapter(0, handler));
+                TranslateAction handler = new TranslateAction(this, binding, 1);
+                translation.e(lifecycleOwner, new CallbackObserver(0, handler));
             }
         }
     }
@@ -1050,29 +1050,29 @@ public final class TextFragment extends InjectableTextFragment implements Native
         if (hostActivity != null) {
             FragmentTextBinding binding = this.binding;
             if (binding != null) {
-                setOnBackPressed(new FragmentAction(this, 0));
-                ViewUtils2.setOnClickWithEvent(binding.btnQuickToggle, null, "home_quick_toggle_clicked", new ClickAction(hostActivity, this, binding, 6), 5);
-                ViewUtils2.setOnClickWithEvent(binding.offlineTranslationText, null, "offline_translation_card_click", new FragmentAction(this, 1), 5);
-                ViewUtils2.setOnClickWithEvent(binding.btnOfflineToggle, null, null, new BindingClickAction(binding, this), 7);
-                ViewUtils2.setOnClickWithEvent(binding.btnSupport, hostActivity, "support_icon_click", new FragmentAction(this, 2), 4);
-                ViewUtils2.setOnClickWithEvent(binding.btnFavourite, hostActivity, "text_screen_favourite_click", new ClickAction(binding, hostActivity, this, 7), 4);
-                ViewUtils2.setOnClickWithEvent(binding.sourceLanguageLayout, hostActivity, "text_tab_language_switched_from", new FragmentAction(this, 3), 4);
-                ViewUtils2.setOnClickWithEvent(binding.targetLanguageLayout, hostActivity, "text_tab_language_switched_to", new FragmentAction(this, 4), 4);
-                ViewUtils2.setOnClickWithEvent(binding.btnSwap, hostActivity, "text_tab_language_swap_clicked", new BindingClickAction(this, binding, 2), 4);
-                ViewUtils2.setOnClickWithEvent(binding.btnClearInput, hostActivity, "text_screen_text_cross_click", new ClickAction(binding, this, hostActivity, 0), 4);
+                setOnBackPressed(new TextFragmentLambda(this, 0));
+                ViewUtils2.setOnClickWithEvent(binding.btnQuickToggle, null, "home_quick_toggle_clicked", new TextActionHandler(binding, this, hostActivity, 6), 5);
+                ViewUtils2.setOnClickWithEvent(binding.offlineTranslationText, null, "offline_translation_card_click", new TextFragmentLambda(this, 1), 5);
+                ViewUtils2.setOnClickWithEvent(binding.btnOfflineToggle, null, null, new TranslateUiAction(binding, this), 7);
+                ViewUtils2.setOnClickWithEvent(binding.btnSupport, hostActivity, "support_icon_click", new TextFragmentLambda(this, 2), 4);
+                ViewUtils2.setOnClickWithEvent(binding.btnFavourite, hostActivity, "text_screen_favourite_click", new TextActionHandler(binding, this, hostActivity, 7), 4);
+                ViewUtils2.setOnClickWithEvent(binding.sourceLanguageLayout, hostActivity, "text_tab_language_switched_from", new TextFragmentLambda(this, 3), 4);
+                ViewUtils2.setOnClickWithEvent(binding.targetLanguageLayout, hostActivity, "text_tab_language_switched_to", new TextFragmentLambda(this, 4), 4);
+                ViewUtils2.setOnClickWithEvent(binding.btnSwap, hostActivity, "text_tab_language_swap_clicked", new TranslateUiAction(this, binding, 2), 4);
+                ViewUtils2.setOnClickWithEvent(binding.btnClearInput, hostActivity, "text_screen_text_cross_click", new TextActionHandler(binding, this, hostActivity, 0), 4);
                 InputActionClickListener inputActionListener = new InputActionClickListener(binding, this, hostActivity, 1);
                 binding.btnEditInput.setOnClickListener(inputActionListener);
-                InputFocusListener focusListener = new InputFocusListener(0, binding);
+                FocusChangeListener focusListener = new FocusChangeListener(0, binding);
                 EditText inputText = binding.inputText;
                 inputText.setOnFocusChangeListener(focusListener);
-                ViewUtils2.setOnClickWithEvent(binding.btnCopyInput, hostActivity, "text_screen_copy_input_click", new ClickAction(binding, hostActivity, this, 1), 4);
-                ViewUtils2.setOnClickWithEvent(binding.btnCopyOutput, hostActivity, "text_screen_copy_output_click", new BindingClickAction(this, binding, 0), 4);
+                ViewUtils2.setOnClickWithEvent(binding.btnCopyInput, hostActivity, "text_screen_copy_input_click", new TextActionHandler(binding, this, hostActivity, 1), 4);
+                ViewUtils2.setOnClickWithEvent(binding.btnCopyOutput, hostActivity, "text_screen_copy_output_click", new TranslateUiAction(this, binding, 0), 4);
                 inputText.addTextChangedListener(new InputTextWatcher(binding, 0, this));
-                ViewUtils2.setOnClickWithEvent(binding.btnTranslate, null, "text_translate_button_click", new ClickAction(this, hostActivity, binding), 5);
-                ViewUtils2.setOnClickWithEvent(binding.btnInputSpeakerLottie, hostActivity, "text_screen_input_speaker_click", new ClickAction(hostActivity, this, binding, 3), 4);
-                ViewUtils2.setOnClickWithEvent(binding.btnOutputSpeakerLottie, hostActivity, "text_screen_output_speaker_click", new ClickAction(hostActivity, this, binding, 4), 4);
+                ViewUtils2.setOnClickWithEvent(binding.btnTranslate, null, "text_translate_button_click", new TextActionHandler(binding, this, hostActivity, 2), 5);
+                ViewUtils2.setOnClickWithEvent(binding.btnInputSpeakerLottie, hostActivity, "text_screen_input_speaker_click", new TextActionHandler(binding, this, hostActivity, 3), 4);
+                ViewUtils2.setOnClickWithEvent(binding.btnOutputSpeakerLottie, hostActivity, "text_screen_output_speaker_click", new TextActionHandler(binding, this, hostActivity, 4), 4);
                 ViewUtils2.setOnClickWithEvent(binding.btnSpeakInput, hostActivity, "text_screen_speak_input_click", new SpeakInputAction(hostActivity, 1, this), 4);
-                ViewUtils2.setOnClickWithEvent(binding.btnShare, hostActivity, "text_screen_share_click", new ClickAction(binding, this, hostActivity, 5), 4);
+                ViewUtils2.setOnClickWithEvent(binding.btnShare, hostActivity, "text_screen_share_click", new TextActionHandler(binding, this, hostActivity, 5), 4);
             }
         }
         FragmentTextBinding offlineBinding = this.binding;
@@ -1130,7 +1130,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                 if (group != null) {
                     group.addView(tipView);
                 }
-                tipView.findViewById(2131297334).setOnClickListener(new FragmentClickListener(this, 10));
+                tipView.findViewById(2131297334).setOnClickListener(new TextFragmentClickListener(this, 10));
                 SharedPreferences.Editor editor = getAppPreferences().preferences.edit();
                 editor.putBoolean("first_time_text_screen", false);
                 editor.apply();
@@ -1197,7 +1197,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                             if (AccessibilityUtils.isNetworkAvailable(context) && !NativeAdLoader.isLoading) {
                                 NativeAdLoader loader = new NativeAdLoader(23, context);
                                 String adUnitId = w().getString(2131886312);
-                                loader.loadAd(adUnitId, adConfig, new BindingCallback(adBinding, 1));
+                                loader.loadAd(adUnitId, adConfig, new TextFragmentUiUpdater(adBinding, 1));
                             } else if (NativeAdLoader.cachedAd != null) {
                                 ViewUtils2.applyNativeAdStyle(adConfig.adView, adConfig.layoutType, adConfig.ctaTextColor, adConfig.ctaBackgroundColor, adConfig.adBackground, adConfig.ctaBackground, adConfig.ctaCornerRadius, adConfig.iconCornerRadius, adConfig.ratingVisible);
                                 View shimmerView = ViewUtils2.inflateShimmer(adConfig.loadingFrame, adConfig.layoutType);
@@ -1229,12 +1229,12 @@ public final class TextFragment extends InjectableTextFragment implements Native
         // setting.
         LiveData guardedTranslation = getGuardedTranslationViewModel().translation;
         LifecycleOwner guardedOwner = getViewLifecycleOwner();
-        TranslationObserver guardedObserver = new TranslationObserver(this, 1);
-        guardedTranslation.e(guardedOwner, new ObserverAdapter(0, guardedObserver));
+        TextFragmentObserver guardedObserver = new TextFragmentObserver(this, 1);
+        guardedTranslation.e(guardedOwner, new CallbackObserver(0, guardedObserver));
         LiveData offlineTranslation = getTranslationViewModel().translation;
         LifecycleOwner offlineOwner = getViewLifecycleOwner();
-        TranslationObserver offlineObserver = new TranslationObserver(this, 0);
-        offlineTranslation.e(offlineOwner, new ObserverAdapter(0, offlineObserver));
+        TextFragmentObserver offlineObserver = new TextFragmentObserver(this, 0);
+        offlineTranslation.e(offlineOwner, new CallbackObserver(0, offlineObserver));
         // Resume a translation that was postponed while the ad screen was shown
         if (getSharedViewModel().pendingTranslation) {
             FragmentTextBinding pendingBinding = this.binding;
@@ -1339,13 +1339,13 @@ public final class TextFragment extends InjectableTextFragment implements Native
     @Override
     public final void onSpeechBegin() {
         androidx.lifecycle.LifecycleCoroutineScope scope = a0_2.f(getViewLifecycleOwner());
-        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SpeechBeginTask(this, null));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AnimationShowCoroutine(this, null));
     }
 
     @Override
     public final void onSpeechEnd() {
         androidx.lifecycle.LifecycleCoroutineScope scope = a0_2.f(getViewLifecycleOwner());
-        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SpeechEndTask(this, null));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AnimationHideCoroutine(this, null));
     }
 
     @Override

@@ -177,7 +177,7 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
 
     @Override
     public void onStop() {
-        hasCalledSuper = true;
+        super.onStop();
         // Clears the host set in onViewCreated, so the helper never calls back into a stopped
         // fragment.
         DialogHelper.currentHost = null;
