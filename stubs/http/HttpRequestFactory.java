@@ -1,8 +1,13 @@
 package http;
 
-// Stand-in for a library internal (jsoup (org.jsoup:jsoup)), used by the first commit under this name;
-// only the members its callers use.
-public class HttpRequestFactory {
-    public HttpRequestFactory() {}
-    public static <T> T create(Object a0) { return null; }
+import network.HttpClient;
+
+// Stand-in for jsoup's org.jsoup.Jsoup.connect under the name the camera translation code calls;
+// create(url).build() fetches and parses the page (see network.HttpClient).
+public final class HttpRequestFactory {
+    private HttpRequestFactory() {}
+
+    public static HttpClient.Request create(String url) {
+        return HttpClient.connect(url);
+    }
 }

@@ -1,8 +1,11 @@
 package mathutil;
 
-// Stand-in for a library internal (Facebook Shimmer (com.facebook.shimmer:shimmer) — internal class (renamed: Interpolation; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class Interpolation {
-    public Interpolation() {}
-    public static <T> T offset(Object a0, Object a1, Object a2, Object a3) { return null; }
+// Stand-in for Facebook Shimmer's ShimmerDrawable.offset helper (com.facebook.shimmer:shimmer
+// internals): the point at fraction between start and end; the fourth value is not used.
+public final class Interpolation {
+    private Interpolation() {}
+
+    public static float offset(float start, float end, float fraction, float unused) {
+        return start + (end - start) * fraction;
+    }
 }

@@ -1,9 +1,8 @@
 package parsing;
 
-// Stand-in for a library internal (jsoup (org.jsoup:jsoup) — internal class (renamed: ResultList; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class ResultList {
-    public ResultList() {}
-    public <T> T get(Object a0) { return null; }
-    public <T> T isEmpty() { return null; }
+import org.jsoup.select.Elements;
+
+// Stand-in for jsoup's org.jsoup.select.Elements under the name the web-translation code collects
+// its result elements into; it is a real Elements list.
+public class ResultList extends Elements {
 }

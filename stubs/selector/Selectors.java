@@ -1,8 +1,14 @@
 package selector;
 
-// Stand-in for a library internal (jsoup (org.jsoup:jsoup) — internal class (renamed: Selectors; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class Selectors {
-    public Selectors() {}
-    public static <T> T select(Object a0) { return null; }
+import org.jsoup.select.Evaluator;
+import org.jsoup.select.QueryParser;
+
+// Stand-in for jsoup's selector parsing (org.jsoup.select.QueryParser.parse) under the name the
+// web-translation code calls; it hands on to the real parser, which rejects a bad query.
+public final class Selectors {
+    private Selectors() {}
+
+    public static Evaluator select(String query) {
+        return QueryParser.parse(query);
+    }
 }

@@ -1,8 +1,15 @@
 package util;
 
-// Stand-in for a library internal (jsoup (org.jsoup:jsoup)), used by the first commit under this name;
-// only the members its callers use.
-public class ViewLoader {
-    public ViewLoader() {}
-    public static <T> T load(Object a0, Object a1) { return null; }
+import org.jsoup.nodes.Node;
+import org.jsoup.select.NodeTraversor;
+import org.jsoup.select.NodeVisitor;
+
+// Stand-in for jsoup's org.jsoup.select.NodeTraversor.traverse under the name the web-translation
+// code calls; it hands on to the real traversor.
+public final class ViewLoader {
+    private ViewLoader() {}
+
+    public static void load(NodeVisitor visitor, Node root) {
+        NodeTraversor.traverse(visitor, root);
+    }
 }

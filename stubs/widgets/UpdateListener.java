@@ -1,7 +1,23 @@
 package widgets;
 
-// Stand-in for a library internal (Facebook Shimmer (com.facebook.shimmer:shimmer) — internal class (renamed: UpdateListener; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class UpdateListener {
-    public UpdateListener(int a0, Object a1) {}
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
+
+// Stand-in for Facebook Shimmer's animator listener (com.facebook.shimmer:shimmer internals, an
+// R8-merged lambda): kind 2 redraws the drawable it holds on each animator frame.
+public final class UpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    private final int kind;
+    private final Object target;
+
+    public UpdateListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        if (target instanceof Drawable) {
+            ((Drawable) target).invalidateSelf();
+        }
+    }
 }

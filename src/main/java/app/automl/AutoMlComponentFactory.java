@@ -25,7 +25,7 @@ public final class AutoMlComponentFactory implements O5.d_2 {
             case 0:
                 return g_2.c();
             case 1:
-                return new e7.c_2((g_2) container.b(g_2.class), (c7.b_2) container.b(c7.b_2.class));
+                return new ModelInfoRetriever((g_2) container.b(g_2.class), (c7.b_2) container.b(c7.b_2.class));
             default:
                 ModelMigrator modelMigrator = new ModelMigrator((Context) container.b(Context.class), (c7.b_2) container.b(c7.b_2.class));
                 ((o_2) modelMigrator.d).execute(new C.c_2(27, modelMigrator));

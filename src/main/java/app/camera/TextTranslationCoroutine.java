@@ -2,7 +2,7 @@ package app.camera;
 
 import core.RequestRunnable;
 
-import select.ResultList;
+import parsing.ResultList;
 
 import app.util.AccessibilityUtils;
 import utils.ExecutorUtils;
@@ -25,15 +25,15 @@ import kotlinx.coroutines.Job.Key;
 import kotlinx.coroutines.JobSupport;
 
 import http.HttpRequestFactory;
-import parser.ResultParser;
+import query.ElementQuery;
 import logging.DebugLog;
-import documents.HttpRequest;
-import documents.ResultItem;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import androidx.fragment.app.FragmentActivity;
 
-import recognition.RecognizedTextBlock;
-import recognition.RecognizedTextLine;
+import com.google.mlkit.vision.text.Text.TextBlock;
+import com.google.mlkit.vision.text.Text.Line;
 
 import scan.ScanSession;
 
@@ -105,15 +105,15 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
         List list = this.textBlocks;
         int blockIndex = 0;
         for (Object obj : list) {
-            RecognizedTextBlock recognizedTextBlock = (RecognizedTextBlock) obj;
+            TextBlock recognizedTextBlock = (TextBlock) obj;
             List list3;
             // The lines of a block are read under the block's monitor.
             synchronized (recognizedTextBlock) {
-                list3 = recognizedTextBlock.lines;
+                list3 = recognizedTextBlock.getLines();
             }
             int lineIndex = 0;
             for (Object obj2 : list3) {
-                RecognizedTextLine recognizedTextLine = (RecognizedTextLine) obj2;
+                Line recognizedTextLine = (Line) obj2;
                 String text = recognizedTextLine.getText();
                 CameraFragment cameraFragment = this.fragment;
                 // The normalized text goes into the query string as is, with no URL encoding
@@ -130,9 +130,9 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
                         String strH = normalizeText;
                         StringBuilder sbAppend2 = sbAppend.append(strH);
                         String str = sbAppend2.toString();
-                        HttpRequest httpRequestBuild = HttpRequestFactory.create(str).build();
+                        Document httpRequestBuild = HttpRequestFactory.create(str).build();
                         DebugLog.log("result-container");
-                        ResultParser resultParser = new ResultParser(2, "result-container", false);
+                        ElementQuery resultParser = new ElementQuery(2, "result-container", false);
                         ResultList connectDeferred = new ResultList();
                         // The request runs through runAsync, and connectDeferred is read as soon
                         // as the call returns. An empty list shows the no-result toast.
@@ -147,7 +147,7 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
                                 graphicOverlay = (GraphicOverlay) viewBinding.graphicOverlay;
                             }
                             // Only the first parsed result is used as the translation.
-                            String object3 = ((ResultItem) connectDeferred.get(0)).getText();
+                            String object3 = ((Element) connectDeferred.get(0)).text();
                             TranslatedTextGraphic translatedTextGraphic = new TranslatedTextGraphic(graphicOverlay, recognizedTextLine, object3);
                             arrayList.add(translatedTextGraphic);
                             // Drawing happens only when the very last line succeeds. If that line
@@ -155,7 +155,7 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
                             if (blockIndex == list.size() - 1) {
                                 List list4;
                                 synchronized (recognizedTextBlock) {
-                                    list4 = recognizedTextBlock.lines;
+                                    list4 = recognizedTextBlock.getLines();
                                 }
                                 if (lineIndex == list4.size() - 1) {
                                     CameraOverlayBinding binding = cameraFragment.viewBinding;

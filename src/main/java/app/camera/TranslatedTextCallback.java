@@ -7,8 +7,8 @@ import com.obbetor.languagetranslator.ui.camera.CameraFragment;
 
 import databinding.CameraOverlayBinding;
 
-import recognition.RecognizedTextBlock;
-import recognition.RecognizedTextLine;
+import com.google.mlkit.vision.text.Text.TextBlock;
+import com.google.mlkit.vision.text.Text.Line;
 
 import scan.ScanSession;
 
@@ -29,7 +29,7 @@ public final class TranslatedTextCallback extends Lambda implements Function1 {
 
     public final CameraFragment fragment;
 
-    public final RecognizedTextLine textLine;
+    public final Line textLine;
 
     /**
      * A list shared by every line callback of one scan; each call adds one graphic.
@@ -46,11 +46,11 @@ public final class TranslatedTextCallback extends Lambda implements Function1 {
 
     public final int lineIndex;
 
-    public final RecognizedTextBlock textBlock;
+    public final TextBlock textBlock;
 
     public final ScanSession scanSession;
 
-    public TranslatedTextCallback(CameraFragment cameraFragment, RecognizedTextLine textLine, ArrayList arrayList, int blockIndex, List textBlocks, int lineIndex, RecognizedTextBlock textBlock, ScanSession scanSession) {
+    public TranslatedTextCallback(CameraFragment cameraFragment, Line textLine, ArrayList arrayList, int blockIndex, List textBlocks, int lineIndex, TextBlock textBlock, ScanSession scanSession) {
         super(1);
         this.fragment = cameraFragment;
         this.textLine = textLine;
@@ -76,11 +76,11 @@ public final class TranslatedTextCallback extends Lambda implements Function1 {
         // finish out of order, some graphics may be missed.
         if (this.blockIndex == this.textBlocks.size() - 1) {
             List list;
-            RecognizedTextBlock textLineSyncList = this.textBlock;
+            TextBlock textLineSyncList = this.textBlock;
             // lines is read under the block's monitor, the same lock TextTranslationCoroutine
             // uses.
             synchronized (textLineSyncList) {
-                list = textLineSyncList.lines;
+                list = textLineSyncList.getLines();
             }
             if (this.lineIndex == list.size() - 1) {
                 CameraOverlayBinding binding = cameraFragment.viewBinding;

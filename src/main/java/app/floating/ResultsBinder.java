@@ -3,7 +3,7 @@ package app.floating;
 import ads.ipc.TranslationOverlayBinding;
 
 import parsing.ResultList;
-import nodes.ResultNode;
+import org.jsoup.nodes.Element;
 
 import util.ResultChecks;
 import app.util.ViewUtils2;
@@ -67,7 +67,7 @@ public final class ResultsBinder extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         if (!this.results.isEmpty()) {
-            ((AutoFitEditText) this.binding.text).setText(((ResultNode) this.results.get(0)).text());
+            ((AutoFitEditText) this.binding.text).setText(((Element) this.results.get(0)).text());
             ViewUtils2.gone((ProgressBar) this.binding.progressBar);
         } else {
             AutoFitEditText autoFitEditText = (AutoFitEditText) this.binding.text;

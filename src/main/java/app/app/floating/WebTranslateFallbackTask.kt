@@ -10,7 +10,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import kotlin.jvm.internal.Ref
 import network.HttpClient
 import query.ElementQuery
-import result.ResultHolder
+import parsing.ResultList as ResultHolder
 import selector.Selectors
 import task.LoadCallbackTask
 

@@ -17,7 +17,7 @@ import androidx.navigation.NavDestination;
 
 import strings.StringUtils;
 
-import textrecognition.RecognizedText;
+import com.google.mlkit.vision.text.Text;
 
 import app.util.NavControllerUtil;
 
@@ -61,10 +61,10 @@ public final class CropResultLambda extends Lambda implements Function1<Object, 
         CropOcrFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                RecognizedText recognizedText = (RecognizedText) obj;
+                Text recognizedText = (Text) obj;
                 // No text blocks shows a toast and closes the dialog, but only while the host is
                 // MainActivity on the crop screen.
-                if (Collections.unmodifiableList(recognizedText.textBlocks).size() == 0) {
+                if (Collections.unmodifiableList(recognizedText.getTextBlocks()).size() == 0) {
 
                     FragmentActivity activity = fragment.getHostActivity();
                     if (activity != null && (activity instanceof MainActivity)) {
@@ -81,7 +81,7 @@ public final class CropResultLambda extends Lambda implements Function1<Object, 
                     }
                 } else {
 
-                    List listUnmodifiableList = Collections.unmodifiableList(recognizedText.textBlocks);
+                    List listUnmodifiableList = Collections.unmodifiableList(recognizedText.getTextBlocks());
                     NullChecks.checkExpression("getTextBlocks(...)", listUnmodifiableList);
 
                     Uri uri = CropOcrFragment.imageUri;

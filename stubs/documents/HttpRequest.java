@@ -1,7 +1,0 @@
-package documents;
-
-// Stand-in for a library internal (jsoup (org.jsoup:jsoup) — internal class (renamed: HttpRequest; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class HttpRequest {
-    public HttpRequest() {}
-}

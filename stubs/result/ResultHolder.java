@@ -1,7 +1,0 @@
-package result;
-
-// Stand-in for a library internal (jsoup (org.jsoup:jsoup)), used by the first commit under this name;
-// only the members its callers use.
-public class ResultHolder {
-    public ResultHolder() {}
-}
