@@ -29,10 +29,10 @@ public final class FallbackErrorUpdater extends SuspendLambda implements Functio
     public final FloatingService service;
 
     public FallbackErrorUpdater(Exception exc, TranslationOverlayBinding adParentContainerBinding, FloatingService floatingService, Continuation continuation) {
+        super(2, continuation);
         this.exception = exc;
         this.binding = adParentContainerBinding;
         this.service = floatingService;
-        super(2, continuation);
     }
 
     @Override

@@ -47,13 +47,13 @@ public final class FloatingViewFactory extends Lambda implements Function0 {
     public final FloatingService service;
 
     /**
-     * The fields are set before the superclass constructor runs, so they are already in place for
-     * anything that constructor triggers.
+     * The superclass constructor runs first (Java requires it); it only records the arity, so
+     * nothing it does reads these fields.
      */
     public FloatingViewFactory(FloatingService floatingService, int i) {
+        super(0);
         this.action = i;
         this.service = floatingService;
-        super(0);
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class ProgressResetRoutine extends SuspendLambda implements Functio
     public final FloatingService service;
 
     public ProgressResetRoutine(TranslationOverlayBinding adParentContainerBinding, FloatingService floatingService, Continuation continuation) {
+        super(2, continuation);
         this.binding = adParentContainerBinding;
         this.service = floatingService;
-        super(2, continuation);
     }
 
     @Override

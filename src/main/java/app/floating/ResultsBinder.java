@@ -37,6 +37,7 @@ public final class ResultsBinder extends SuspendLambda implements Function2<Obje
     public final FloatingService service;
 
     public ResultsBinder(ResultList resultList, TranslationOverlayBinding adParentContainerBinding, FloatingService floatingService, IntRef intRef, AccessibilityNodeInfo accessibilityNodeInfo, Continuation continuation) {
+        super(2, continuation);
         this.results = resultList;
         this.binding = adParentContainerBinding;
         this.service = floatingService;
@@ -44,7 +45,6 @@ public final class ResultsBinder extends SuspendLambda implements Function2<Obje
         // routine sees the count as of when it runs.
         this.childCounter = intRef;
         this.windowInfo = accessibilityNodeInfo;
-        super(2, continuation);
     }
 
     @Override

@@ -37,12 +37,12 @@ public final class ResultsBinderAlt extends SuspendLambda implements Function2<O
     public final FloatingService service;
 
     public ResultsBinderAlt(ResultList resultList, TranslationOverlayBinding adParentContainerBinding, FloatingService floatingService, IntRef intRef, AccessibilityNodeInfo accessibilityNodeInfo, Continuation continuation) {
+        super(2, continuation);
         this.results = resultList;
         this.binding = adParentContainerBinding;
         this.service = floatingService;
         this.childCounter = intRef;
         this.windowInfo = accessibilityNodeInfo;
-        super(2, continuation);
     }
 
     @Override

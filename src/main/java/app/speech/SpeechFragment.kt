@@ -39,7 +39,7 @@ open class SpeechFragment : InjectedFragment() {
     val preferences: AppPreferences get() = preferenceDB
     val prefs: AppPreferences get() = preferenceDB
 
-    lateinit var backPressedCallback: BackPressedCallback
+    lateinit var backPressedCallback: androidx.activity.OnBackPressedCallback
 
     /**
      * Both launchers are registered at construction, since registerForActivityResult must run
@@ -82,7 +82,7 @@ open class SpeechFragment : InjectedFragment() {
     }
 
     fun addBackCallback(onBack: () -> Unit) {
-        backPressedCallback = BackPressedCallback(onBack)
+        backPressedCallback = object : androidx.activity.OnBackPressedCallback(true) { override fun handleOnBackPressed() = onBack() }
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed; each
         // call replaces the field but earlier callbacks stay registered until then.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
@@ -195,7 +195,7 @@ open class SpeechFragment : InjectedFragment() {
         }
     }
 
-    fun startSpeechWithPermission(parent: Activity2?, locale: String, tabName: String?) {
+    fun startSpeechWithPermission(parent: androidx.fragment.app.FragmentActivity?, locale: String, tabName: String?) {
         // Without a network a toast is shown and recognition is not tried; [parent] must then be
         // non-null.
         if (AccessibilityUtils.isNetworkAvailable(parent)) {

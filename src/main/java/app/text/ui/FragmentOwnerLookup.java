@@ -32,7 +32,7 @@ public final class FragmentOwnerLookup extends Lambda implements Function0 {
 
     // Uses the lazily resolved owner's factory when it provides one, else the fragment's own.
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Reading the Lazy here resolves it on the first call, not at construction.
