@@ -1,8 +1,18 @@
 package pm;
 
-/** Stands for an internal of com.google.android.gms.common.wrappers.PackageManagerWrapper / Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (pm.PackageManagerWrapper); only the members the code calls, no library work behind them. */
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+/** Stands for play-services-basement's PackageManagerWrapper as the code names it (pm.PackageManagerWrapper): getPackageInfo(flags, package). */
 public class PackageManagerWrapper {
-    public Object getPackageInfo(int p0, String p1) {
-        return null;
+    protected final Context context;
+
+    public PackageManagerWrapper(Context context) {
+        this.context = context;
+    }
+
+    public PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 }

@@ -1,7 +1,12 @@
 package services;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (services.ServiceComponent); only the members the code calls, no library work behind them. */
-public class ServiceComponent {
-    public ServiceComponent(android.content.Context p0, int p1) {
+import android.content.Context;
+
+import pm.PackageManagerWrapper;
+
+/** Stands for play-services-basement's Wrappers' package-manager wrapper as app/instantapp/ServiceHolder builds it (services.ServiceComponent). */
+public class ServiceComponent extends PackageManagerWrapper {
+    public ServiceComponent(Context context, int unused) {
+        super(context);
     }
 }

@@ -1,8 +1,10 @@
 package app.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (app.measurement.EventFactory); only the members the code calls, no library work behind them. */
+import android.os.Bundle;
+
+/** Stands for GMS measurement's event-parcel factory (app.measurement.EventFactory): create builds an event parcel. */
 public class EventFactory {
-    public Object create(String p0, android.os.Bundle p1, String p2, long p3, boolean p4) {
-        return null;
+    public EventParcel create(String name, Bundle params, String origin, long timeMillis, boolean unused) {
+        return new EventParcel();
     }
 }

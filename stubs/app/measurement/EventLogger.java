@@ -1,14 +1,17 @@
 package app.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (app.measurement.EventLogger); only the members the code calls, no library work behind them. */
+/** Stands for GMS measurement's event logger (app.measurement.EventLogger): its event factory and clock; logEvent hands an event on (no service here). */
 public class EventLogger {
-    public Object clock() {
-        return null;
+    private final EventFactory eventFactory = new EventFactory();
+
+    public EventFactory eventFactory() {
+        return eventFactory;
     }
-    public Object logEvent(Object p0, String p1) {
-        return null;
+
+    public long clock() {
+        return System.currentTimeMillis();
     }
-    public static Object eventFactory() {
-        return null;
+
+    public void logEvent(EventParcel event, String appId) {
     }
 }

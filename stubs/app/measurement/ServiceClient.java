@@ -1,21 +1,41 @@
 package app.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (app.measurement.ServiceClient); only the members the code calls, no library work behind them. */
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.core.MeasurementUtils;
+
+/**
+ * Stands for GMS measurement's client of the measurement service (app.measurement.ServiceClient):
+ * service = the connected service (none here), appInfo = this app's identity, log = its logger,
+ * submit = queue a call, utils = its utils, onServiceUsed = note the service was used.
+ */
 public class ServiceClient {
-    public Object appInfo(boolean p0) {
-        return null;
+    public MeasurementService service;
+    private final ServiceLogger logger = new ServiceLogger();
+    private final MeasurementUtils utils = new MeasurementUtils();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    public long lastUsedMillis;
+
+    public AppInfo appInfo(boolean forUpload) {
+        return new AppInfo();
     }
-    public static Object log() {
-        return null;
+
+    public ServiceLogger log() {
+        return logger;
     }
-    public static Object onServiceUsed() {
-        return null;
+
+    public void submit(Object call) {
+        if (call instanceof Runnable) {
+            worker.execute((Runnable) call);
+        }
     }
-    public Object service;
-    public Object submit(Object p0) {
-        return null;
+
+    public MeasurementUtils utils() {
+        return utils;
     }
-    public Object utils() {
-        return null;
+
+    public void onServiceUsed() {
+        lastUsedMillis = System.currentTimeMillis();
     }
 }

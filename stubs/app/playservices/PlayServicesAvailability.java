@@ -1,6 +1,14 @@
 package app.playservices;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (app.playservices.PlayServicesAvailability); only the members the code calls, no library work behind them. */
-public class PlayServicesAvailability {
-    public static Object INSTANCE;
+import android.content.Context;
+
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
+/** Stands for play-services-basement's GoogleApiAvailabilityLight as the code names it (app.playservices.PlayServicesAvailability): checkAvailability hands on to it. */
+public final class PlayServicesAvailability {
+    public static final PlayServicesAvailability INSTANCE = new PlayServicesAvailability();
+
+    public int checkAvailability(Context context, int minApkVersion) {
+        return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, minApkVersion);
+    }
 }

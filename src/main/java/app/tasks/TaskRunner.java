@@ -94,7 +94,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 import com.obbetor.languagetranslator.common.cropImageView.CropImageView;
 import com.google.android.gms.internal.measurement.K1_2;
 import com.google.android.gms.internal.measurement.U_2;
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import app.measurement.AppMeasurementDynamiteService;
 
 import java.util.Arrays;
 import java.util.Locale;

@@ -1,5 +1,12 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (com.google.android.gms.internal.measurement.U_2); only the members the code calls, no library work behind them. */
+import android.os.Bundle;
+
+/** Stands for GMS measurement's result receiver of a dynamite call (U_2 as the code names it): keeps the last bundle it was sent. */
 public class U_2 {
+    public Bundle last;
+
+    public void send(Bundle result) {
+        last = result;
+    }
 }
