@@ -140,7 +140,7 @@ public final class InnerBannerAd {
                     //set the ad listener
                     U3.i_2 bannerAd3 = adView;
                     if (bannerAd3 != null) {
-                        bannerAd3.setAdListener(new InnerBannerAdListener(adParentContainerBinding, function1, frameLayout));
+                        bannerAd3.setAdListener(new BannerListenerAdapter(adParentContainerBinding, function1, frameLayout));
                     }
 
                 } else {
