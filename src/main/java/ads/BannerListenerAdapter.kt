@@ -63,7 +63,7 @@ class BannerListenerAdapter : U3.AdListener {
             0 -> {
                 val msg = error.message as String
                 Logger.log("failed to load inner banner with error = $msg", this)
-                ViewUtils2.gone((lock as AdParentContainerBinding).adContainer as ConstraintLayout)
+                ViewUtils2.gone((lock as AdParentContainerBinding).root as ConstraintLayout)
                 InnerBannerAd.isLoaded = false
                 InnerBannerAd.adView = null
                 InnerBannerAd.listener?.onBannerFailed()

@@ -43,7 +43,7 @@ public final class InnerBannerAd {
      * Loads the shared banner once. function1 receives a status string on the network-error,
      * already-loaded and loading paths; on a fresh load it goes to the listener instead.
      */
-    public final void loadInnerBanner(FragmentActivity activity, AdParentContainerBinding adParentContainerBinding, final FrameLayout frameLayout, final Function1 function1) {
+    public static void loadInnerBanner(FragmentActivity activity, AdParentContainerBinding adParentContainerBinding, final FrameLayout frameLayout, final Function1 function1) {
         Context context = activity;
         i_2.e("adParentContainerBinding", adParentContainerBinding);
         i_2.e("adContainer", frameLayout);
@@ -129,7 +129,7 @@ public final class InnerBannerAd {
                     }
 
                     // Load the ad.
-                    Logger.log("Load inner banner called with: " + (adView != null ? adView.getAdUnitId() : null), this);
+                    Logger.log("Load inner banner called with: " + (adView != null ? adView.getAdUnitId() : null), INSTANCE);
                     U3.i_2 bannerAd2 = adView;
                     if (bannerAd2 != null) {
                         bannerAd2.b(adRequest);

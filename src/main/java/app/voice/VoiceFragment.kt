@@ -176,7 +176,7 @@ class VoiceFragment : HiltFragment(), InnerBannerListener {
                     val b = myBinding.adLayout
 
                     if (b.adContainerView.childCount == 0) {
-                        InnerBannerAd.loadInnerBannerAds(myContext, b, b.adContainerView) {
+                        InnerBannerAd.loadInnerBanner(myContext, b, b.adContainerView) {
                             showBannerAd()
                         }
                     }

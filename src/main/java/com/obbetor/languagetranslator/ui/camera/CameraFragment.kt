@@ -103,7 +103,7 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
                     // A banner is requested only when the container is empty. A container that
                     // already holds an ad view is left as is.
                     if (adContainer.childCount == 0) {
-                        InnerBannerAd.INSTANCE.loadInnerBanner(activity, bannerView, adContainer, InterstitialAdCallback(this, 2))
+                        InnerBannerAd.loadInnerBanner(activity, bannerView, adContainer, InterstitialAdCallback(this, 2))
                     }
                 } else {
                     isAdLoadPending = false

@@ -150,10 +150,10 @@ class LanguageSelectionFragment : Hilt_LanguageSelectionFragment(), LanguageSele
                     // the banner already there is reused.
                     if (adContainerView.childCount == 0) {
                         InnerBannerAd.loadInnerBanner(
-                            activity = it,
-                            adBinding = this,
-                            container = adContainerView,
-                            listener = { updateAdContainer() }
+                            it,
+                            this,
+                            adContainerView,
+                            { updateAdContainer() }
                         )
                     } else {
                         updateAdContainer()

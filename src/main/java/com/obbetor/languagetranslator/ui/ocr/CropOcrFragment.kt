@@ -225,7 +225,7 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
             // Requests a banner only when the container is still empty, so recreating the view
             // does not stack a second request on one already shown.
             if (adContainer.childCount == 0) {
-                InnerBannerAd.INSTANCE.loadInnerBanner(
+                InnerBannerAd.loadInnerBanner(
                     activity,
                     adBinding,
                     adContainer,
