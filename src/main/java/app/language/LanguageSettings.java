@@ -17,6 +17,8 @@ public abstract class LanguageSettings {
      * Starts as an empty string rather than null, so it can be read before anything is assigned.
      */
     public static String defaultText = "";
+    /** The quick-translate bubble (FloatingService) is running. */
+    public static boolean isFloatingServiceRunning;
     /**
      * Java gives a static boolean false unless set, so this starts off.
      */

@@ -6,7 +6,7 @@ import checks.NullChecks;
 
 import databinding.CropOcrBinding;
 
-import text.FileNameUtils;
+import app.text.FileNameUtils;
 
 import app.util.AccessibilityUtils;
 import app.util.Analytics;

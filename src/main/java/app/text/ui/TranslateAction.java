@@ -10,7 +10,7 @@ import databinding.FragmentTextBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.FileNameUtils;
+import app.text.FileNameUtils;
 
 import app.history.HistoryViewModel;
 

@@ -14,7 +14,7 @@ import databinding.FragmentTextBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.FileNameUtils;
+import app.text.FileNameUtils;
 import app.runtime2.ProgressPostRunnable;
 
 import kotlin.jvm.internal.Lambda;

@@ -20,7 +20,7 @@ import databinding.FragmentTextBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.FileNameUtils;
+import app.text.FileNameUtils;
 
 import mainloop.MainDispatcherSource;
 
