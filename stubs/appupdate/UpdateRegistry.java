@@ -1,5 +1,5 @@
 package appupdate;
 
-/** Stands for an internal of Play Core app-update (com.google.android.play:app-update) under the name the code uses (appupdate.UpdateRegistry); only the members the code calls, no library work behind them. */
+/** Stands for Play Core's AppUpdateListenerRegistry (appupdate.UpdateRegistry): the install-state listeners; none are registered here. */
 public class UpdateRegistry {
 }

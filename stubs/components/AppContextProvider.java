@@ -1,7 +1,12 @@
 package components;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (components.AppContextProvider); only the members the code calls, no library work behind them. */
+import android.app.Application;
+
+/** Stands for a provider of the application context (components.AppContextProvider). */
 public class AppContextProvider {
-    public AppContextProvider(Object p0) {
+    public final Application application;
+
+    public AppContextProvider(Application application) {
+        this.application = application;
     }
 }

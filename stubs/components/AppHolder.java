@@ -1,6 +1,6 @@
 package components;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (components.AppHolder); only the members the code calls, no library work behind them. */
+/** Stands for a holder of the application (components.AppHolder). */
 public class AppHolder {
-    public static Object application;
+    public Object application;
 }

@@ -1,5 +1,6 @@
 package components;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (components.ProviderListener); only the members the code calls, no library work behind them. */
+/** Stands for a Firebase components provider as the merged TaggedWrapper implements it (components.ProviderListener; get named createInstance). */
 public interface ProviderListener {
+    Object createInstance();
 }

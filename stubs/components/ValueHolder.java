@@ -1,7 +1,7 @@
 package components;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (components.ValueHolder); only the members the code calls, no library work behind them. */
+/** Stands for a Firebase components / ML Kit value holder (components.ValueHolder): value = what it holds, payload = the record it carries. */
 public class ValueHolder {
+    public Object value;
     public Object payload;
-    public static Object value;
 }

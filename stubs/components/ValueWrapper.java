@@ -1,7 +1,10 @@
 package components;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (components.ValueWrapper); only the members the code calls, no library work behind them. */
+/** Stands for a Firebase components value provider (components.ValueWrapper): hands out the value it was made with. */
 public class ValueWrapper {
-    public ValueWrapper(Object p0) {
+    public final Object value;
+
+    public ValueWrapper(Object value) {
+        this.value = value;
     }
 }

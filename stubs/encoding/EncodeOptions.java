@@ -1,5 +1,5 @@
 package encoding;
 
-/** Stands for an internal of Firebase encoders (com.google.firebase:firebase-encoders, -json, -proto) under the name the code uses (encoding.EncodeOptions); only the members the code calls, no library work behind them. */
+/** Stands for Glide's Options as the encoder of versioning/MultiTypeHandler receives them (encoding.EncodeOptions). */
 public class EncodeOptions {
 }

@@ -1,5 +1,8 @@
 package encoding;
 
-/** Stands for an internal of Firebase encoders (com.google.firebase:firebase-encoders, -json, -proto) under the name the code uses (encoding.Encoder); only the members the code calls, no library work behind them. */
+import java.io.File;
+
+/** Stands for Glide's Encoder as versioning/MultiTypeHandler implements it (encoding.Encoder): encode writes a value to a file. */
 public interface Encoder {
+    boolean encode(Object value, File file, EncodeOptions options);
 }

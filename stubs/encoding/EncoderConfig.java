@@ -1,9 +1,11 @@
 package encoding;
 
-/** Stands for an internal of com.google.firebase.encoders.config.EncoderConfig / Firebase encoders (com.google.firebase:firebase-encoders, -json, -proto) under the name the code uses (encoding.EncoderConfig); only the members the code calls, no library work behind them. */
+import java.util.HashMap;
+
+/** Stands for firebase-encoders-json's JsonDataEncoderBuilder state (encoding.EncoderConfig): the object and value encoders by type, the fallback, and whether nulls are left out. */
 public class EncoderConfig {
+    public final HashMap objectEncoders = new HashMap();
+    public final HashMap valueEncoders = new HashMap();
     public Object fallbackEncoder;
-    public Object ignoreNulls;
-    public Object objectEncoders;
-    public Object valueEncoders;
+    public boolean ignoreNulls;
 }

@@ -1,14 +1,30 @@
 package encoding;
 
-/** Stands for an internal of com.google.firebase.encoders.json.JsonValueObjectEncoderContext / Firebase encoders (com.google.firebase:firebase-encoders, -json, -proto) under the name the code uses (encoding.JsonObjectWriter); only the members the code calls, no library work behind them. */
+import java.io.IOException;
+import java.io.Writer;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Stands for firebase-encoders-json's JsonValueObjectEncoderContext (encoding.JsonObjectWriter):
+ * writes a value as JSON into writer (maps, collections, numbers, strings, booleans as org.json
+ * renders them); finish ends it.
+ */
 public class JsonObjectWriter {
-    public Object finish() {
-        return null;
+    public final Writer writer;
+
+    public JsonObjectWriter(Writer writer, Map objectEncoders, Map valueEncoders, Object fallbackEncoder, boolean ignoreNulls) {
+        this.writer = writer;
     }
-    public Object write(Object p0) {
-        return null;
+
+    public JsonObjectWriter write(Object value) throws IOException {
+        Object json = JSONObject.wrap(value);
+        writer.write(json == null ? "null" : json.toString());
+        return this;
     }
-    public Object writer;
-    public JsonObjectWriter(Object p0, Object p1, Object p2, Object p3, Object p4) {
+
+    public void finish() throws IOException {
+        writer.flush();
     }
 }

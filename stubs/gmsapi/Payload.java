@@ -1,8 +1,9 @@
 package gmsapi;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (gmsapi.Payload); only the members the code calls, no library work behind them. */
+import android.os.Parcel;
+
+/** Stands for a play-services safe-parcelable payload (gmsapi.Payload); this stand-in writes no fields. */
 public class Payload {
-    public Object writeToParcel(Object p0, int p1) {
-        return null;
+    public void writeToParcel(Parcel out, int flags) {
     }
 }

@@ -1,8 +1,10 @@
 package gmsapi;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (gmsapi.RemoteClient); only the members the code calls, no library work behind them. */
+/** Stands for play-services-base's GmsClient as the code names it (gmsapi.RemoteClient): getService = the connected service interface (none here). */
 public class RemoteClient {
+    public Object service;
+
     public Object getService() {
-        return null;
+        return service;
     }
 }

@@ -1,5 +1,7 @@
 package gmsclient;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (gmsclient.LoggingClient); only the members the code calls, no library work behind them. */
-public class LoggingClient {
+import gmsapi.RemoteClient;
+
+/** Stands for a play-services logging client (gmsclient.LoggingClient), a GmsClient of the logging service. */
+public class LoggingClient extends RemoteClient {
 }

@@ -1,5 +1,7 @@
 package gmsclient;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (gmsclient.LoggingService); only the members the code calls, no library work behind them. */
-public class LoggingService {
+import remote.RemoteProxy;
+
+/** Stands for the binder proxy of a play-services logging service (gmsclient.LoggingService). */
+public class LoggingService extends RemoteProxy {
 }

@@ -1,7 +1,12 @@
 package gmsservice;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (gmsservice.ResultCallbackStub); only the members the code calls, no library work behind them. */
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/** Stands for a play-services result callback binder (gmsservice.ResultCallbackStub): completes the task source it was made for. */
 public class ResultCallbackStub {
-    public ResultCallbackStub(Object p0) {
+    public final TaskCompletionSource source;
+
+    public ResultCallbackStub(TaskCompletionSource source) {
+        this.source = source;
     }
 }

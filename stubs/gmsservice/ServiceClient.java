@@ -1,5 +1,7 @@
 package gmsservice;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (gmsservice.ServiceClient); only the members the code calls, no library work behind them. */
-public class ServiceClient {
+import gmsapi.RemoteClient;
+
+/** Stands for a play-services GmsClient of a remote service (gmsservice.ServiceClient). */
+public class ServiceClient extends RemoteClient {
 }

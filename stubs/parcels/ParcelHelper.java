@@ -1,9 +1,15 @@
 package parcels;
 
-/** Stands for an internal of Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (parcels.ParcelHelper); only the members the code calls, no library work behind them. */
-public class ParcelHelper {
-    public static Object marker;
-    public static Object writeCallback(Object p0, Object p1) {
-        return null;
+import android.os.Parcel;
+
+/** Stands for play-services' parcel helper (parcels.ParcelHelper): marker = its class-load marker, writeCallback writes a callback's binder (none for a plain object). */
+public final class ParcelHelper {
+    public static final int marker = 0;
+
+    private ParcelHelper() {
+    }
+
+    public static void writeCallback(Parcel parcel, Object callback) {
+        parcel.writeStrongBinder(callback instanceof android.os.IInterface ? ((android.os.IInterface) callback).asBinder() : null);
     }
 }
