@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import app.translation.model.FavouriteModel;
 import repository.FavouriteRepository;
 import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.RoomDatabase;
 import favouriteusecase.FavouriteUseCases;
 
 /**
@@ -62,7 +62,7 @@ public final class FavouriteViewModel extends ViewModel {
       }
       statement.bindString(4, outputLang);
 
-      SupportSQLiteDatabase database = (LanguageTranslatorDB_Impl) dao.database;
+      RoomDatabase database = (LanguageTranslatorDB_Impl) dao.database;
       database.assertNotMainThread();
       Cursor cursor = database.query(statement, null);
       long id;
@@ -95,7 +95,7 @@ public final class FavouriteViewModel extends ViewModel {
       }
       statement.bindString(4, outputLang);
 
-      SupportSQLiteDatabase database = (LanguageTranslatorDB_Impl) dao.database;
+      RoomDatabase database = (LanguageTranslatorDB_Impl) dao.database;
       database.assertNotMainThread();
       Cursor cursor = database.query(statement, null);
       boolean found;

@@ -55,11 +55,11 @@ public final class PermissionAction extends kotlin.jvm.internal.Lambda implement
             // The dialog is dismissed before launching the request so that the system prompt is
             // not covered.
             this.dialog.dismiss();
-            this.fragment.permissionLauncher.a(new String[]{"android.permission.RECORD_AUDIO"});
+            this.fragment.permissionLauncher.launch(new String[]{"android.permission.RECORD_AUDIO"});
             return l_2.a;
       } default: {
             this.dialog.dismiss();
-            this.fragment.permissionLauncher.a(new String[]{"android.permission.RECORD_AUDIO"});
+            this.fragment.permissionLauncher.launch(new String[]{"android.permission.RECORD_AUDIO"});
             return l_2.a;
       }
     }

@@ -52,7 +52,7 @@ public final class ResultCallback implements androidx.activity.result.ActivityRe
                 Map map = (Map) result;
                 ArrayList languages = SpeechFragment.supportedLanguages;
                 i_2.e("this$0", fragment);
-                androidx.fragment.app.FragmentActivity activity = fragment.q();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 // Permission results arriving after the fragment detached from MainActivity are
                 // dropped without logging.
                 if (activity != null && activity instanceof MainActivity) {
@@ -71,7 +71,7 @@ public final class ResultCallback implements androidx.activity.result.ActivityRe
                             // if it is unset, the app details settings screen is opened instead of
                             // the dialog.
                             if (!fragment.getPreferenceDB().preferences.getBoolean("isMicPermissionDenied", false)) {
-                                androidx.fragment.app.FragmentActivity q1 = fragment.q();
+                                androidx.fragment.app.FragmentActivity q1 = fragment.getActivity();
                                 if (q1 != null && q1 instanceof MainActivity) {
                                     Intent intent1 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                                     intent1.setData(Uri.fromParts("package", ((MainActivity) q1).getPackageName(), null));

@@ -31,14 +31,14 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
             case 0:
                 // Scoped to the hosting activity, so view models obtained through this store are
                 // shared with other fragments of that activity.
-                ViewModelStore viewModelStore = this.fragment.requireActivity().h();
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 // Fails fast with this label if the activity returns a null store.
                 i_2.d("requireActivity().viewModelStore", viewModelStore);
                 return viewModelStore;
             case 1:
-                return this.fragment.requireActivity().a();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.requireActivity().n();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 3:
                 return this.fragment;
             case 4:

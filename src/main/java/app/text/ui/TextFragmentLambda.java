@@ -60,7 +60,7 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                 // When showPronunciation is false, navigation runs only if f() is non-null and its
                 // d0 equals R.id.homeFragment. Otherwise the call does nothing.
                 if (!LanguageSettings.showPronunciation) {
-                    NavDestination destination = NavControllerUtil.findNavController(this.fragment).f();
+                    NavDestination destination = NavControllerUtil.findNavController(this.fragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.homeFragment) {
                         TextFragment.Companion.getClass();
                         // isLanguageSelectionOpen is set only on this direct path, not on the
@@ -91,7 +91,7 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                 return Unit.INSTANCE;
             case 4:
                 if (!LanguageSettings.showPronunciation) {
-                    NavDestination destination = NavControllerUtil.findNavController(this.fragment).f();
+                    NavDestination destination = NavControllerUtil.findNavController(this.fragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.homeFragment) {
                         TextFragment.Companion.getClass();
                         this.fragment.getTextViewModel().isLanguageSelectionOpen = true;
@@ -118,13 +118,13 @@ public final class TextFragmentLambda extends kotlin.jvm.internal.Lambda impleme
             case 5:
                 // Case 5 returns the ViewModelStore from Z().h(). Cases 6 and 7 return Z().a() and
                 // Z().n() without a check.
-                ViewModelStore viewModelStore = this.fragment.requireActivity().h();
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 V7.Intrinsics.d("requireActivity().viewModelStore", viewModelStore);
                 return viewModelStore;
             case 6:
-                return this.fragment.requireActivity().a();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 7:
-                return this.fragment.requireActivity().n();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 // Any index outside 0 to 7 returns the fragment itself.
                 return this.fragment;

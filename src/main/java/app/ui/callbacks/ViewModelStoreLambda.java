@@ -44,16 +44,16 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 return unit;
 
             case 2:
-                ViewModelStore store = pro.requireActivity().h();
+                ViewModelStore store = pro.requireActivity().getViewModelStore();
                 // Throws if the store is null, with the expression text as the message.
                 Intrinsics.d("requireActivity().viewModelStore", store);
                 return store;
 
             case 3:
-                return pro.requireActivity().a();
+                return pro.requireActivity().getDefaultViewModelCreationExtras();
 
             default:
-                return pro.requireActivity().n();
+                return pro.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

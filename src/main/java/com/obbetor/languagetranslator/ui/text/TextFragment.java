@@ -984,13 +984,13 @@ public final class TextFragment extends InjectableTextFragment implements Native
                 LiveData translation = getGuardedTranslationViewModel().translation;
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 TranslateAction handler = new TranslateAction(this, binding, 0);
-                translation.e(lifecycleOwner, new CallbackObserver(0, handler));
+                translation.observe(lifecycleOwner, new CallbackObserver(0, handler));
             } else {
                 getSharedViewModel().isObservingTranslation = true;
                 LiveData translation = getTranslationViewModel().translation;
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 TranslateAction handler = new TranslateAction(this, binding, 1);
-                translation.e(lifecycleOwner, new CallbackObserver(0, handler));
+                translation.observe(lifecycleOwner, new CallbackObserver(0, handler));
             }
         }
     }
@@ -1230,11 +1230,11 @@ public final class TextFragment extends InjectableTextFragment implements Native
         LiveData guardedTranslation = getGuardedTranslationViewModel().translation;
         LifecycleOwner guardedOwner = getViewLifecycleOwner();
         TextFragmentObserver guardedObserver = new TextFragmentObserver(this, 1);
-        guardedTranslation.e(guardedOwner, new CallbackObserver(0, guardedObserver));
+        guardedTranslation.observe(guardedOwner, new CallbackObserver(0, guardedObserver));
         LiveData offlineTranslation = getTranslationViewModel().translation;
         LifecycleOwner offlineOwner = getViewLifecycleOwner();
         TextFragmentObserver offlineObserver = new TextFragmentObserver(this, 0);
-        offlineTranslation.e(offlineOwner, new CallbackObserver(0, offlineObserver));
+        offlineTranslation.observe(offlineOwner, new CallbackObserver(0, offlineObserver));
         // Resume a translation that was postponed while the ad screen was shown
         if (getSharedViewModel().pendingTranslation) {
             FragmentTextBinding pendingBinding = this.binding;

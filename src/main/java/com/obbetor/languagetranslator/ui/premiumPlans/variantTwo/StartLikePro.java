@@ -89,13 +89,13 @@ public final class StartLikePro extends BaseHiltFragment {
             // Same reset as the first plan screen: text mode and empty lists before going to the
             // start destination.
             pro.getViewModel().inputMode = "text";
-            A5_2.a(pro).k(2131296734, null, null);
+            A5_2.a(pro).navigate(2131296734, null, null);
             pro.getViewModel().fromTextInput = false;
             pro.getViewModel().sourceItems.clear();
             pro.getViewModel().resultItems.clear();
         } else {
             // Default close behaviour is a plain back navigation on the nav controller.
-            A5_2.a(pro).m();
+            A5_2.a(pro).popBackStack();
         }
     }
 
