@@ -155,7 +155,7 @@ public final class CustomerSupportFragment extends InjectableFragment {
       i_2.e("view", view);
       // Clears the static exit-ad listener on entry, so a listener set by another screen is not
       // kept while this one is shown.
-      InnerBannerAd.exitAdListener = null;
+      InnerBannerAd.listener = null;
       androidx.fragment.app.FragmentActivity context = getActivity();
       if (context != null) {
          CustomerSupportBinding supportBinding = this.binding;

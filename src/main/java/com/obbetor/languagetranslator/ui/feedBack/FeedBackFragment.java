@@ -198,7 +198,7 @@ public final class FeedBackFragment extends SpeechFragment {
         Intrinsics.checkNotNullParameter("view", view);
         // Clears a shared static listener on every view creation, so no earlier screen's callback
         // stays attached while this screen is shown.
-        InnerBannerAd.listener2 = null;
+        InnerBannerAd.listener = null;
         // Registers the back handler before the null-activity check, so system back works even
         // when the click wiring below is skipped.
         addBackCallback(new FeedBackAction(this,0));
