@@ -1,8 +1,10 @@
 package app.logging;
 
-/** Stands for an internal of Google Play Billing (com.android.billingclient:billing) under the name the code uses (app.logging.TagLogger); only the members the code calls, no library work behind them. */
+import android.util.Log;
+
+/** Stands for play-services-basement's GmsLogger as ML Kit's telemetry code names it (app.logging.TagLogger): error logs at error level. */
 public class TagLogger {
-    public Object error(String p0, String p1) {
-        return null;
+    public void error(String tag, String message) {
+        Log.e(tag, message);
     }
 }

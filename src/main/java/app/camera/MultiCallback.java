@@ -31,7 +31,7 @@ import billing.BillingClientHolder;
 import app.dialogs.CallbackLambda;
 import app.offline.downloading.DownloadCompletionCallback;
 import app.home.HomeCallback;
-import app.logging.BillingLogger;
+import I4.BillingLogger;
 import app.ocr.crop.CropResultLambda;
 import app.offline.languages.ObserveStateLambda;
 import app.billing.PurchaseSaver;

@@ -1,5 +1,6 @@
 package app.runtime2;
 
+import measurement.MetadataStore;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
