@@ -16,6 +16,6 @@ class FavouriteCheckTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        isFavouriteCoroutine({ isFavourite -> callback.invoke(isFavourite) }, favouriteViewModel, translationId)
+        isFavouriteCoroutine({ isFavourite: Boolean -> callback.invoke(isFavourite) }, favouriteViewModel, translationId)
     }
 }

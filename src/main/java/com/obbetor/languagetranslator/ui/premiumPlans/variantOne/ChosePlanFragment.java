@@ -31,7 +31,7 @@ import ads2.DialogHelper;
 
 import navigation.NavigationExtensions;
 
-import plans.BaseFragment;
+import app.base.BaseFragment;
 import plans.InterstitialDismissCallback;
 import plans.PlanSelectListener;
 import plans.ViewModelOwnerLambda;
