@@ -27,7 +27,7 @@ public final class CarouselDebugDecoration extends ItemDecoration {
     public final List keylines;
 
     @Override
-    public final void b(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         // A dimension resource replaces the constructor's 5px stroke width on every draw.
         this.paint.setStrokeWidth(recyclerView.getResources().getDimension(2131100645));
         for (c_2 keyline : (List<c_2>) this.keylines) {
@@ -40,10 +40,10 @@ public final class CarouselDebugDecoration extends ItemDecoration {
             paint.setColor(Color.argb((int) ((Color.alpha(DEBUG_COLOR_TWO) * 0.0f) + alpha), (int) ((Color.red(DEBUG_COLOR_TWO) * 0.0f) + (Color.red(DEBUG_COLOR_ONE) * (1.0f - 0.0f))), (int) ((Color.green(DEBUG_COLOR_TWO) * 0.0f) + (Color.green(DEBUG_COLOR_ONE) * (1.0f - 0.0f))), (int) ((Color.blue(DEBUG_COLOR_TWO) * 0.0f) + (Color.blue(DEBUG_COLOR_ONE) * (1.0f - 0.0f)))));
             // Throws ClassCastException if the RecyclerView's layout manager is not a
             // CarouselLayoutManager.
-            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).A0()) {
-                canvas.drawLine(0.0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.g(), 0.0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.c(), this.paint);
+            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).isHorizontal()) {
+                canvas.drawLine(0.0f, new KeylineBoundsHelper((CarouselLayoutManager) recyclerView.getLayoutManager(), 1).g(), 0.0f, new KeylineBoundsHelper((CarouselLayoutManager) recyclerView.getLayoutManager(), 1).c(), this.paint);
             } else {
-                canvas.drawLine(((CarouselLayoutManager) recyclerView.getLayoutManager()).q.d(), 0.0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.e(), 0.0f, this.paint);
+                canvas.drawLine(new KeylineBoundsHelper((CarouselLayoutManager) recyclerView.getLayoutManager(), 0).d(), 0.0f, new KeylineBoundsHelper((CarouselLayoutManager) recyclerView.getLayoutManager(), 0).e(), 0.0f, this.paint);
             }
         }
     }

@@ -15,9 +15,9 @@ public final class KeylineBoundsHelper extends P_2 {
         // default branch here and in the other four methods.
         switch (this.mode) {
             case 0:
-                return this.manager.o;
+                return this.manager.getHeight();
             default:
-                return this.manager.o - this.manager.D();
+                return this.manager.getHeight() - this.manager.getPaddingBottom();
         }
     }
 
@@ -25,7 +25,7 @@ public final class KeylineBoundsHelper extends P_2 {
     public final int d() {
         switch (this.mode) {
             case 0:
-                return this.manager.E();
+                return this.manager.getPaddingLeft();
             default:
                 return 0;
         }
@@ -35,9 +35,9 @@ public final class KeylineBoundsHelper extends P_2 {
     public final int e() {
         switch (this.mode) {
             case 0:
-                return this.manager.n - this.manager.F();
+                return this.manager.getWidth() - this.manager.getPaddingRight();
             default:
-                return this.manager.n;
+                return this.manager.getWidth();
         }
     }
 
@@ -47,7 +47,7 @@ public final class KeylineBoundsHelper extends P_2 {
             case 0:
                 return 0;
             default:
-                return this.manager.B0() ? this.manager.n : 0;
+                return this.manager.getLayoutDirection() == 1 ? this.manager.getWidth() : 0;
         }
     }
 
@@ -57,7 +57,7 @@ public final class KeylineBoundsHelper extends P_2 {
             case 0:
                 return 0;
             default:
-                return this.manager.G();
+                return this.manager.getPaddingTop();
         }
     }
 
