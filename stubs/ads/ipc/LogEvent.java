@@ -1,0 +1,8 @@
+// Stands for an ML Kit telemetry log event (R8-renamed; the gaps map guessed the Mobile Ads SDK):
+// its details record and the install info the telemetry logger fills in before sending it.
+package ads.ipc;
+
+public final class LogEvent {
+    public Object details;
+    public Object installInfo;
+}
