@@ -10,7 +10,8 @@ import java.util.Set;
 // Stand-in for ML Kit's com.google.mlkit.common.model.RemoteModelManager (com.google.mlkit:common)
 // for translate models: the real manager needs the unserved translate library's registration, so
 // this one asks the translate stand-in's TranslateModelStore. a() is getDownloadedModels().
-public final class e_2 {
+public final class e_2 extends helpers.BannerAdHelper {
+    @Override
     public Task<Set<TranslateRemoteModel>> a() {
         return TranslateModelStore.getDownloadedModels();
     }

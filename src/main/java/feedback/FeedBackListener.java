@@ -1,6 +1,6 @@
 package feedback;
 
-import binding.FeedBackViews;
+import app.databinding.FeedBackViews;
 
 import app.util.Analytics;
 
@@ -50,7 +50,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 Context context = fragment.getContext();
                 if (context != null) {
                     // The binding field must hold a Chip, or this cast throws ClassCastException.
-                    Chip chip = (Chip) feedBackViews.crashChip;
+                    Chip chip = (Chip) feedBackViews.dailyUsageChip;
                     if (z) {
                         ApplicationBaseClass application = ApplicationBaseClass.Companion;
                         // Logged before the colors change, so a failure in styling does not lose
@@ -74,7 +74,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 int initialFlag = FeedBackFragment.INITIAL_FLAG;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    Chip chip = (Chip) feedBackViews.anrChip;
+                    Chip chip = (Chip) feedBackViews.backNavChip;
                     if (z) {
                         ApplicationBaseClass application = ApplicationBaseClass.Companion;
                         Analytics.getInstance().logEvent("settings_feedback_app_not_responding");
@@ -92,7 +92,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 int initialFlag = FeedBackFragment.INITIAL_FLAG;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    Chip chip = (Chip) feedBackViews.noTranslationChip;
+                    Chip chip = (Chip) feedBackViews.languageRequestChip;
                     if (z) {
                         ApplicationBaseClass application = ApplicationBaseClass.Companion;
                         Analytics.getInstance().logEvent("settings_feedback_no_translation");
@@ -110,7 +110,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 int initialFlag = FeedBackFragment.INITIAL_FLAG;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    Chip chip = (Chip) feedBackViews.premiumChip;
+                    Chip chip = (Chip) feedBackViews.ocrFeatureChip;
                     if (z) {
                         ApplicationBaseClass application = ApplicationBaseClass.Companion;
                         Analytics.getInstance().logEvent("settings_feedback_premium_not_working");
@@ -128,7 +128,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 int initialFlag = FeedBackFragment.INITIAL_FLAG;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    Chip chip = (Chip) feedBackViews.adsChip;
+                    Chip chip = (Chip) feedBackViews.translationIssueChip;
                     if (z) {
                         ApplicationBaseClass application = ApplicationBaseClass.Companion;
                         Analytics.getInstance().logEvent("settings_feedback_too_much_ads");
@@ -146,7 +146,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 int initialFlag = FeedBackFragment.INITIAL_FLAG;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    Chip chip = (Chip) feedBackViews.howToUseChip;
+                    Chip chip = (Chip) feedBackViews.dataInaccurateChip;
                     if (z) {
                         ApplicationBaseClass application = ApplicationBaseClass.Companion;
                         Analytics.getInstance().logEvent("settings_feedback_dont_know_how_to_use");
@@ -164,7 +164,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 int initialFlag = FeedBackFragment.INITIAL_FLAG;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    Chip chip = (Chip) feedBackViews.othersChip;
+                    Chip chip = (Chip) feedBackViews.newFeatureChip;
                     if (z) {
                         ApplicationBaseClass application = ApplicationBaseClass.Companion;
                         Analytics.getInstance().logEvent("settings_feedback_others");
@@ -183,7 +183,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 int initialFlag = FeedBackFragment.INITIAL_FLAG;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    Chip chip = (Chip) feedBackViews.suggestionsChip;
+                    Chip chip = (Chip) feedBackViews.subscriptionChip;
                     if (z) {
                         ApplicationBaseClass application = ApplicationBaseClass.Companion;
                         Analytics.getInstance().logEvent("settings_feedback_suggestions");

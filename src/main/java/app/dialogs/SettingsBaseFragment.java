@@ -10,7 +10,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.AppComponent;
 import app.di.FragmentComponentImpl;
 
-import app.ads.BannerAdHelper;
+import helpers.BannerAdHelper;
 
 import android.app.Activity;
 import android.content.Context;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.ads.BannerAdHelper;
+import helpers.BannerAdHelper;
 import hilt.ComponentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.di.AppComponent;

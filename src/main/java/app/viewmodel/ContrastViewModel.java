@@ -60,6 +60,9 @@ public final class ContrastViewModel extends ViewModel {
     // Offline model download in progress (language code), started from the language screens
     public boolean downloading;
     public String downloadingCode;
+    /** A model download started from the offline languages screen runs; the name of its language. */
+    public boolean isDownloading;
+    public String downloadingLanguage;
 
     // Conversation and voice screens
     public String screenName = "";

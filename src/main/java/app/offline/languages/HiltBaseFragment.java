@@ -13,7 +13,7 @@ import app.di.AppComponent;
 import hilt.ComponentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import models.ModelManager;
+import helpers.BannerAdHelper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment extends SpeechFragment {
       OfflineLanguagesFragment fragment = (OfflineLanguagesFragment) this;
       AppComponent singleton = ((FragmentComponentImpl) injector).singletonComponent;
       fragment.preferenceDB = singleton.provideHelper();
-      fragment.remoteModelManager = (ModelManager) singleton.billingProvider.get();
+      fragment.remoteModelManager = (BannerAdHelper) singleton.billingProvider.get();
     }
   }
 }

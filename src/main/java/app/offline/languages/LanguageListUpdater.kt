@@ -62,7 +62,7 @@ suspend fun LanguageListUpdater(
     // The reload call runs on the main dispatcher, after all list mutation is finished.
     withContext(Dispatchers.Main) {
 
-        app.offline.downloading.LoadLanguagesCoroutine()
+        LoadFragmentDataLambda(fragment, null).invoke(this, null)
 
     }
 }

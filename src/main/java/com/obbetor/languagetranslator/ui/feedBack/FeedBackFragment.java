@@ -127,10 +127,10 @@ public final class FeedBackFragment extends SpeechFragment {
                                                                             FeedBackViews feedBackViews = new FeedBackViews(0);
                                                                             feedBackViews.backNavChip = chip;
                                                                             feedBackViews.backButton = imageView;
-                                                                            feedBackViews.chipGroup = chipGroup;
+                                                                            feedBackViews.issueChips = chipGroup;
                                                                             feedBackViews.dailyUsageChip = chip2;
                                                                             feedBackViews.dataInaccurateChip = chip3;
-                                                                            feedBackViews.feedbackEditText = editText;
+                                                                            feedBackViews.feedbackInput = editText;
                                                                             feedBackViews.languageRequestChip = chip4;
                                                                             feedBackViews.newFeatureChip = chip5;
                                                                             feedBackViews.ocrFeatureChip = chip6;

@@ -44,7 +44,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import app.main.DelegateHandler;
 
-import a7.BannerAdHelper;
+import helpers.BannerAdHelper;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
