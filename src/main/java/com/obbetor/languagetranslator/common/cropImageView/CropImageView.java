@@ -29,7 +29,7 @@ import app.tasks.TaskRunner;
  * image scaled by the initial frame scale (centred); a scale outside (0, 1] means the whole image.
  * loadUri(saveUri, cropCallback, saveCallback) runs TaskRunner kind 0 on the view's executor: it
  * crops the frame out of the image (cropBitmap), hands the bitmap to the crop callback on the main
- * thread, saves it as JPEG to saveUri (saveBitmap) and reports failures through notifyCropFailure
+ * thread, saves it to saveUri (saveBitmap, JPEG unless set otherwise) and reports failures through notifyCropFailure
  * and notifySaveFailure.
  */
 public class CropImageView extends AppCompatImageView {
@@ -41,6 +41,9 @@ public class CropImageView extends AppCompatImageView {
     public final AtomicBoolean cropInProgress = new AtomicBoolean(false);
 
     public float initialFrameScale = 1.0f;
+    /** Format and quality the cropped image is saved in. */
+    public Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+    public int compressQuality = 100;
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CropImageView(Context context) {
@@ -64,6 +67,27 @@ public class CropImageView extends AppCompatImageView {
     /** Crops the frame out of the shown image and saves it to saveUri, in the background. */
     public void loadUri(Uri saveUri, Object cropCallback, Object saveCallback) {
         executor.submit(new TaskRunner(this, cropCallback, saveUri, saveCallback, 0));
+    }
+
+    /**
+     * Crops and saves to saveUri like loadUri. The two further arguments are either the crop and
+     * save callbacks, or the compress format and quality to save with (no callbacks then).
+     */
+    public void saveCroppedImage(Uri saveUri, Object cropSetting, Object saveSetting) {
+        if (cropSetting instanceof Bitmap.CompressFormat) {
+            compressFormat = (Bitmap.CompressFormat) cropSetting;
+            cropSetting = null;
+        }
+        if (saveSetting instanceof Integer) {
+            compressQuality = (Integer) saveSetting;
+            saveSetting = null;
+        }
+        loadUri(saveUri, cropSetting, saveSetting);
+    }
+
+    /** The part of the image inside the frame, or null when no image is loaded. */
+    public Bitmap getCroppedBitmap() {
+        return getImageBitmap() == null ? null : cropBitmap(this);
     }
 
     /** The image shown, or null when none is loaded yet. */
@@ -95,14 +119,14 @@ public class CropImageView extends AppCompatImageView {
         return Bitmap.createBitmap(source, left, top, width, height);
     }
 
-    /** Writes the bitmap as JPEG (quality 100) to uri. */
+    /** Writes the bitmap to uri in the view's compress format and quality (JPEG, 100 unless set). */
     public static void saveBitmap(CropImageView view, Bitmap bitmap, Uri uri) throws IOException {
         OutputStream out = view.getContext().getContentResolver().openOutputStream(uri);
         if (out == null) {
             throw new IOException("Cannot write to " + uri);
         }
         try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            bitmap.compress(view.compressFormat, view.compressQuality, out);
         } finally {
             out.close();
         }
