@@ -24,7 +24,7 @@ import com.skyfishjy.library.RippleBackground;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import dispatch.MainDispatcher;
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import bindings.BubbleBinding;
 import bindings.CloseButtonBinding;
@@ -167,7 +167,7 @@ public final class FloatingViewFactory extends Lambda implements Function0 {
                                     ViewUtils2.slideXY(menu.verticalRightCorner, ViewUtils2.dp(40), ViewUtils2.dp(-40));
                                     ViewUtils2.slideXY(menu.verticalLeftCorner, ViewUtils2.dp(-40), ViewUtils2.dp(-40));
                                 }
-                                BackgroundScheduler defaultDispatcher = Dispatchers.DEFAULT;
+                                CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                                 // The menu job runs on the main dispatcher and is kept on the
                                 // service so it can be reached after this call returns.
                                 service.menuJob = CoroutineBuilders.launch(CoroutineBuilders.scopeOf(MainDispatcher.dispatcher), null, new MenuRoutine(service, null), 3);

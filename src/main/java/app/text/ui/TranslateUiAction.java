@@ -26,7 +26,7 @@ import mainloop.MainDispatcherSource;
 
 import kotlin.jvm.internal.Lambda;
 
-import scheduling.PoolDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.language.LanguageSettings;
 
@@ -153,7 +153,7 @@ public final class TranslateUiAction extends Lambda implements Function0 {
                             FragmentActivity activity2 = this.$this_with$iv.getActivity();
                             if (activity2 != null) {
                                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.$this_with$iv);
-                                PoolDispatcher pool = Dispatch.pool;
+                                CoroutineDispatcher pool = Dispatch.pool;
                                 TaskLauncher.launch(scope, MainDispatcherSource.dispatcher, new ShowNoticeSuspendTwo(activity2, (Continuation) null), 2);
                             }
                         }
