@@ -39,7 +39,7 @@ import app.fragment.support.ViewModelSupplier;
 import app.home.TranslationViewModel;
 import app.home.GuardedTranslationViewModel;
 
-import functions.LazyInitializer;
+import producers.LazyOwnerProducer;
 
 /**
  * Full-view translation screen that binds four view models and verifies its whole layout at
@@ -53,7 +53,7 @@ public final class FullViewFragment extends HiltFragmentBase {
 
         // Each lazy here uses thread-safety NONE. It is safe only while these values are first
         // read on a single thread, such as the main thread.
-        Lazy favouriteLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(29, new ViewModelSupplier(this, 4)));
+        Lazy favouriteLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerProducer(29, new ViewModelSupplier(this, 4)));
         // The favourite view model's store and extras come from the shared lazy. Its factory is
         // built from the fragment plus that lazy.
         FragmentViewModelProvider.createViewModel(this, Reflection.getOrCreateKotlinClass(FavouriteViewModel.class), new ViewModelLazyLambda(favouriteLazy, 3), new ViewModelLazyLambda(favouriteLazy, 4), new DefaultFactorySupplier(this, favouriteLazy, 2));
@@ -64,7 +64,7 @@ public final class FullViewFragment extends HiltFragmentBase {
 
         // Supplier index 3 feeds this lazy. Indices 3, 4 and 5 must stay distinct so each lazy
         // resolves its own owner.
-        Lazy guardedLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(28, new ViewModelSupplier(this, 3)));
+        Lazy guardedLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerProducer(28, new ViewModelSupplier(this, 3)));
         FragmentViewModelProvider.createViewModel(this, Reflection.getOrCreateKotlinClass(app.home.GuardedTranslationViewModel.class), new ViewModelLazyLambda(guardedLazy, 1), new ViewModelLazyLambda(guardedLazy, 2), new DefaultFactorySupplier(this, guardedLazy, 1));
     }
 
