@@ -1,6 +1,13 @@
 package measurement;
 
-/** Stands for an internal of Firebase Analytics / GMS measurement (com.google.android.gms:play-services-measurement*) under the name the code uses (measurement.LogLevelMap); only the members the code calls, no library work behind them. */
-public class LogLevelMap {
-    public static Object levelIndex;
+/**
+ * Stands for the switch map versioning/MultiTypeHandler reads log levels through
+ * (measurement.LogLevelMap): levelIndex[ordinal] = 1 debug, 2 error, 3 warning, 4 verbose,
+ * anything else info; it takes the LogLevels order to be debug, error, warning, verbose, info.
+ */
+public final class LogLevelMap {
+    public static final int[] levelIndex = {1, 2, 3, 4, 5, 5, 5, 5};
+
+    private LogLevelMap() {
+    }
 }

@@ -1,17 +1,31 @@
 package app.util;
 
-/** Stands for an internal of com.google.android.gms.common.internal.safeparcel.SafeParcelWriter / Play services basement/base (com.google.android.gms:play-services-basement) under the name the code uses (app.util.ParcelWriter); only the members the code calls, no library work behind them. */
-public class ParcelWriter {
-    public static Object beginHeader(Object p0, int p1) {
-        return null;
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * Stands for play-services-basement's SafeParcelWriter as the code names it (app.util.ParcelWriter):
+ * beginHeader / finishHeader = the object header (20293 is its id), writeString = a string field,
+ * writeFieldHeader = the header of a fixed-size field (id in the low 16 bits, size in the high).
+ */
+public final class ParcelWriter {
+    private ParcelWriter() {
     }
-    public static Object finishHeader(Object p0, int p1) {
-        return null;
+
+    public static int beginHeader(Parcel parcel, int id) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
     }
-    public static Object writeFieldHeader(Object p0, int p1, int p2) {
-        return null;
+
+    public static void finishHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
-    public static Object writeString(Object p0, int p1, String p2) {
-        return null;
+
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        parcel.writeInt((size << 16) | id);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
     }
 }
