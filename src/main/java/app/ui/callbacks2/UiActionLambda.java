@@ -210,11 +210,11 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                 }
                 NavDestination currentDestination =
-                        NavControllerUtil.findNavController(appLanguagesFragment).f();
+                        NavControllerUtil.findNavController(appLanguagesFragment).getCurrentDestination();
                 // The back stack is popped only when the current destination has this id.
                 // Elsewhere the fragment stays where it is.
                 if (currentDestination != null && currentDestination.getId() == 2131296385) {
-                    NavControllerUtil.findNavController(appLanguagesFragment).m();
+                    NavControllerUtil.findNavController(appLanguagesFragment).popBackStack();
                 }
                 Context hostContext = (androidx.fragment.app.FragmentActivity) argument;
                 // The new locale is applied only when the host is MainActivity. Recreating the

@@ -113,7 +113,7 @@ public final class ChosePlanFragment extends BaseFragment {
                     // The input mode is reset to text before navigating, so the destination opens
                     // in text mode.
                     fragment.getViewModel().inputMode = "text";
-                    A5_2.a(fragment).k(2131296734, null, null);
+                    A5_2.a(fragment).navigate(2131296734, null, null);
                     fragment.getViewModel().fromTextInput = false;
                     // Clearing both lists makes the destination start empty rather than showing
                     // the previous translation.
@@ -129,7 +129,7 @@ public final class ChosePlanFragment extends BaseFragment {
                 }
             }
         } else if (fragment.fromSplash) {
-            A5_2.a(fragment).k(2131296734, null, null);
+            A5_2.a(fragment).navigate(2131296734, null, null);
         } else {
             ViewUtils2.popBackStackFrom(2131296514, fragment);
         }
