@@ -1,9 +1,15 @@
 package A;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for CameraX's MutableOptionsBundle (camera-core internals, obfuscated): j() creates one,
+// p(option, value) inserts an option.
 public class X_2 {
-    public X_2() {}
-    public static <T> T j() { return null; }
-    public <T> T p(Object a0, Object a1) { return null; }
+    final app.runtime2.Registry registry = app.runtime2.Registry.create();
+
+    public static X_2 j() {
+        return new X_2();
+    }
+
+    public void p(Object option, Object value) {
+        registry.putOption(option instanceof app.runtime2.ConfigOption ? (app.runtime2.ConfigOption) option : new app.runtime2.ConfigOption(String.valueOf(option), Object.class, null), value);
+    }
 }

@@ -1,8 +1,9 @@
 package A;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for CameraX's OptionsBundle.from (camera-core internals, obfuscated): a(config) takes an
+// immutable copy of a mutable options bundle.
 public class a0_2 {
-    public a0_2() {}
-    public static <T> T a(Object a0) { return null; }
+    public static app.runtime2.OptionsBundle a(Object config) {
+        return app.runtime2.OptionsBundle.from(config instanceof X_2 ? ((X_2) config).registry : config);
+    }
 }

@@ -1,7 +1,26 @@
 package A;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
-// only the members its callers use.
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for CameraX's CaptureConfig.Builder (camera-core internals, obfuscated): c is the
+// template, f whether repeating surfaces are used; c(options) adds implementation options, b(callback)
+// a capture callback, d() builds.
 public class z_2 {
-    public z_2() {}
+    public int c = -1;
+    public boolean f;
+    public final List<Object> options = new ArrayList<>();
+    public final List<Object> callbacks = new ArrayList<>();
+
+    public void c(Object implementationOptions) {
+        options.add(implementationOptions);
+    }
+
+    public void b(Object callback) {
+        callbacks.add(callback);
+    }
+
+    public Object d() {
+        return new Object[] {c, f, new ArrayList<>(options), new ArrayList<>(callbacks)};
+    }
 }

@@ -1,7 +1,9 @@
 package Y1;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
-// only the members its callers use.
+import java.util.concurrent.atomic.AtomicReference;
+
+// Stand-in for a provider holder of CameraX's camera2 internals (camera-camera2 is not served;
+// obfuscated): X holds the provided value.
 public class D_2 {
-    public D_2() {}
+    public final AtomicReference<Object> X = new AtomicReference<>();
 }

@@ -1,10 +1,29 @@
 package r;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
-// only the members its callers use.
+import com.google.common.util.concurrent.AbstractFuture;
+
+// Stand-in for a camera2 capture-result listener of CameraX (camera-camera2 is not served;
+// obfuscated): it waits, up to a timeout, for a result the predicate accepts; b is its future and a
+// the completer it reports to.
 public class G_2 {
+    public final long timeout;
+    public final Object predicate;
     public Object a;
-    public Object b;
-    public G_2(long a0, Object a1) {}
-    public <T> T d(Object a0) { return null; }
+    public final E5.b_2 b = new Pending();
+
+    public G_2(long timeout, Object predicate) {
+        this.timeout = timeout;
+        this.predicate = predicate;
+    }
+
+    /** Offers a capture result; the future completes with the first one offered. */
+    public boolean d(Object captureResult) {
+        return ((Pending) b).complete(captureResult);
+    }
+
+    static final class Pending extends AbstractFuture<Object> implements E5.b_2 {
+        boolean complete(Object value) {
+            return set(value);
+        }
+    }
 }

@@ -1,13 +1,16 @@
 package r;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for a camera2 capture pipeline step of CameraX (camera-camera2 is not served;
+// obfuscated): a is the camera control (c0 its control state), b the step's state (b: triggered).
 public class z_2 {
-    public z_2() {}
-    public Object a;
-    public String c;
-    public Object f;
-    public <T> T d() { return null; }
-    public Object b;
-    public <T> T b(Object a0) { return null; }
+    public final Control a = new Control();
+    public final State b = new State();
+
+    public static final class Control {
+        public a0_2 c0 = new a0_2();
+    }
+
+    public static final class State {
+        public boolean b;
+    }
 }

@@ -1,7 +1,6 @@
 package y;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for CameraX's ImageProxy as the zero-shutter-lag control takes it (camera-core
+// internals, obfuscated).
 public class N_2 {
-    public N_2() {}
 }

@@ -1,10 +1,13 @@
 package y;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — probably androidx.camera.core.ImageProxy), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for CameraX's SafeCloseImageReaderProxy-style image forwarder (camera-core internals,
+// obfuscated): W guards Y, the count of images handed on; k(image) forwards one image.
 public class Q_2 {
-    public Q_2() {}
-    public Object W;
-    public Object Y;
-    public <T> T k(Object a0) { return null; }
+    public final Object W = new Object();
+    public int Y;
+    public Object lastImage;
+
+    public void k(Object imageProxy) {
+        lastImage = imageProxy;
+    }
 }
