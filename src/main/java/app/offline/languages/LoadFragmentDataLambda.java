@@ -65,7 +65,7 @@ public final class LoadFragmentDataLambda extends SuspendLambda implements Funct
         if (offlineLanguagesAdapter != null) {
             // The downloading name is set before the data refresh so rebound rows show the active
             // download.
-            offlineLanguagesAdapter.downloadingName = offlineLanguagesFragment.getSharedViewModel().downloadingLanguage;
+            offlineLanguagesAdapter.query = offlineLanguagesFragment.getSharedViewModel().downloadingLanguage;
         }
         OfflineLanguagesAdapter offlineLanguagesAdapter2 = offlineLanguagesFragment.adapter;
         if (offlineLanguagesAdapter2 != null) {

@@ -52,7 +52,7 @@ public final class ObserveStateLambda extends Lambda implements Function1 {
                     offlineLanguagesFragment.getSharedViewModel().downloadingLanguage = null;
                     OfflineLanguagesAdapter offlineLanguagesAdapter = offlineLanguagesFragment.adapter;
                     if (offlineLanguagesAdapter != null) {
-                        offlineLanguagesAdapter.downloadingName = null;
+                        offlineLanguagesAdapter.query = null;
                     }
                     offlineLanguagesFragment.refreshLanguages();
                 } else {
@@ -60,7 +60,7 @@ public final class ObserveStateLambda extends Lambda implements Function1 {
                     offlineLanguagesFragment.getSharedViewModel().isDownloading = false;
                     OfflineLanguagesAdapter offlineLanguagesAdapter2 = offlineLanguagesFragment.adapter;
                     if (offlineLanguagesAdapter2 != null) {
-                        offlineLanguagesAdapter2.downloadingName = null;
+                        offlineLanguagesAdapter2.query = null;
                     }
                     offlineLanguagesFragment.refreshLanguages();
                 }
