@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import database.PurchaseDatabaseOpenDelegate;
@@ -30,7 +31,7 @@ public final class PurchaseDatabase_Impl extends PurchaseDatabase {
         // The two hash strings let Room detect a schema that differs from the one on disk when the
         // database is opened.
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new PurchaseDatabaseOpenDelegate(this), "af808770a8f0d84acb1c2962c8dbd2f1", "7f76dabb16a5722c5b31388286638e25");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
         final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
@@ -42,6 +43,24 @@ public final class PurchaseDatabase_Impl extends PurchaseDatabase {
         // Only the purchased_products table is watched for changes; there are no shadow tables or
         // views to map.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "purchased_products");
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // RoomDatabase.clearAllTables() is abstract: Room 2.6's generated body, deleting every row.
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `purchased_products`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory;
 
@@ -47,13 +48,33 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new schema.SchemaDelegate(this), "3db900e5f84cae836611c38e1793c603", "969aced44a43e0264a20d1b207f0a359");
         Context context = (Context) configuration.context;
         RuntimeChecks.checkParameter("context", context);
-        return ((Factory) configuration.sqliteOpenHelperFactory).create(new Configuration(context, (String) configuration.name, openHelper, false));
+        return ((Factory) configuration.sqliteOpenHelperFactory).create(new Configuration(context, (String) configuration.name, openHelper, false, false));
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // There are no auto-migrations, so a new empty list is returned on every call.
         return new ArrayList();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // RoomDatabase.clearAllTables() is abstract: Room 2.6's generated body, deleting every row.
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `TranslationHistoryModel`");
+            db.execSQL("DELETE FROM `FavouriteModel`");
+            db.execSQL("DELETE FROM `ConversationHistoryModel`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
