@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Store and extras producers of a fragment's view model, over its owner: even kinds give the
  * owner's view model store, odd kinds its default creation extras (empty when it has none).
  */
-public final class ViewModelStoreProducer implements Function0<Object> {
+public final class ViewModelStoreProducer implements Function0 {
     public final int kind;
     public final Lazy<?> owner;
 

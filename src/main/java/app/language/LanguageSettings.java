@@ -448,6 +448,18 @@ public abstract class LanguageSettings {
             new CountryModel(2131165513, "ur", "Urdu (\u0627\u0631\u062f\u0648)", "Urdu", true, true),
             new CountryModel(2131165547, "vi", "Vietnamese (Ti\u1ebfng Vi\u1ec7t)", "Vietnamese", true, true)});
 
+    /** The master list under the name the text screen reads (the same list as allLanguages). */
+    public static final ArrayList<CountryModel> languages = allLanguages;
+
+    /**
+     * Screen-variant settings the text screen reads. Nothing in the app sets them (no remote value
+     * is served), so they keep Java's 0: the second ad-screen destination, an offline card that
+     * skips the dialog, and the FOUR_A native ad layout.
+     */
+    public static int adScreenType;
+    public static int offlineScreenType;
+    public static int nativeAdLayout;
+
     /**
      * Stores the code exactly as given, with no check that any list contains it. Null or an empty
      * string are kept as they are. Reading code has to cope with a code that matches no entry.

@@ -81,6 +81,20 @@ open class SpeechFragment : InjectedFragment() {
             list.contains(preferenceDB.getTargetLanguage())
     }
 
+    /** The same check under the name the text screen uses: both stored languages are supported. */
+    fun isOfflineTranslationAvailable(): Boolean = isLanguagePairAllowed()
+
+    /** The text screen's name for addBackCallback. */
+    fun setOnBackPressed(onBack: () -> Unit) = addBackCallback(onBack)
+
+    /** The context the fragment is attached to (it must be attached). */
+    fun w(): android.content.Context = requireContext()
+
+    /** Speech recognition results (from ResultCallback) go on to the screen's onSpeechResults. */
+    fun onResult(results: ArrayList<String>?) = onSpeechResults(results)
+
+    open fun onSpeechResults(list: ArrayList<*>?) {}
+
     fun addBackCallback(onBack: () -> Unit) {
         backPressedCallback = object : androidx.activity.OnBackPressedCallback(true) { override fun handleOnBackPressed() = onBack() }
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed; each

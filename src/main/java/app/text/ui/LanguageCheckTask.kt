@@ -28,3 +28,13 @@ internal fun languageCheckTask(
         offlineModeCheck(fragment, isFavourite, activity, fragmentBinding)
     }
 }
+
+/** The same task as a coroutine body object, for the Java callers that construct it (TextFragment). */
+class LanguageCheckTask(
+    private val fragment: TextFragment,
+    private val fragmentBinding: FragmentTextBinding,
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = languageCheckTask(fragment, fragmentBinding, activity)(scope)
+}

@@ -13,10 +13,13 @@ public final class CountryModel {
     public final String name;
     public final boolean sound;
     public final boolean textDetectable;
+    /** The language code, the same value as id (TextFragment matches languages by it). */
+    public final String code;
 
     public CountryModel(int flag, String id, String fullName, String name, boolean sound, boolean textDetectable) {
         this.flag = flag;
         this.id = id;
+        this.code = id;
         this.fullName = fullName;
         this.name = name;
         this.sound = sound;

@@ -14,6 +14,9 @@ public final class FavouriteModel {
     public final String toText;
     public final long translationTime;
     public final long translationId;
+    /** The input and output texts, the same values as fromText and toText (read by TextFragment). */
+    public final String inputText;
+    public final String outputText;
 
     /**
      * Any reference field may be null. hashCode treats a null field as 0.
@@ -22,6 +25,8 @@ public final class FavouriteModel {
         this.translationId = translationId;
         this.fromText = fromText;
         this.toText = toText;
+        this.inputText = fromText;
+        this.outputText = toText;
         this.inputLang = inputLang;
         this.outputLang = outputLang;
         this.isFavourite = isFavourite;

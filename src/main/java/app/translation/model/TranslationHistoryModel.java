@@ -14,6 +14,9 @@ public final class TranslationHistoryModel {
     public final String toText;
     public final long translationTime;
     public final long translationId;
+    /** The input and output texts, the same values as fromText and toText (read by TextFragment). */
+    public final String inputText;
+    public final String outputText;
 
     /**
      * Any reference field may be null. hashCode maps a null field to 0 rather than dereferencing
@@ -23,6 +26,8 @@ public final class TranslationHistoryModel {
         this.translationId = translationId;
         this.fromText = fromText;
         this.toText = toText;
+        this.inputText = fromText;
+        this.outputText = toText;
         this.inputLang = inputLang;
         this.outputLang = outputLang;
         this.isFavourite = isFavourite;

@@ -67,6 +67,8 @@ public final class ApplicationBaseClass extends Application implements b_2 {
     /** The Kotlin companion object of the original class (read only for its null check). */
     public static final Object Companion = new Object();
     public static SpeechFragment speechFragment;
+    /** The native ad callback of the fragment that resumed last (TextFragment sets it). */
+    public static app.nativead.NativeAdCallback nativeAdCallback;
     public static ExitBottomSheetFragment exitSheet;
     public static O6.b_2 firebaseRemoteConfig;
     public FirebaseAnalytics firebaseAnalytics;

@@ -265,12 +265,12 @@ public final class TextFragment extends InjectableTextFragment implements Native
     }
 
     @Override
-    public final void startVoiceInput() {
+    public final void onReady() {
         // Speech recognition starts only while the fragment is attached to an activity, and it
         // uses the saved source language.
         androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
-            startSpeechRecognition(activity, getAppPreferences().getSourceLanguage(), "text");
+            startSpeechWithPermission(activity, getAppPreferences().getSourceLanguage(), "text");
         }
     }
 
@@ -1110,7 +1110,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
         }
         FragmentTextBinding rippleBinding = this.binding;
         if (rippleBinding != null) {
-            rippleBinding.rippleBackground.a();
+            rippleBinding.rippleBackground.startRippleAnimation();
         }
         // Subscribers see no tips. Others get the first-time tip once, and after that the rotating
         // tips.
@@ -1273,7 +1273,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
     }
 
     @Override
-    public final void onAdLoaded(NativeAd ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         FragmentTextBinding binding = this.binding;
         if (binding != null) {
             boolean premium = SubscriptionHelper.enabled;
@@ -1323,7 +1323,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
     }
 
     @Override
-    public final void onAdFailedToLoad() {
+    public final void onNativeAdFailed() {
         FragmentTextBinding binding = this.binding;
         if (binding != null) {
             NativeAdView nativeAdView = binding.nativeAdView;
@@ -1334,10 +1334,10 @@ public final class TextFragment extends InjectableTextFragment implements Native
     }
 
     @Override
-    public final void onAdImpression() {}
+    public final void onNativeAdImpression() {}
 
     @Override
-    public final void onSpeechBegin() {
+    public final void onSpeechStart() {
         androidx.lifecycle.LifecycleCoroutineScope scope = a0_2.f(getViewLifecycleOwner());
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AnimationShowCoroutine(this, null));
     }
