@@ -461,6 +461,36 @@ public abstract class LanguageSettings {
     public static int nativeAdLayout;
 
     /**
+     * The languages of the camera and conversation screens, looked up by code for their labels
+     * and flags: those the camera can read (textDetectable) and those that can be spoken (sound).
+     * Raw lists, as the lookups take lists of any element.
+     */
+    public static final ArrayList cameraLanguages = new ArrayList();
+    public static final ArrayList conversationLanguages = new ArrayList();
+
+    static {
+        for (CountryModel language : allLanguages) {
+            if (language.textDetectable) {
+                cameraLanguages.add(language);
+            }
+            if (language.sound) {
+                conversationLanguages.add(language);
+            }
+        }
+    }
+
+    /** Whether a language swap on the camera and conversation screens shows the text interstitial. */
+    public static boolean showTextInterstitial = true;
+
+    /** The language pair the camera and conversation screens show after a swap. */
+    public static String fromLanguage = "";
+    public static String toLanguage = "";
+
+    public static void setFromLanguage(String fromLanguage) {
+        LanguageSettings.fromLanguage = fromLanguage;
+    }
+
+    /**
      * Stores the code exactly as given, with no check that any list contains it. Null or an empty
      * string are kept as they are. Reading code has to cope with a code that matches no entry.
      * Only the code is set here; selectedSourceIndex is left unchanged.
