@@ -64,7 +64,10 @@ open class SpeechFragment : InjectedFragment() {
 
     open fun onSpeechEnd() {}
 
-    open fun onLanguagesLoaded(languages: ArrayList<CountryModel>) {}
+    open fun onLanguagesLoaded(languages: ArrayList<String>?) {}
+
+    /** The recognizer's results (speechLauncher's ResultCallback hands them here). */
+    fun onResult(results: ArrayList<String>?) = onLanguagesLoaded(results)
 
     open fun onSpeechStart() {}
 
@@ -317,7 +320,7 @@ open class SpeechFragment : InjectedFragment() {
          * Returns the first match's flag, or null when no item has that id; every item must be a
          * CountryModel or the cast throws.
          */
-        @JvmStatic fun findIdForLanguage(query: String, list: ArrayList<Any>): Int? {
+        @JvmStatic fun findIdForLanguage(query: String, list: ArrayList<*>): Int? {
             for (item in list) {
                 if ((item as CountryModel).id.equals(query)) {
                     val m = item
@@ -327,7 +330,7 @@ open class SpeechFragment : InjectedFragment() {
             return null
         }
 
-        @JvmStatic fun findDisplayNameForLanguage(query: String, list: ArrayList<Any>): String? {
+        @JvmStatic fun findDisplayNameForLanguage(query: String, list: ArrayList<*>): String? {
             for (item in list) {
                 if ((item as CountryModel).id.equals(query)) {
                     val m = item
@@ -337,7 +340,7 @@ open class SpeechFragment : InjectedFragment() {
             return null
         }
 
-        @JvmStatic fun findFlagForLanguage(query: String, list: ArrayList<Any>): Boolean? {
+        @JvmStatic fun findFlagForLanguage(query: String, list: ArrayList<*>): Boolean? {
             for (item in list) {
                 if ((item as CountryModel).id.equals(query)) {
                     val m = item

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import androidx.lifecycle.ViewModel;
 
+import app.translation.model.ConversationModel;
 import app.translation.model.FavouriteModel;
 import app.translation.model.TranslationHistoryModel;
 
@@ -70,6 +71,18 @@ public final class ContrastViewModel extends ViewModel {
     public boolean showHint;
     public boolean keepMessages;
     public boolean isListening;
+    /**
+     * The conversation shown on the conversation screen, kept across its view's recreation. The
+     * screen reads it as messages.value (getValue() hands back the list itself), other callers
+     * use it as the list.
+     */
+    public final MessageList messages = new MessageList();
+    /** Messages that replace the conversation the next time the conversation screen resumes. */
+    public final ArrayList<ConversationModel> pendingMessages = new ArrayList<>();
+    /** A history item was opened (set by the history screen, read by the conversation actions). */
+    public boolean fromHistory;
+    /** The tab a history item opens in ("text"). */
+    public String source = "";
 
     // Voice screen
     public String voiceText = "";
@@ -87,4 +100,11 @@ public final class ContrastViewModel extends ViewModel {
     // Camera permission dialogs on show, dismissed when the camera screen goes
     public Dialog permissionDialog;
     public Dialog rationaleDialog;
+
+    /** The conversation's message list; getValue() lets Kotlin callers read it as a value. */
+    public static final class MessageList extends ArrayList<ConversationModel> {
+        public ArrayList<ConversationModel> getValue() {
+            return this;
+        }
+    }
 }

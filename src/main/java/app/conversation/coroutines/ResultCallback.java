@@ -451,4 +451,14 @@ public final class ResultCallback extends Adapter {
         this.items.addAll(list);
         notifyDataSetChanged();
     }
+
+    /** The conversation screen's name for setItems. */
+    public final void submitMessages(List<ConversationModel> list) {
+        setItems(list);
+    }
+
+    /** The name the swap and delete actions use for setItems. */
+    public final void updateList(List<ConversationModel> list) {
+        setItems(list);
+    }
 }

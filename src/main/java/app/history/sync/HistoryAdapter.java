@@ -111,7 +111,7 @@ public final class HistoryAdapter extends androidx.recyclerview.widget.RecyclerV
                 // would leave them pointing at a stale index.
                 itemView.setOnLongClickListener(new ItemLongClickListener(this, i, 0));
                 itemView.setOnClickListener(new ItemClickListener(this, i, 0));
-                SoundClickListener soundClickListener = new SoundClickListener(this, holder, i, 0);
+                SpeakItemAction soundClickListener = new SpeakItemAction(this, holder, i, 0);
                 // The last argument 0 marks a left message. The same listener classes get 1 for
                 // right messages.
                 ViewUtils2.setThrottledClickListener(leftMessageViewHolder.animationView, null, null, soundClickListener, 7);
@@ -150,7 +150,7 @@ public final class HistoryAdapter extends androidx.recyclerview.widget.RecyclerV
                 }
                 itemView.setOnLongClickListener(new ItemLongClickListener(this, i, 1));
                 itemView.setOnClickListener(new ItemClickListener(this, i, 1));
-                SoundClickListener soundClickListener2 = new SoundClickListener(this, holder, i, 1);
+                SpeakItemAction soundClickListener2 = new SpeakItemAction(this, holder, i, 1);
                 ViewUtils2.setThrottledClickListener(rightMessageViewHolder.animationView, null, null, soundClickListener2, 7);
             }
         }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewHolder extends ViewHolder {
+public class TextViewHolder extends ViewHolder {
    public final TextView textView;
 
    public TextViewHolder(View itemView) {

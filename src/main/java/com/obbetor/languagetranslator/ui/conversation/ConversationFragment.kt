@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing2.SubscriptionHelper
 import app.camera.CameraOverlayBinding
 import app.viewmodel.ContrastViewModel
-import app.conversation.coroutines.FragmentCallback
-import app.conversation.coroutines.FragmentClickListener
-import app.conversation.coroutines.FragmentLambda
+import app.conversation.coroutines.ConversationCallbackLambda as FragmentCallback
+import app.conversation.coroutines.ConversationSpeechLambda as FragmentClickListener
+import app.conversation.coroutines.ConversationActionLambda as FragmentLambda
 import app.conversation.coroutines.InjectableFragment
 import app.conversation.coroutines.ResultCallback
 import app.language2.LanguageViewModel
@@ -158,7 +158,7 @@ class ConversationFragment : InjectableFragment(), InnerBannerListener {
     }
 
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?,
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         val view = inflater.inflate(2131492972, container, false)
 
@@ -321,7 +321,7 @@ class ConversationFragment : InjectableFragment(), InnerBannerListener {
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This fragment becomes the shared banner's listener, so banner load or failure callbacks
         // update this view.
         InnerBannerAd.listener = this
