@@ -66,9 +66,6 @@ open class SpeechFragment : InjectedFragment() {
 
     open fun onLanguagesLoaded(languages: ArrayList<String>?) {}
 
-    /** The recognizer's results (speechLauncher's ResultCallback hands them here). */
-    fun onResult(results: ArrayList<String>?) = onLanguagesLoaded(results)
-
     open fun onSpeechStart() {}
 
     open fun onReady() {}
@@ -96,7 +93,9 @@ open class SpeechFragment : InjectedFragment() {
     /** Speech recognition results (from ResultCallback) go on to the screen's onSpeechResults. */
     fun onResult(results: ArrayList<String>?) = onSpeechResults(results)
 
-    open fun onSpeechResults(list: ArrayList<*>?) {}
+    /** By default the results go on to onLanguagesLoaded (the conversation and voice screens). */
+    @Suppress("UNCHECKED_CAST")
+    open fun onSpeechResults(list: ArrayList<*>?) = onLanguagesLoaded(list as ArrayList<String>?)
 
     fun addBackCallback(onBack: () -> Unit) {
         backPressedCallback = object : androidx.activity.OnBackPressedCallback(true) { override fun handleOnBackPressed() = onBack() }
