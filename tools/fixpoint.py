@@ -21,10 +21,10 @@ for it in range(60):
     r = subprocess.run(cmd, cwd=repo, capture_output=True, text=True)
     out = r.stdout + r.stderr
     outl = out.splitlines()
-    lines = [l for l in outl if 'target/src-main/' in l]
+    found = [(i, l) for i, l in enumerate(outl) if 'target/src-main/' in l]
     errors += [l + ''.join(' |' + x.replace('[ERROR]', '').strip() for x in outl[i + 1:i + 3] if x.replace('[ERROR]', '').strip().startswith(('symbol', 'location')))
-               for i, l in enumerate(outl) if 'target/src-main/' in l]
-    bad = {m.group(1) for l in lines for m in [re.search(r'target/src-main/([^\s:\[]+\.(?:kt|java))', l)] if m} & allf
+               for i, l in found]
+    bad = {m.group(1) for _, l in found for m in [re.search(r'target/src-main/([^\s:\[]+\.(?:kt|java))', l)] if m} & allf
     print(f'pass {it}: excluded {len(ex)}, newly failing {len(bad - ex)}', flush=True)
     if r.returncode == 0: break
     if not bad - ex:
