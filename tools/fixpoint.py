@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 """Rewrites the exclusion list of pom.xml: compiles, excludes each file of src/main/java that shows an
 error, and again, until the build compiles. Every error seen on the way goes to target/errors.txt.
-Usage: python3 tools/fixpoint.py [--keep] [--dry] [-o]
-  --keep: start from the current list; --dry: put pom.xml back afterwards; -o: mvn offline"""
+Usage: python3 tools/fixpoint.py [--keep] [--try FILE] [--dry] [-o]
+  --keep: start from the current list; --try FILE: with --keep, first take the paths listed in FILE
+  out of the list; --dry: put pom.xml back afterwards; -o: mvn offline"""
 import os, re, subprocess, sys
 repo = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 pom, src = os.path.join(repo, 'pom.xml'), os.path.join(repo, 'src/main/java')
@@ -14,6 +15,8 @@ def write(ex):
     open(pom, 'w').write(p[:a] + '\n' + ''.join(f'              <exclude>{e}</exclude>\n' for e in sorted(ex)) + '            ' + p[b:])
 original = p = open(pom).read(); a, b = excludes(p)
 ex = set(re.findall(r'<exclude>([^<]+)</exclude>', p[a:b])) if '--keep' in sys.argv else set()
+if '--try' in sys.argv:
+    ex -= {l.strip().replace('src/main/java/', '') for l in open(sys.argv[sys.argv.index('--try') + 1])}
 errors = []
 for it in range(60):
     write(ex)
