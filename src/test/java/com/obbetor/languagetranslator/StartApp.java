@@ -11,7 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
 import java.util.List;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -19,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starts the app on the command line: boots Robolectric (through JUnit), launches the launcher activity, prints its UI. */
+/** Starts the app on the command line: boots Robolectric (through JUnit), launches the launcher activity, prints each screen the app shows by itself. */
 public class StartApp {
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Run.class);
@@ -41,7 +45,29 @@ public class StartApp {
             Activity a = Robolectric.buildActivity(type).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== " + a.getClass().getName());
-            dump(a.getWindow().getDecorView().findViewById(android.R.id.content), "");
+            // The app goes on by itself (splash timers, ads that never fill): print each screen it shows.
+            Object shown = null;
+            for (int step = 0; step < 120; step++) {
+                Object screen = screen(a);
+                if (screen != shown) {
+                    shown = screen;
+                    System.out.println("== screen: " + (screen == null ? a.getClass().getName() : screen.getClass().getName()));
+                    dump(screen instanceof Fragment && ((Fragment) screen).getView() != null ? ((Fragment) screen).getView()
+                            : a.getWindow().getDecorView().findViewById(android.R.id.content), "");
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            }
+        }
+
+        /** The screen on top: the primary navigation fragment of the activity's navigation host, else the activity. */
+        static Fragment screen(Activity a) {
+            if (!(a instanceof FragmentActivity)) return null;
+            Fragment host = ((FragmentActivity) a).getSupportFragmentManager().getPrimaryNavigationFragment();
+            if (host == null) return null;
+            List<Fragment> dialogs = host.getChildFragmentManager().getFragments();
+            for (int i = dialogs.size() - 1; i >= 0; i--)
+                if (dialogs.get(i) instanceof DialogFragment && dialogs.get(i).isAdded()) return dialogs.get(i);
+            return host.getChildFragmentManager().getPrimaryNavigationFragment();
         }
 
         /** The activity the manifest names for MAIN/LAUNCHER, as a device's launcher finds it. */
