@@ -52,6 +52,34 @@ public final class FragmentTextBinding implements ViewBinding {
     public final TextView sourceLanguageText;
     public final TextView outputText;
 
+    /*
+     * The same views under the names the text screen's helpers use: the input speaker (target/
+     * speaking animation) with its progress (progressIcon, speakingHint), the output speaker
+     * (source/listening animation, lottieAnimationRight) with its progress (progressBar,
+     * listeningHint, progressView), the favourite button (micIcon, micIconSecondary), and so on.
+     */
+    public final EditText inputEditText;
+    public final LottieAnimationView targetAnimation;
+    public final LottieAnimationView speakingAnimation;
+    public final ProgressBar progressIcon;
+    public final ProgressBar speakingHint;
+    public final LottieAnimationView sourceAnimation;
+    public final LottieAnimationView listeningAnimation;
+    public final LottieAnimationView lottieAnimationRight;
+    public final ProgressBar progressBar;
+    public final ProgressBar listeningHint;
+    public final ProgressBar progressView;
+    public final ImageView micIcon;
+    public final ImageView micIconSecondary;
+    public final ImageView offlineToggle;
+    public final TextView offlineStatusText;
+    public final ImageView swapIcon;
+    public final TextView sourceLangName;
+    public final TextView targetLangName;
+    public final TextView sourceLangLabel;
+    public final TextView targetLangLabel;
+    public final ConstraintLayout contentLayout;
+
     public FragmentTextBinding(ConstraintLayout rootView, ImageView btnClearInput, ImageView btnCopyInput, ImageView btnCopyOutput, ImageView btnEditInput, ImageView btnFavourite, ImageView btnOfflineToggle, LottieAnimationView btnInputSpeakerLottie, LottieAnimationView btnOutputSpeakerLottie, ImageView btnQuickToggle, ImageView btnShare, ImageView btnSpeakInput, ImageView btnSupport, EditText inputText, ImageFilterView targetFlag, ConstraintLayout targetLanguageLayout, ImageView btnSwap, RippleBackground rippleBackground, NativeAdView nativeAdView, TextView offlineTranslationText, ImageFilterView sourceFlag, ConstraintLayout outputLayout, ConstraintLayout sourceLanguageLayout, ProgressBar progressInputLottie, ProgressBar progressOutputLottie, ImageView historyButton, TextView btnTranslate, ProgressBar translateProgress, TextView targetLanguageName, TextView sourceLanguageName, TextView targetLanguageText, TextView sourceLanguageText, TextView outputText) {
         this.root = rootView;
         this.btnClearInput = btnClearInput;
@@ -86,6 +114,27 @@ public final class FragmentTextBinding implements ViewBinding {
         this.targetLanguageText = targetLanguageText;
         this.sourceLanguageText = sourceLanguageText;
         this.outputText = outputText;
+        this.inputEditText = inputText;
+        this.targetAnimation = btnInputSpeakerLottie;
+        this.speakingAnimation = btnInputSpeakerLottie;
+        this.progressIcon = progressInputLottie;
+        this.speakingHint = progressInputLottie;
+        this.sourceAnimation = btnOutputSpeakerLottie;
+        this.listeningAnimation = btnOutputSpeakerLottie;
+        this.lottieAnimationRight = btnOutputSpeakerLottie;
+        this.progressBar = progressOutputLottie;
+        this.listeningHint = progressOutputLottie;
+        this.progressView = progressOutputLottie;
+        this.micIcon = btnFavourite;
+        this.micIconSecondary = btnFavourite;
+        this.offlineToggle = btnOfflineToggle;
+        this.offlineStatusText = offlineTranslationText;
+        this.swapIcon = btnSwap;
+        this.sourceLangName = sourceLanguageName;
+        this.targetLangName = targetLanguageName;
+        this.sourceLangLabel = sourceLanguageText;
+        this.targetLangLabel = targetLanguageText;
+        this.contentLayout = outputLayout;
     }
 
     @Override

@@ -52,6 +52,11 @@ public abstract class InjectedFragment extends Fragment implements F7.b_2 {
     }
   }
 
+  /** Fragment's own context, unwrapped; the Hilt bases of the screens wrap it in theirs. */
+  public android.content.Context getContext2() {
+    return super.getContext();
+  }
+
   public final void initComponentContext(){
     // Built only once, so later attaches reuse the first wrapped context.
     if (this.componentContext == null) {

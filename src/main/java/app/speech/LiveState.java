@@ -12,7 +12,7 @@ public final class LiveState {
 
   public Object value;
 
-  public V7.h callback;
+  public kotlin.jvm.functions.Function0 callback;
 
     /**
      * The observer list is copy-on-write, so it can be iterated while observers are added or

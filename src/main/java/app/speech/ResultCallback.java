@@ -28,7 +28,7 @@ public final class ResultCallback implements androidx.activity.result.ActivityRe
     }
 
     @Override
-    public final void p(Object result) {
+    public final void onActivityResult(Object result) {
         SpeechFragment fragment = this.fragment;
         // Type 0 receives an activity result and any other type receives a permission map, so the
         // cast below depends on how the callback was created.
@@ -75,7 +75,7 @@ public final class ResultCallback implements androidx.activity.result.ActivityRe
                                 if (q1 != null && q1 instanceof MainActivity) {
                                     Intent intent1 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                                     intent1.setData(Uri.fromParts("package", ((MainActivity) q1).getPackageName(), null));
-                                    fragment.e0(intent1);
+                                    fragment.startActivity(intent1);
                                 }
                             } else {
                                 fragment.showMicPermissionDialog();

@@ -46,7 +46,32 @@ open class SpeechFragment : InjectedFragment() {
      * before the fragment is created.
      */
     val speechLauncher = registerForActivityResult(ResultContract(3), ResultCallback(this, 0))
-    val permissionLauncher = registerForActivityResult(ResultContract(2), ResultCallback(this, 1))
+    @JvmField val permissionLauncher = registerForActivityResult(ResultContract(2), ResultCallback(this, 1))
+
+    /** The launcher under its getter name, for the Java callers that read it that way. */
+    fun getPermissionLauncher() = permissionLauncher
+
+    /** The screens written in Java build their view in this two-argument form. */
+    open fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?): View? =
+        super.onCreateView(inflater, container, null)
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): View? =
+        onCreateView(inflater, container)
+
+    /** The one-argument form the Java screens override. */
+    open fun onViewCreated(view: View) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /** The names the permission screen's dialogs use for the host activity, inflater and toast. */
+    fun getHostActivity(): androidx.fragment.app.FragmentActivity? = activity
+
+    fun getInflater(): android.view.LayoutInflater = layoutInflater
+
+    fun showMessage(text: String) = showToast(text)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,6 +114,9 @@ open class SpeechFragment : InjectedFragment() {
 
     /** The context the fragment is attached to (it must be attached). */
     fun w(): android.content.Context = requireContext()
+
+    /** requireContext() under the name the contrast screen uses. */
+    fun a0(): android.content.Context = requireContext()
 
     /** Speech recognition results (from ResultCallback) go on to the screen's onSpeechResults. */
     fun onResult(results: ArrayList<String>?) = onSpeechResults(results)

@@ -101,6 +101,40 @@ public final class ContrastViewModel extends ViewModel {
     public Dialog permissionDialog;
     public Dialog rationaleDialog;
 
+    // Text screen state (TextFragment.getTextViewModel()): flags the input watcher handles once
+    // and clears, the last result, and the loading / interstitial / language-picker states.
+    public boolean clearRequested;
+    public boolean hideProgress;
+    public boolean restoreText;
+    public boolean inputChanged;
+    public String restoredText = "";
+    public String lastTranslatedText = "";
+    public boolean isLoading;
+    public boolean interstitialPending;
+    public boolean isProcessingImage;
+    public boolean isLanguageSelectionOpen;
+    public boolean isFavouriteMarked;
+
+    /** Set when the contrast screen's back action has gone home. */
+    public boolean navigatedHome;
+
+    /** The favourite the text screen opened from (isFromFavourite, favouriteItem), under the Kotlin helpers' names. */
+    public boolean getSavedBefore() {
+        return isFromFavourite;
+    }
+
+    public void setSavedBefore(boolean value) {
+        isFromFavourite = value;
+    }
+
+    public FavouriteModel getCurrentFavourite() {
+        return favouriteItem;
+    }
+
+    public void setCurrentFavourite(FavouriteModel value) {
+        favouriteItem = value;
+    }
+
     /** The conversation's message list; getValue() lets Kotlin callers read it as a value. */
     public static final class MessageList extends ArrayList<ConversationModel> {
         public ArrayList<ConversationModel> getValue() {

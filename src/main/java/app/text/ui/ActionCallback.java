@@ -27,9 +27,9 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
         switch (this.caseIndex) {
             case 0:
                 // This throws ClassCastException if obj is not a Number and NullPointerException
-                // if it is null. Each call overwrites the static savedTime, which is shared by all
+                // if it is null. Each call overwrites the static translationTimestamp, which is shared by all
                 // TextFragment instances.
-                TextFragment.savedTime = ((Number) obj).longValue();
+                TextFragment.translationTimestamp = ((Number) obj).longValue();
                 return Unit.INSTANCE;
             case 1:
                 {

@@ -48,7 +48,7 @@ public final class HistorySaveAction extends Lambda implements Function1 {
                             $targetText,
                             this.$this$saveHistory.getPreferenceDB().getSourceLanguage(),
                             this.$this$saveHistory.getPreferenceDB().getTargetLanguage(),
-                            this.$this$saveHistory.isMicActive,
+                            this.$this$saveHistory.isFavourite,
                             System.currentTimeMillis()
                     ));
                 }
@@ -63,7 +63,7 @@ public final class HistorySaveAction extends Lambda implements Function1 {
                             $targetText,
                             this.$this$saveHistory.getPreferenceDB().getSourceLanguage(),
                             this.$this$saveHistory.getPreferenceDB().getTargetLanguage(),
-                            this.$this$saveHistory.isMicActive,
+                            this.$this$saveHistory.isFavourite,
                             System.currentTimeMillis()
                     ));
                 }

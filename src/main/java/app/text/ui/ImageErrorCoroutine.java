@@ -50,7 +50,7 @@ public final class ImageErrorCoroutine extends kotlin.coroutines.jvm.internal.Su
         G4.s4_2.b(obj);
         TextFragment textFragment = this.fragment;
         // Both flags are set before the toast and the icon change.
-        textFragment.isMicActive = true;
+        textFragment.isFavourite = true;
         textFragment.getTextViewModel().isProcessingImage = true;
         androidx.fragment.app.FragmentActivity activity2 = this.activity;
         String string = activity2.getResources().getString(R.string.processing_image);

@@ -51,21 +51,21 @@ public final class OfflineModeSuspendLambda extends SuspendLambda implements Fun
         ResultChecks.throwOnFailure(obj);
         String toastMessage;
         // Both branches change the same three things in order: a toast, both mic icons set to one
-        // image, and the fragment's isMicActive flag, so the two icons always match.
+        // image, and the fragment's isFavourite flag, so the two icons always match.
         if (this.$enabled) {
             toastMessage = this.$activity.getResources().getString(2131886119);
             $this_updateOfflineUI.showToast(toastMessage);
             this.$binding.micIcon.setImageResource(2131165638);
             this.$binding.micIconSecondary.setImageResource(2131165638);
 
-            this.$this_updateOfflineUI.isMicActive = true;
+            this.$this_updateOfflineUI.isFavourite = true;
         } else {
             toastMessage = this.$activity.getResources().getString(2131886503);
             $this_updateOfflineUI.showToast(toastMessage);
             this.$binding.micIcon.setImageResource(2131165675);
             this.$binding.micIconSecondary.setImageResource(2131165675);
 
-            this.$this_updateOfflineUI.isMicActive = false;
+            this.$this_updateOfflineUI.isFavourite = false;
         }
         return Unit.INSTANCE;
     }

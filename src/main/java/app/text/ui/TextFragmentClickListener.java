@@ -83,7 +83,7 @@ public final class TextFragmentClickListener implements View.OnClickListener {
                                     textFragment.saveInputState();
                                     textFragment.getPreferenceDB().setFlag(false);
                                     textFragment.uploadStartCall();
-                                    textFragment.getTextViewModel().showLimitReached = true;
+                                    textFragment.getTextViewModel().isCallLimitReached = true;
                                     AppPreferences preferenceDB = textFragment.getPreferenceDB();
                                     preferenceDB.prefs.edit().putInt("Text_Translation_CALL_COUNT", 0).apply();
                                 } else if (textFragment.getPreferenceDB().getCallCount() % 3 == 0 && textFragment.getPreferenceDB().getCallCount() != 0) {
@@ -107,7 +107,7 @@ public final class TextFragmentClickListener implements View.OnClickListener {
                             if (resultLayout.getVisibility() == 0 && editText.getText().toString().length() > 0) {
                                 textFragment.observeTranslation();
                             }
-                            textFragment.getTextViewModel().translationCount++;
+                            textFragment.getTextViewModel().translateCount++;
                             if (!SubscriptionHelper.enabled) {
                                 textFragment.refreshTipCard();
                             }

@@ -36,6 +36,9 @@ import com.obbetor.languagetranslator.ui.activities.MainActivity;
  * when the device is offline.
  */
 public final class ContrastFragment extends SpeechFragment {
+   /** Read (and unused) by the back-navigation lambdas. */
+   public static final int defaultMode = 0;
+
    public final Lazy viewModel;
    public FragmentContrastBinding binding;
    public LanguageAdapter adapter;

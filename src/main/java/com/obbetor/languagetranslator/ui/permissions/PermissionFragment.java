@@ -174,7 +174,7 @@ public final class PermissionFragment extends SpeechFragment {
 
     @Override
     public void onResume() {
-        hasCalledSuper = true;
+        super.onResume();
         Context context = getActivity();
         if (context != null && (context instanceof MainActivity)) {
 
@@ -243,4 +243,7 @@ public final class PermissionFragment extends SpeechFragment {
     }
 
     public static final int START_INDEX = 0;
+
+    /** Read (and unused) by the permission dialogs' dismiss listener. */
+    public static final int defaultFlag = 0;
 }

@@ -152,8 +152,8 @@ public final class TextFragment extends InjectableTextFragment implements Native
     public static TextFragment instance;
     public FragmentTextBinding binding;
     public AlertDialog offlineDialog;
-    public boolean isInputSpeaking;
-    public boolean isOutputSpeaking;
+    public boolean isSpeaking;
+    public boolean isListening;
     public boolean isFavourite;
     public boolean isOfflineTranslation;
     public boolean isKeyboardOpen;
@@ -194,6 +194,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
         // A single layout shown the first time the text screen opens, before the normal tip
         // rotation starts.
         firstTimeLayouts = CollectionsKt.listOf(2131493099);
+        languageViewModel = historyViewModel;
     }
 
     /**
@@ -715,8 +716,8 @@ public final class TextFragment extends InjectableTextFragment implements Native
         if (activity != null) {
             activity.runOnUiThread(new ProgressPostRunnable(6, this));
         }
-        isOutputSpeaking = false;
-        isInputSpeaking = false;
+        isListening = false;
+        isSpeaking = false;
         getTextToSpeech().stop();
         Activity currentActivity = getActivity();
         if (currentActivity != null) {
@@ -1364,5 +1365,70 @@ public final class TextFragment extends InjectableTextFragment implements Native
                 }
             }
         }
+    }
+
+    /** Kotlin-style companion, read by the helpers before they touch the fragment. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    /** The side the speech callbacks animate: false the input speaker, true the output speaker. */
+    public boolean isAdShown;
+
+    /** Set once a translation result is shown in the output. */
+    public boolean isSwapped;
+
+    /** The history view model under the name the save-history helpers use. */
+    public final Lazy languageViewModel;
+
+    /** The shared view model, under the name the text helpers use. */
+    public final ContrastViewModel getTextViewModel() {
+        return getSharedViewModel();
+    }
+
+    /** The on-device (offline) and the online translation view models. */
+    public final TranslationViewModel getOfflineViewModel() {
+        return getTranslationViewModel();
+    }
+
+    public final GuardedTranslationViewModel getOnlineViewModel() {
+        return getGuardedTranslationViewModel();
+    }
+
+    /** Whether the current translation is a favourite (isFavourite), under the helpers' name. */
+    public final boolean isMicActive() {
+        return isFavourite;
+    }
+
+    public final void setMicActive(boolean active) {
+        isFavourite = active;
+    }
+
+    /** The helpers' names for navigateToAdScreen, showTipView, onOfflineCardClicked, resetSpeakerViews and clearTexts. */
+    public final void uploadStartCall() {
+        navigateToAdScreen();
+    }
+
+    public final void refreshTipCard() {
+        showTipView();
+    }
+
+    public final void checkOfflineAndTranslate() {
+        onOfflineCardClicked();
+    }
+
+    public final void resetSpeakerAnimations() {
+        resetSpeakerViews();
+    }
+
+    public final void updateInputViews() {
+        resetSpeakerViews();
+    }
+
+    public final void resetScreen() {
+        clearTexts();
     }
 }
