@@ -75,11 +75,19 @@ public final class BillingClientHolder {
     public BillingClientHolder() {
     }
 
+    /** Told once PurchaseSaver has recorded a purchase; no-one listens unless a screen sets it. */
+    public app.purchase.PurchaseListener listener = purchase -> { };
+
+    /** The billing kind's ContextHolder (kept in messageQueue), read by PurchaseSaver. */
+    public Object getContextHolder() {
+        return messageQueue;
+    }
+
     public BillingClientHolder(Activity activity) {
         V7.i_2.e("context", activity);
         this.context = activity;
         this.lifecycle = new BillingHelper(16);
-        this.messageQueue = new J3.ContextHolder(activity);
+        this.messageQueue = new app.util.ContextHolder(activity);
         this.helper = new preferences.AppPreferences(activity, 1);
     }
 

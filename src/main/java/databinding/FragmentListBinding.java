@@ -14,9 +14,11 @@ import ads.ipc.AdParentContainerBinding;
  * res/layout/fragment_history.xml (same views, list and empty-state ids differ): the banner slot,
  * the top-bar delete-all, back, select-all and share buttons, the bottom-bar group, the empty-state
  * group and the list. FavouriteFragment and HistoryFragment look the views up themselves and hand
- * them to the constructor, as the ViewBinding generator's bind() would.
+ * them to the constructor, as the ViewBinding generator's bind() would. The Java helpers of the
+ * two screens read the same views under their own names (FragmentHistoryBinding,
+ * FragmentFavouriteBinding).
  */
-public final class FragmentListBinding implements ViewBinding {
+public final class FragmentListBinding extends app.databinding.FragmentHistoryBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AdParentContainerBinding adParent;
     public final ImageView deleteAllButton;
@@ -30,6 +32,7 @@ public final class FragmentListBinding implements ViewBinding {
     public FragmentListBinding(ConstraintLayout rootView, AdParentContainerBinding adParent, ImageView deleteAllButton,
             ImageView backButton, ImageView selectAllButton, ImageView shareButton, Group bottomBar, Group emptyGroup,
             RecyclerView recyclerView) {
+        super(adParent, selectAllButton, recyclerView, emptyGroup);
         this.root = rootView;
         this.adParent = adParent;
         this.deleteAllButton = deleteAllButton;

@@ -28,3 +28,17 @@ suspend fun PurchaseSaver(holder: BillingClientHolder, purchase: Purchase) {
     }
     (holder.listener as PurchaseListener).onPurchased(purchase)
 }
+
+/**
+ * The coroutine block the billing callback launches for each purchase (MultiCallback builds it with
+ * a null continuation): runs PurchaseSaver above.
+ */
+class PurchaseSaver(
+    private val holder: BillingClientHolder,
+    private val purchase: Purchase,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        PurchaseSaver(holder, purchase)
+    }
+}

@@ -37,6 +37,11 @@ public final class FavouriteViewModel extends ViewModel {
       TaskLauncher.launch(ViewModelKt.getViewModelScope(this), ThreadPools.IO, new AddFavouriteCoroutine(this, favouriteModel, null), 2);
    }
 
+   /** For callers holding the entry as an element of the screen's untyped selection list. */
+   public final void addFavourite(Object favouriteModel) {
+      addFavourite((FavouriteModel) favouriteModel);
+   }
+
    public final void deleteFavourite(FavouriteModel favouriteModel, Function1 callback) {
       // Launches InsertFavouriteCoroutine with the callback; the callback is passed on for that
       // coroutine to use.
@@ -49,8 +54,8 @@ public final class FavouriteViewModel extends ViewModel {
     */
    public final Long getFavouriteId(String fromText, String toText, String inputLang, String outputLang) {
       OfflineDialogBinding dao = ((FavouriteRepository) this.useCases.getFavouriteId.repository).dao;
-      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(4,
-            "SELECT * FROM FavouriteModel WHERE fromText = ? AND toText = ? AND inputLang = ? AND outputLang = ?");
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+            "SELECT * FROM FavouriteModel WHERE fromText = ? AND toText = ? AND inputLang = ? AND outputLang = ?", 4);
       statement.bindString(1, fromText);
       statement.bindString(2, toText);
       // Only inputLang may be null; it is bound as NULL, and "inputLang = NULL" matches no row in
@@ -84,8 +89,8 @@ public final class FavouriteViewModel extends ViewModel {
     */
    public final Boolean isFavourite(String fromText, String toText, String inputLang, String outputLang) {
       OfflineDialogBinding dao = this.useCases.isFavourite.repository.dao;
-      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(4,
-            "SELECT * FROM FavouriteModel WHERE fromText = ? AND toText = ? AND inputLang = ? AND outputLang = ?");
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+            "SELECT * FROM FavouriteModel WHERE fromText = ? AND toText = ? AND inputLang = ? AND outputLang = ?", 4);
       statement.bindString(1, fromText);
       statement.bindString(2, toText);
       if(inputLang == null) {

@@ -29,9 +29,9 @@ public abstract class HiltFavouriteFragment extends SpeechFragment {
     */
    public final void injectIfNeeded() {
       if(this.componentContext == null) {
-         Context baseContext = super.getContext2();
+         Context baseContext = super.getContext();
          this.componentContext = new ComponentContextWrapper(baseContext, this);
-         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext2());
+         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -69,15 +69,15 @@ public abstract class HiltFavouriteFragment extends SpeechFragment {
       if(!this.injected) {
          this.injected = true;
          FavouriteFragment_GeneratedInjector injector = (FavouriteFragment_GeneratedInjector) this.generatedComponent();
-         ((FavouriteFragment) this).preferenceDB = ((FragmentComponentImpl) injector).singletonComponent.provideHelper();
+         ((FavouriteFragment) this).preferenceDB = ((FragmentComponentImpl) injector).provider.get();
       }
    }
 
    // Returns null while detached unless the context fix is disabled
    @Override
-   public final Context getContext2() {
+   public final Context getContext() {
       // With the fix disabled the wrapper is returned even when the base context is null.
-      if(super.getContext2() != null || this.contextFixDisabled) {
+      if(super.getContext() != null || this.contextFixDisabled) {
          this.injectIfNeeded();
          return this.componentContext;
       } else {

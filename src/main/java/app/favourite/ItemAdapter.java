@@ -42,9 +42,8 @@ import java.util.List;
  * FavouriteFragment, 1 for HistoryFragment. Every method branches on it, and items holds
  * FavouriteModel or TranslationHistoryModel to match.
  */
-public final class ItemAdapter extends Adapter {
+public final class ItemAdapter extends FavouriteListAdapter {
     public final SpeechFragment host;
-    public final ArrayList items;
 
     public final int mode;
 
@@ -56,6 +55,7 @@ public final class ItemAdapter extends Adapter {
         super();
         this.mode = 0;
         this.host = host;
+        this.historyFragment = host;
         this.items = new ArrayList();
     }
 
@@ -354,6 +354,7 @@ public final class ItemAdapter extends Adapter {
         super();
         this.mode = 1;
         this.host = historyFragment;
+        this.historyFragment = historyFragment;
         this.items = new ArrayList();
     }
 }

@@ -105,7 +105,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Lazy viewModel = fragment.sharedViewModel;
                     ((ContrastViewModel) viewModel.getValue()).fromFavourite = true;
                     ((ContrastViewModel) viewModel.getValue()).selectedFavourite = item;
-                    ((ContrastViewModel) viewModel.getValue()).inputType = "text";
+                    ((ContrastViewModel) viewModel.getValue()).source = "text";
                     // The view model fields are written before navigating so the destination can
                     // read them.
                     NavControllerUtil.getNavController(fragment).navigate(2131296734, null, null);

@@ -57,8 +57,8 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
                 ArrayList historySelection = HistoryFragment.selectedItems;
                 HistoryFragment fragment = (HistoryFragment) host;
                 // Only reset while the fragment is still attached
-                if (!fragment.mRemoving && fragment.isAdded() && !fragment.mDetached) {
-                    // selectAllChecked and dialogShown are reset as well, so the next dialog and
+                if (!fragment.isRemoving() && fragment.isAdded() && !fragment.isDetached()) {
+                    // selectAllChecked and isNavigating (the dialog-shown flag) are reset as well, so the next dialog and
                     // select-all start from a clean state.
                     HistoryFragment.selectedItems.clear();
                     fragment.selectAllChecked = false;
@@ -70,7 +70,7 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
                     FragmentFavouriteBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.selectAllIcon.setImageResource(2131165936);
-                    fragment.dialogShown = false;
+                    fragment.isNavigating = false;
                 }
                 break;
             }

@@ -1,6 +1,7 @@
 package app.history
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Reports through the callback whether history already holds this text pair and language codes;
@@ -15,6 +16,12 @@ class CheckHistoryExistsTask(
     private val outputCode: String
 ) :
     suspend (CoroutineScope) -> Unit {
+
+    /** The Java view model launches it with a trailing (unused) continuation. */
+    constructor(
+        callback: (Boolean) -> Unit, viewModel: HistoryViewModel, fromText: String, toText: String, inputCode: String?,
+        outputCode: String, completion: Continuation<*>?
+    ) : this(callback, viewModel, fromText, toText, inputCode, outputCode)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The callback runs on whichever dispatcher invoked this block.

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 class DeleteHistoryItemTask (private val viewModel: HistoryViewModel, private val item: TranslationHistoryModel) :
     suspend (CoroutineScope) -> Unit {
 
+    /** For callers holding the entry as an element of the screen's untyped selection list. */
+    constructor(viewModel: HistoryViewModel, item: Any?) : this(viewModel, item as TranslationHistoryModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.wrapperUseCase.deleteHistory.invoke(item)
     }

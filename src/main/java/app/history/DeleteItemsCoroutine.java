@@ -31,6 +31,10 @@ public final class DeleteItemsCoroutine extends kotlin.coroutines.jvm.internal.S
         this.context = context;
     }
 
+    public DeleteItemsCoroutine(HistoryFragment historyFragment, Context context) {
+        this(historyFragment, context, null);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -54,7 +58,7 @@ public final class DeleteItemsCoroutine extends kotlin.coroutines.jvm.internal.S
             String string = context.getResources().getString(2131886309);
             V7.i_2.d("getString(...)", string);
             AccessibilityUtils.showToast(context, string);
-            return A5_2.a(historyFragment).m();
+            return A5_2.a(historyFragment).popBackStack();
         }
         // Otherwise the list stays open with the deleted message and a refreshed list.
         String string2 = context.getResources().getString(2131886233);

@@ -26,6 +26,10 @@ public final class DismissDialogAndNavigateCoroutine extends kotlin.coroutines.j
         this.context = context;
     }
 
+    public DismissDialogAndNavigateCoroutine(HistoryFragment historyFragment, Context context) {
+        this(historyFragment, context, null);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -51,6 +55,6 @@ public final class DismissDialogAndNavigateCoroutine extends kotlin.coroutines.j
         V7.i_2.d("getString(...)", string);
         AccessibilityUtils.showToast(context, string);
         // Returns the result of the back navigation as the coroutine result.
-        return A5_2.a(historyFragment).m();
+        return A5_2.a(historyFragment).popBackStack();
     }
 }

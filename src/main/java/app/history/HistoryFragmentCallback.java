@@ -41,7 +41,7 @@ public final class HistoryFragmentCallback extends kotlin.jvm.internal.Lambda im
         HistoryFragment historyFragment = this.historyFragment;
         switch (this.variant) {
             case 0:
-                NavDestination currentDestination = A5_2.a(historyFragment).f();
+                NavDestination currentDestination = A5_2.a(historyFragment).getCurrentDestination();
                 // Back is handled only while the history destination is current, so a press
                 // delivered after navigating away does nothing.
                 if (currentDestination != null && currentDestination.getId() == 2131296730) {
@@ -52,7 +52,7 @@ public final class HistoryFragmentCallback extends kotlin.jvm.internal.Lambda im
                         // Clears the banner listener before leaving so it does not keep a
                         // reference to this screen.
                         InnerBannerAd.listener = null;
-                        A5_2.a(historyFragment).m();
+                        A5_2.a(historyFragment).popBackStack();
                         ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;
                         Analytics.getInstance().logEvent("back_press_history");
                     } else {
@@ -68,11 +68,11 @@ public final class HistoryFragmentCallback extends kotlin.jvm.internal.Lambda im
                 }
                 return unit;
             case 1:
-                NavDestination currentDestination2 = A5_2.a(historyFragment).f();
+                NavDestination currentDestination2 = A5_2.a(historyFragment).getCurrentDestination();
                 if (currentDestination2 != null && currentDestination2.getId() == 2131296730) {
                     ArrayList arrayList2 = HistoryFragment.selectedItems;
                     if (arrayList2.size() == 0) {
-                        A5_2.a(historyFragment).m();
+                        A5_2.a(historyFragment).popBackStack();
                     } else {
                         HistoryFragment.isSelectionMode = false;
                         arrayList2.clear();
@@ -140,9 +140,9 @@ public final class HistoryFragmentCallback extends kotlin.jvm.internal.Lambda im
                 V7.i_2.d("requireActivity().viewModelStore", viewModelStore);
                 return viewModelStore;
             case 4:
-                return historyFragment.requireActivity().a();
+                return historyFragment.requireActivity().getDefaultViewModelCreationExtras();
             case 5:
-                return historyFragment.requireActivity().n();
+                return historyFragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return historyFragment;
         }

@@ -47,7 +47,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                     ((ContrastViewModel) fragmentOfflineBinding.getValue()).source = "text";
                     ((ContrastViewModel) fragmentOfflineBinding.getValue()).fromHistory = true;
                     ((ContrastViewModel) fragmentOfflineBinding.getValue()).historyItem = translationHistoryModel;
-                    A5_2.a(historyFragment).k(2131296734, null, null);
+                    A5_2.a(historyFragment).navigate(2131296734, null, null);
                 } else {
                     ArrayList arrayList = HistoryFragment.selectedItems;
                     // In selection mode a tap toggles the item in the static selected list shared
@@ -96,7 +96,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 TranslationHistoryModel translationHistoryModel2 = this.historyItem;
                 HistoryFragment historyFragment2 = (HistoryFragment) favouriteListAdapter4.historyFragment;
                 historyFragment2.getClass();
-                androidx.fragment.app.FragmentActivity activity = historyFragment2.q();
+                androidx.fragment.app.FragmentActivity activity = historyFragment2.getActivity();
                 // Nothing happens while the fragment has no activity, but the rows are still
                 // redrawn below.
                 if (activity != null) {

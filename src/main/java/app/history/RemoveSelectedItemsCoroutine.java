@@ -31,6 +31,10 @@ public final class RemoveSelectedItemsCoroutine extends kotlin.coroutines.jvm.in
         this.context = context;
     }
 
+    public RemoveSelectedItemsCoroutine(HistoryFragment historyFragment, Context context) {
+        this(historyFragment, context, null);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;

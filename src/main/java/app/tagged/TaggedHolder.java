@@ -850,4 +850,20 @@ public class TaggedHolder implements MediationListener, NodeVisitor, ProviderLis
         }
         return null;
     }
+
+    /**
+     * The purchase DAO's insert (the holder PurchaseDatabase_Impl.purchaseDao() builds: primary is
+     * the database, secondary its purchased_products insertion adapter): one row, in a transaction.
+     */
+    public final void insert(PurchaseRecord record) {
+        PurchaseDatabase_Impl database = (PurchaseDatabase_Impl) this.primary;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            ((EntityAdapter) this.secondary).insert(record);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
 }

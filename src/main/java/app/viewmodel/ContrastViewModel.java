@@ -40,6 +40,8 @@ public final class ContrastViewModel extends ViewModel {
     public FavouriteModel favouriteItem;
     public FavouriteModel selectedFavourite;
     public boolean fromFavourite;
+    /** Cleared when the favourites screen takes an entry out of the favourites. */
+    public boolean isEnabled;
     /** The text screen's state was saved and is to be restored. */
     public boolean hasPendingState;
     /** Lines of a multi-line text translated one by one. */

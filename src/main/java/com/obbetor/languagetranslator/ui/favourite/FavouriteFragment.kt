@@ -41,13 +41,32 @@ import app.util.show
  */
 class FavouriteFragment : HiltFavouriteFragment(), InnerBannerListener {
     private var _binding: FragmentListBinding? = null
-    private val binding get() = _binding!!
-    private var adapter: ItemAdapter? = null
-    private val items = ArrayList<Any>()
-    private var isSelectionMode = false
+        set(value) { field = value; if (value != null) binding = value }
+    lateinit var binding: FragmentListBinding
+    @JvmField var adapter: ItemAdapter? = null
+    @JvmField val items = ArrayList<Any>()
+    var isSelectionMode: Boolean
+        get() = Companion.isSelectionMode
+        set(value) { Companion.isSelectionMode = value }
     private var isEditing = false
     val viewModel: FavouriteViewModel by viewModels()
-    private val sharedViewModel: ContrastViewModel by activityViewModels()
+    @JvmField val sharedViewModel: Lazy<ContrastViewModel> = activityViewModels()
+
+    // The names the Java and Kotlin helpers of this screen use for the state above.
+    val favouriteList: ArrayList<Any> get() = items
+    val contrastViewModel: Lazy<ContrastViewModel> get() = sharedViewModel
+    private var onSelectionDismissed: (() -> Unit)? = null
+    @JvmField var dialogDismissed = false
+
+    fun favouriteViewModel(): FavouriteViewModel = viewModel
+
+    /** Keeps the block that ends selection mode (selectAll button state, bottom bar). */
+    fun selectionDismissEvent(onDismissed: () -> Unit) {
+        onSelectionDismissed = onDismissed
+    }
+
+    /** Shows the bottom bar while items are selected, hides it otherwise. */
+    fun toggleSelectionMode(isVisible: Boolean) = setBottomBarVisible(isVisible)
 
     /**
      * A view can have only one parent, so the shared banner is attached only when it is free. If
@@ -295,12 +314,14 @@ class FavouriteFragment : HiltFavouriteFragment(), InnerBannerListener {
      */
     companion object {
         var adDismissed = false
-        val selectedItems = ArrayList<Any>()
+        @JvmField val selectedItems = ArrayList<Any>()
+        @JvmField var isSelectionMode = false
 
         /**
          * A banner is requested only when shouldLoadAd is true, none exists yet, and there are at
          * least three items.
          */
+        @JvmStatic
         fun updateAdVisibility(favouriteFragment: FavouriteFragment, shouldLoadAd: Boolean) {
             if (shouldLoadAd && InnerBannerAd.adView == null && favouriteFragment.items.size >= 3) {
                 val topFragmentActivity = favouriteFragment.activity
@@ -336,6 +357,9 @@ class FavouriteFragment : HiltFavouriteFragment(), InnerBannerListener {
     override fun onBannerLoaded() {
         showAd()
     }
+
+    /** The banner was already loaded elsewhere: attach it here. */
+    fun onInnerBannerLoaded() = showAd()
 
     /**
      * A failed load hides the whole slot.

@@ -48,15 +48,48 @@ import app.util.show
 class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
 
     private var _binding: FragmentListBinding? = null
-    private val binding get() = _binding!!
+        set(value) { field = value; if (value != null) binding = value }
+    lateinit var binding: FragmentListBinding
     private val sharedViewModel: ContrastViewModel by activityViewModels()
     val viewModel: HistoryViewModel by viewModels()
-    private var adapter: ItemAdapter? = null
+    @JvmField var adapter: ItemAdapter? = null
     private val items = ArrayList<Any>()
     private var isActionPending = false
-    private var isEditing: Boolean = false
-    private var isDialogShowing = false
-    private var optionsDialog: AlertDialog? = null
+    private var isEditing: Boolean
+        get() = Companion.isSelectionMode
+        set(value) { Companion.isSelectionMode = value }
+    private var isDialogShowing: Boolean
+        get() = isNavigating
+        set(value) { isNavigating = value }
+    private var optionsDialog: AlertDialog?
+        get() = dialog
+        set(value) { dialog = value }
+
+    // The names the Java and Kotlin helpers of this screen use for the state above.
+    @JvmField val historyItems: ArrayList<Any> = items
+    @Suppress("UNCHECKED_CAST")
+    val historyList: ArrayList<Any?> get() = items as ArrayList<Any?>
+    val isSelectionMode: Boolean get() = Companion.isSelectionMode
+    @JvmField var dialog: AlertDialog? = null
+    val deleteDialog: AlertDialog? get() = dialog
+    @JvmField var selectAllChecked = false
+    @JvmField var isNavigating = false
+    @JvmField var isExporting = false
+    @JvmField val contrastViewModelLazy: Lazy<ContrastViewModel> = activityViewModels()
+    private var onSelectionDismissed: (() -> Unit)? = null
+
+    /** Keeps the block that ends selection mode (selectAll button state, bottom bar). */
+    fun selectionDismissEvent(onDismissed: () -> Unit) {
+        onSelectionDismissed = onDismissed
+    }
+
+    /** Shows the bottom bar while items are selected, hides it otherwise. */
+    fun updateSelectionUi(isVisible: Boolean) = setBottomBarVisible(isVisible)
+
+    fun toggleSelectionMode(isVisible: Boolean) = setBottomBarVisible(isVisible)
+
+    /** A tap on a row's select icon outside selection mode opens the row's options dialog. */
+    fun showDetail(context: Context, item: TranslationHistoryModel) = showOptionsDialog(context, item)
 
 
     /**
@@ -367,7 +400,12 @@ class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
 
     companion object {
         var adDismissed = false
-        val selectedItems = ArrayList<Any>()
+        @JvmField val selectedItems = ArrayList<Any>()
+        @JvmField var isSelectionMode = false
+
+        /** Three or more items show the banner slot (true); fewer hide it. */
+        @JvmStatic
+        fun updateEmptyState(historyFragment: HistoryFragment, showAd: Boolean) = updateAdVisibility(historyFragment, showAd)
 
         /**
          * A banner is requested only if shouldLoadAd is true, none exists, and there are at least
@@ -405,6 +443,9 @@ class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
     override fun onBannerLoaded() {
         showAd()
     }
+
+    /** The banner was already loaded elsewhere: attach it here. */
+    fun onInnerBannerLoaded() = showAd()
 
     /**
      * A failed load hides the slot.

@@ -1,6 +1,10 @@
 package com.obbetor.iap.billing.helper.billingPrefernces;
 
+import android.content.Context;
+
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import lock.InstanceLock;
 
@@ -17,4 +21,47 @@ public abstract class PurchaseDatabase extends RoomDatabase {
 
     public abstract TaggedHolder purchaseDao();
 
+    /** The one purchase database of the process (file "purchase_database"), built on first use. */
+    public static PurchaseDatabase getInstance(Context context) {
+        PurchaseDatabase database = instance;
+        if (database == null) {
+            synchronized (lock) {
+                database = instance;
+                if (database == null) {
+                    database = Room.databaseBuilder(context.getApplicationContext(), PurchaseDatabase.class, "purchase_database").build();
+                    instance = database;
+                }
+            }
+        }
+        return database;
+    }
+
+    /** Called by the schema delegate: RoomDatabase.Callback.onCreate for each registered callback. */
+    public void dispatchCreate(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    /** Called by the schema delegate once the database is open, as Room's generated onOpen does. */
+    public void dispatchOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    /** Called by the schema delegate after dropping the tables. */
+    public void dispatchDestructiveMigration(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onDestructiveMigration(db);
+            }
+        }
+    }
 }

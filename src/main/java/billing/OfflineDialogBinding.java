@@ -1,0 +1,27 @@
+package billing;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * The favourites DAO of LanguageTranslatorDB (Room's generated FavouriteDao_Impl, named like a
+ * binding in the first commit): the database, the insertion and deletion adapters and the
+ * delete-all statement LanguageTranslatorDB_Impl.favouriteDao() fills in. The Kotlin callers read
+ * the insertion adapter as insertionAdapter and the statement as deleteAllStatement.
+ */
+public final class OfflineDialogBinding {
+    public RoomDatabase database;
+    public EntityInsertionAdapter<Object> insertAdapter;
+    public EntityDeletionOrUpdateAdapter<Object> changeAdapter;
+    public SharedSQLiteStatement statement;
+
+    public EntityInsertionAdapter<Object> getInsertionAdapter() {
+        return insertAdapter;
+    }
+
+    public SharedSQLiteStatement getDeleteAllStatement() {
+        return statement;
+    }
+}

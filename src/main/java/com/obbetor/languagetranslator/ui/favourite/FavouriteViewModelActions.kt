@@ -1,0 +1,61 @@
+package com.obbetor.languagetranslator.ui.favourite
+
+import app.favourite.FavouriteViewModel
+import app.language.LanguageSettings
+import app.translation.model.CountryModel
+import app.translation.model.FavouriteModel
+import com.obbetor.languagetranslator.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import repository.FavouriteRepository
+
+/**
+ * The favourites screen's calls on its view model: the stored favourites flow into the view
+ * model's favouritesFlow, and deletes and shares work on the selection the screen passes.
+ */
+
+private val FavouriteViewModel.repository: FavouriteRepository
+    get() = useCases.getFavouriteId.repository
+
+/** Copies every emission of the stored favourites into favouritesFlow; suspends while watched. */
+suspend fun FavouriteViewModel.loadFavourites() {
+    repository.observeAll().collect { favourites ->
+        @Suppress("UNCHECKED_CAST")
+        (favouritesFlow as MutableStateFlow<Any?>).value = favourites
+    }
+}
+
+/** The favourites as last loaded, newest first (empty until loadFavourites emits). */
+@Suppress("UNCHECKED_CAST")
+fun FavouriteViewModel.observeFavourites(): Flow<List<FavouriteModel>> = favouritesFlow as Flow<List<FavouriteModel>>
+
+/**
+ * Deletes the selected favourites on the IO dispatcher (a copy is taken, so the caller may clear
+ * its list), then hands the "deleted" message (a string resource) to onDeleted on the main thread.
+ */
+suspend fun FavouriteViewModel.deleteFavouriteItems(selected: List<Any>, onDeleted: (Int) -> Unit) {
+    val items = selected.filterIsInstance<FavouriteModel>()
+    withContext(Dispatchers.IO) {
+        repository.delete(items)
+    }
+    withContext(Dispatchers.Main) {
+        onDeleted(R.string.string_file_deleted)
+    }
+}
+
+/**
+ * Shares the selected favourites as text: per entry "Language: source text", then
+ * "Language: translation", then a blank line; a language id not in the list gives an empty name.
+ */
+fun FavouriteViewModel.shareSelectedFavouriteText(fragment: FavouriteFragment, selected: List<Any>) {
+    fun languageName(id: String?): String =
+        LanguageSettings.sourceLanguages.firstOrNull { (it as CountryModel).id == id }?.name ?: ""
+    val text = StringBuilder()
+    selected.filterIsInstance<FavouriteModel>().filter { it.fromText != null }.forEach {
+        text.append(languageName(it.inputLang)).append(": ").append(it.fromText).append("\n")
+            .append(languageName(it.outputLang)).append(": ").append(it.toText).append("\n\n")
+    }
+    fragment.shareText(text.toString())
+}
