@@ -21,7 +21,7 @@ import app.voice.VoiceFragment;
 import app.adstyle.NativeAdStyles;
 
 import ads.InnerBannerAd;
-import adapters.ConversationAdapter;
+import app.conversation.coroutines.ResultCallback;
 
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
@@ -66,7 +66,7 @@ public final class HomeTabProvider extends Lambda
                 }
                 // Choosing the tab that is already current does nothing, so there is no repeat
                 // navigation or repeat event.
-                if (!Intrinsics.areEqual((Object) fg.getHomeViewModel().currentTab, (Object) "text")) {
+                if (!Intrinsics.areEqual((Object) fg.getHomeViewModel().currentFragment, (Object) "text")) {
                     ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;
                     Analytics.getInstance().logEvent("home_text_tab_clicked");
                     fg.navigateToFragment(2130772036, new TextFragment());
@@ -78,18 +78,18 @@ public final class HomeTabProvider extends Lambda
                 // shows the error dialog.
                 if (SubscriptionHelper.enabled) {
                     HomeFragment instance22 = HomeFragment.instance;
-                    if (!Intrinsics.areEqual((Object) fg.getHomeViewModel().currentTab, (Object) "camera")) {
+                    if (!Intrinsics.areEqual((Object) fg.getHomeViewModel().currentFragment, (Object) "camera")) {
                         HomeFragment.openCameraTab(fg);
                     }
                 } else if (!fg.getPreferenceDB().prefs.getBoolean("cameraTranslate", true)) {
                     fg.showErrorDialog();
-                } else if (!Intrinsics.areEqual((Object) fg.getHomeViewModel().currentTab, (Object) "camera")) {
+                } else if (!Intrinsics.areEqual((Object) fg.getHomeViewModel().currentFragment, (Object) "camera")) {
                     HomeFragment.openCameraTab(fg);
                 }
             }
             case 2 -> {
                 HomeFragment instance20 = HomeFragment.instance;
-                if (!Intrinsics.areEqual((Object) fg.getHomeViewModel().currentTab, (Object) "voice")) {
+                if (!Intrinsics.areEqual((Object) fg.getHomeViewModel().currentFragment, (Object) "voice")) {
                     ApplicationBaseClass applicationBaseClass2 = ApplicationBaseClass.instance;
                     Analytics.getInstance().logEvent("home_voice_tab_clicked");
                     FragmentActivity activity = fg.getHostActivity();
@@ -108,7 +108,7 @@ public final class HomeTabProvider extends Lambda
             }
             case 3 -> {
                 HomeFragment instance25 = HomeFragment.instance;
-                if (!Intrinsics.areEqual((Object) fg.getHomeViewModel().currentTab, (Object) "conversation")) {
+                if (!Intrinsics.areEqual((Object) fg.getHomeViewModel().currentFragment, (Object) "conversation")) {
                     ApplicationBaseClass applicationBaseClass3 = ApplicationBaseClass.instance;
                     Analytics.getInstance().logEvent("home_conversation_tab_clicked");
                     FragmentActivity activity2 = fg.getHostActivity();
@@ -135,7 +135,7 @@ public final class HomeTabProvider extends Lambda
                 NavDestination f = NavControllerUtil.getNavController(fg).getCurrentDestination();
                 if (f != null && f.getId() == R.id.homeFragment) {
                     HomeFragment instance27 = HomeFragment.instance;
-                    if (Intrinsics.areEqual((Object) fg.getHomeViewModel().currentTab, (Object) "conversation")) {
+                    if (Intrinsics.areEqual((Object) fg.getHomeViewModel().currentFragment, (Object) "conversation")) {
                         ConversationFragment instance28 = ConversationFragment.instance;
                         if (instance28 != null) {
                             CameraOverlayBinding binding103 = instance28.binding;
@@ -143,12 +143,12 @@ public final class HomeTabProvider extends Lambda
                             if (binding103 != null) {
                                 adapter = ((RecyclerView) binding103.messageList).getAdapter();
                             }
-                            if (adapter instanceof ConversationAdapter) {
+                            if (adapter instanceof ResultCallback) {
                                 // The copy is taken before the view model's list is cleared, since
                                 // that list may be the adapter's own.
                                 ArrayList result = new ArrayList<>();
                                 result.clear();
-                                result.addAll(((ConversationAdapter) adapter).messages);
+                                result.addAll(((ResultCallback) adapter).items);
                                 instance28.getViewModel().items.clear();
                                 // The copied messages are restored only when they differ from the
                                 // fragment's stored messages; when equal, the list stays empty.

@@ -30,7 +30,7 @@ public final class UpdateDialogListener implements ActivityResultCallback {
         Intrinsics.checkNotNullParameter("this$0", fg);
         // Any result other than RESULT_OK, cancel included, shows a dialog that cannot be
         // dismissed.
-        if (result.resultCode != Activity.RESULT_OK) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
             AlertDialog.Builder
                     newChatDialog = new AlertDialog.Builder(fg.requireContext());
             newChatDialog.setTitle(fg.getResources().getString(2131886592));

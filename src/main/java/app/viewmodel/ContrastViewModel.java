@@ -17,8 +17,17 @@ import java.util.ArrayList;
  * the lines of the last OCR result for the contrast screen, and the camera's permission dialogs.
  */
 public final class ContrastViewModel extends ViewModel {
-    /** Name of the home tab on show ("text", "voice", "camera", "conversation"). */
-    public String currentScreen = "";
+    /**
+     * Name of the home tab on show ("text", "voice", "camera", "conversation"): each tab sets it
+     * when its view is made, and the home screen shows it again when it is rebuilt (the text tab
+     * at first). Kotlin callers reach it as currentScreen.
+     */
+    public String currentFragment = "text";
+    /**
+     * Set by no screen of the app; the home screen clears it before it leaves a tab or switches
+     * the theme.
+     */
+    public boolean pendingReset;
 
     // Text screen state kept across navigation
     public String savedInputText = "";
@@ -135,6 +144,14 @@ public final class ContrastViewModel extends ViewModel {
 
     public void setCurrentFavourite(FavouriteModel value) {
         favouriteItem = value;
+    }
+
+    public String getCurrentScreen() {
+        return currentFragment;
+    }
+
+    public void setCurrentScreen(String screen) {
+        currentFragment = screen;
     }
 
     /** The conversation's message list; getValue() lets Kotlin callers read it as a value. */

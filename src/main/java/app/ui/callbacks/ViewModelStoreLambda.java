@@ -32,7 +32,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
         switch (this.switchId) {
             case 0:
-                StartLikePro.handleNavigation(pro);
+                StartLikePro.onCloseRequested(pro);
                 return unit;
 
             case 1:
@@ -40,7 +40,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 // The back press is logged before navigating, so the event is recorded even if
                 // navigation leaves the screen.
                 Analytics.getInstance().logEvent("premium_back_press");
-                StartLikePro.handleNavigation(pro);
+                StartLikePro.onCloseRequested(pro);
                 return unit;
 
             case 2:

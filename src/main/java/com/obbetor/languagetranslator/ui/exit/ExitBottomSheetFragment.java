@@ -285,4 +285,9 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
         // destination is this sheet's id.
         ViewUtils2.popBackIfDestination(2131296645, this);
     }
+
+    /** The context the sheet reads its strings from. */
+    public final Context w() {
+        return requireContext();
+    }
 }

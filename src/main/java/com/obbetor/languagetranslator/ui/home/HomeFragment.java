@@ -1,6 +1,6 @@
 package com.obbetor.languagetranslator.ui.home;
 
-import A2.AdCallbacks;
+import ads.AdState;
 
 import ads.ipc.AdParentContainerBinding;
 
@@ -78,7 +78,7 @@ import app.camera.SuccessListenerWrapper;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
-import app.conversation.coroutines.ConversationAdapter;
+import app.conversation.coroutines.ResultCallback;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -108,8 +108,8 @@ public final class HomeFragment extends HiltFragmentBase {
             Reflection.getOrCreateKotlinClass(ContrastViewModel.class), new HomeTabProvider(this, 7),
             new HomeTabProvider(this, 8), new HomeTabProvider(this, 9));
     public final ActivityResultLauncher activityLauncher =
-            (ActivityResultLauncher) registerForActivityResult(new ResultContract(4), new HomeCallback(this));
-    public final HomeCallback homeCallback = new HomeCallback(this);
+            (ActivityResultLauncher) registerForActivityResult(new ResultContract(4), new UpdateDialogListener(this));
+    public final UpdateDialogListener activityResultCallback = new UpdateDialogListener(this);
 
     // Switches to the camera tab, asking first through a dialog when LanguageSettings.enableHaptics is set.
     public static final void openCameraTab(HomeFragment fragment) {
@@ -122,7 +122,7 @@ public final class HomeFragment extends HiltFragmentBase {
             if (LanguageSettings.enableHaptics) {
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
                 String string = fragment.getResources().getString(2131886317);
-                DialogHelper.showInterstitial$default(activity2, string, null, false, new UpdateDialogListener(fragment, 0), 12);
+                DialogHelper.showInterstitial$default(activity2, string, null, false, new HomeCallback(fragment, 0), 12);
             } else {
                 TextFragment textFragment = TextFragment.instance;
                 // When no TextFragment instance exists, a new one is created only to read its
@@ -148,8 +148,8 @@ public final class HomeFragment extends HiltFragmentBase {
                 }
                 // The flag is reset before leaving the current tab so that a pending clear is not
                 // carried over to the camera screen.
-                if (fragment.getHomeViewModel().pendingClear) {
-                    fragment.getHomeViewModel().pendingClear = false;
+                if (fragment.getHomeViewModel().pendingReset) {
+                    fragment.getHomeViewModel().pendingReset = false;
                 }
                 fragment.navigateToFragment(2130772036, new CameraFragment());
                 fragment.selectCameraTab();
@@ -363,7 +363,7 @@ public final class HomeFragment extends HiltFragmentBase {
         try {
             AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(requireContext());
             Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
-            UpdateDialogListener updateListener = new UpdateDialogListener(appUpdateManager, this);
+            HomeCallback updateListener = new HomeCallback(this, 5);
             SuccessListenerWrapper successListener = new SuccessListenerWrapper(2, updateListener);
             // The success listener runs on the main thread because it can show update UI.
             appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
@@ -378,7 +378,7 @@ public final class HomeFragment extends HiltFragmentBase {
     public final void showErrorDialog() {
         // The interstitial callback is cleared first so that an ad finishing later does not act on
         // this navigation.
-        AdCallbacks.onInterAdLoaded = null;
+        AdState.pendingAdAction = null;
         String str = LanguageSettings.defaultText;
         // The destination depends only on the selected source index, with 1 choosing the first
         // route and any other value the second.
@@ -467,10 +467,10 @@ public final class HomeFragment extends HiltFragmentBase {
                         // The adapter's messages are copied into a new list before the view
                         // model's list is cleared, so clearing cannot empty the source if both
                         // refer to the same list.
-                        if (adapter instanceof ConversationAdapter) {
+                        if (adapter instanceof ResultCallback) {
                             ArrayList arrayList = new ArrayList<>();
                             arrayList.clear();
-                            arrayList.addAll(((ConversationAdapter) adapter).messages);
+                            arrayList.addAll(((ResultCallback) adapter).items);
                             conversationFragment.getViewModel().messages.clear();
                             // The copied messages are put back only when they differ from the
                             // fragment's own list; when they are equal the view model's list is
@@ -506,7 +506,7 @@ public final class HomeFragment extends HiltFragmentBase {
             }
         } else if (str.equals("text")) {
             TextFragment textFragment = TextFragment.instance;
-            (textFragment == null ? new TextFragment() : textFragment).saveTextOnExit();
+            (textFragment == null ? new TextFragment() : textFragment).saveInputState();
         }
     }
 
@@ -551,7 +551,7 @@ public final class HomeFragment extends HiltFragmentBase {
 
     @Override
     public final void onPause() {
-        mCalled = true;
+        super.onPause();
         FragmentActivity activity2 = getActivity();
         if (activity2 != null && activity2 instanceof MainActivity) {
             SpeechFragment.hideKeyboard(activity2);
@@ -564,8 +564,8 @@ public final class HomeFragment extends HiltFragmentBase {
     }
 
     public final void toggleTheme() {
-        if (getHomeViewModel().pendingClear) {
-            getHomeViewModel().pendingClear = false;
+        if (getHomeViewModel().pendingReset) {
+            getHomeViewModel().pendingReset = false;
         }
         // Only the values "light" and "dark" switch the theme; any other stored value leaves
         // everything unchanged. The mode constant 2 selects night and 1 selects day, and the
@@ -587,7 +587,7 @@ public final class HomeFragment extends HiltFragmentBase {
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         // The remote model loading runs on a background dispatcher tied to the view lifecycle, so
         // it is cancelled when the view is destroyed; this needs the view to exist when onResume
         // runs.
@@ -764,5 +764,10 @@ public final class HomeFragment extends HiltFragmentBase {
         if (activity24 != null && !AccessibilityUtils.isNetworkAvailable(activity24)) {
             showToast("Your offline, please check internet connection");
         }
+    }
+
+    /** The hosting activity, or null while detached (the tab and click actions check it). */
+    public final FragmentActivity getHostActivity() {
+        return getActivity();
     }
 }

@@ -440,7 +440,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
 
     @Override
     public void onDestroyView() {
-        destroyed = true;
+        super.onDestroyView();
         DialogHelper.currentHost = null;
     }
 

@@ -1046,7 +1046,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
             }
         }
         instance = this;
-        getSharedViewModel().currentScreen = "text";
+        getSharedViewModel().currentFragment = "text";
         androidx.fragment.app.FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
             FragmentTextBinding binding = this.binding;

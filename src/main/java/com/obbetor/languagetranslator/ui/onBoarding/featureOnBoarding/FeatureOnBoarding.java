@@ -251,4 +251,9 @@ public final class FeatureOnBoarding extends OnBoardingBaseFragment implements O
     }
 
     public static final int START_INDEX = 0;
+
+    /** The explore dialog's "explore" button: onboarding ends as by the next button. */
+    public final void completeOnBoarding() {
+        openNextScreen();
+    }
 }
