@@ -1,7 +1,6 @@
 package common;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: TaggedWrapper.java)), used by the first commit under this name;
-// only the members its callers use.
-public class SourceKind {
-    public SourceKind() {}
+// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: TaggedWrapper.java)), used by the first commit under this name:
+// the kind of a source, which SourceKinds lists.
+public interface SourceKind {
 }

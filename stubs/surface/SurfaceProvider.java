@@ -1,6 +1,11 @@
 package surface;
 
-// Stand-in for androidx.camera.core.Preview.SurfaceProvider (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for CameraX's Preview.SurfaceProvider as the decompiled preview code uses it:
+// onSurfaceRequested, which R8 named x in the callers that kept that name.
 public interface SurfaceProvider {
+    void onSurfaceRequested(SurfaceRequest request);
+
+    default void x(SurfaceRequest request) {
+        onSurfaceRequested(request);
+    }
 }

@@ -1,8 +1,16 @@
 package telemetry;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+// Stand-in for a library internal (immutable lists), used by the first commit under this name:
+// of(size, items) is an unmodifiable list of the first size items.
 public class ImmutableLists {
     public ImmutableLists() {}
-    public static <T> T of(Object a0, Object a1) { return null; }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T of(int size, Object[] items) {
+        return (T) Collections.unmodifiableList(Arrays.asList(Arrays.copyOf(items, size)));
+    }
 }

@@ -1,6 +1,24 @@
 package app.handlers;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: ActionDispatcher.java)), used by the first commit under this name;
-// only the members its callers use.
-public interface ResultHandler {
+import androidx.profileinstaller.ProfileInstaller;
+
+import java.io.Serializable;
+
+// Stands for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as the R8-merged
+// ActionDispatcher implements it: onResultReceived named reportInstallResult,
+// onDiagnosticReceived named logCompressedDiagnostic (the one diagnostic the code logs).
+public interface ResultHandler extends ProfileInstaller.DiagnosticsCallback {
+    void reportInstallResult(int code, Serializable error);
+
+    void logCompressedDiagnostic();
+
+    @Override
+    default void onResultReceived(int code, Object data) {
+        reportInstallResult(code, (Serializable) data);
+    }
+
+    @Override
+    default void onDiagnosticReceived(int code, Object data) {
+        logCompressedDiagnostic();
+    }
 }

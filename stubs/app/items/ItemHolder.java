@@ -1,6 +1,14 @@
 package app.items;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: ActionDispatcher.java)), used by the first commit under this name;
-// only the members its callers use.
-public interface ItemHolder {
+import androidx.activity.result.ActivityResultCallback;
+
+// Stands for the permissions-result callback androidx FragmentManager registers
+// (ActivityResultCallback<Map<String, Boolean>>), onActivityResult named onPermissionsResult.
+public interface ItemHolder extends ActivityResultCallback<Object> {
+    void onPermissionsResult(Object result);
+
+    @Override
+    default void onActivityResult(Object result) {
+        onPermissionsResult(result);
+    }
 }

@@ -1,9 +1,18 @@
 package app.util;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
+import android.os.Looper;
+
+// Stands for CameraX's Threads utility (androidx.camera.core.impl.utils.Threads): main-thread checks.
 public class Threads {
     public Threads() {}
-    public static <T> T checkMainThread() { return null; }
-    public static <T> T isMainThread() { return null; }
+
+    public static void checkMainThread() {
+        if (!isMainThread()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+
+    public static boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
 }

@@ -81,6 +81,7 @@ import app.items.ItemHolder;
 import app.response.ResponseBuilderImpl;
 import app.sheet.SheetActivity;
 import app.sheet.SheetInsetsCallback;
+import app.sheet.SheetBehavior;
 import app.crash.CrashReporter;
 import app.crash.CrashEvent;
 import app.crash.SettingsWaiter;
@@ -286,7 +287,7 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
    public int getOffsetRange() {
       LayoutManager manager;
       manager = (LayoutManager)this.target;
-      return manager.width - manager.getPaddingRight();
+      return manager.getWidth() - manager.getPaddingRight();
    }
 
    @Override
@@ -319,7 +320,7 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
       params = (LayoutParams)view.getLayoutParams();
       LayoutParams decorParams;
       decorParams = (LayoutParams)view.getLayoutParams();
-      return view.getRight() + decorParams.decorInsets.right + params.rightMargin;
+      return ((LayoutManager)this.target).getDecoratedRight(view) + params.rightMargin;
    }
 
    @Override
@@ -328,7 +329,7 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
       params = (LayoutParams)view.getLayoutParams();
       LayoutParams decorParams;
       decorParams = (LayoutParams)view.getLayoutParams();
-      return view.getLeft() - decorParams.decorInsets.left - params.leftMargin;
+      return ((LayoutManager)this.target).getDecoratedLeft(view) - params.leftMargin;
    }
 
    @Override
@@ -398,7 +399,7 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
       SheetInsetsCallback sheetInsetsCallback = new SheetInsetsCallback(sheetActivity.edgeConfig, insets);
       sheetActivity.insetsCallback = sheetInsetsCallback;
       sheetInsetsCallback.attach(sheetActivity.getWindow());
-      BottomSheetBehavior behavior = sheetActivity.sheetBehavior;
+      SheetBehavior behavior = sheetActivity.sheetBehavior;
       sheetInsetsCallback = sheetActivity.insetsCallback;
       ArrayList callbacks = behavior.W;
       // The contains check keeps the callback from being added twice to the list.

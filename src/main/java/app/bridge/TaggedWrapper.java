@@ -32,7 +32,7 @@ import app.util.Executors2;
 import app.util.ListResults;
 import app.util.Threads;
 
-import kotlin.coroutines.Continuation;
+import async.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import binding.FragmentOfflineBinding;
@@ -99,7 +99,7 @@ import requests.LogRequest;
 import resources.ResourceOwner;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
+import result.ActivityResultCallback;
 
 import surface.SurfaceProvider;
 import surface.SurfaceRequest;
@@ -137,9 +137,9 @@ import android.view.MenuItem;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.f_2;
 import androidx.appcompat.widget.MenuItemHoverListener;
-import androidx.camera.view.PreviewView;
+import preview.PreviewView;
 
-import com.android.billingclient.api.ProxyBillingActivityV2;
+import billingproxy.ProxyBillingActivityV2;
 import com.google.android.gms.internal.play_billing.p0_2;
 
 import java.io.File;
@@ -447,7 +447,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
         ActivityResult result = (ActivityResult) p0;
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) this.target;
         activity.getClass();
-        Intent intent = result.data;
+        Intent intent = result.getData();
         // The billing response code comes from the result intent. The receiver gets it even when
         // the dialog was cancelled.
         int i = p0_2.c(intent, "ProxyBillingActivityV2").a;
@@ -455,7 +455,7 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
         if (resultReceiver != null) {
             resultReceiver.send(i, intent == null ? null : intent.getExtras());
         }
-        int i2 = result.resultCode;
+        int i2 = result.getResultCode();
         // Logs unless the activity result was OK (-1) and the billing code was 0; the activity
         // finishes in every case.
         if (i2 != -1 || i != 0) {
@@ -579,11 +579,11 @@ public class TaggedWrapper implements SourceKindProvider, ParcelSender, Callback
 
     public void requestSession(SessionEvent session) {
         TransportFactory factory = (TransportFactory) ((Provider) this.target).get();
-        Encoding encoding = new Encoding("json");
+        Encoding encoding = Encoding.of("json");
         TaskCallback taskCallback = new TaskCallback(25, this);
-        TransportRuntime runtime = (TransportRuntime) factory;
+        TransportFactory runtime = factory;
         // Sessions are sent as JSON events at default priority.
-        runtime.getTransport("FIREBASE_APPQUALITY_SESSION", encoding, taskCallback).schedule(new Event(session, Priority.DEFAULT, null), new TaggedCompletion(9));
+        runtime.getTransport("FIREBASE_APPQUALITY_SESSION", SessionEvent.class, encoding, taskCallback).schedule(Event.ofData(session), new TaggedCompletion(9));
     }
 
     public TaggedWrapper(List targetList) {

@@ -335,7 +335,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
                 break;
             }
             case 13:
-                ((PreviewView) ((PreviewCallback) this.target).view).j0.x((SurfaceRequest) this.payload);
+                ((preview.PreviewView) ((PreviewCallback) this.target).view).j0.x((SurfaceRequest) this.payload);
                 break;
             case 14: {
                 SurfaceTracker tracker = (SurfaceTracker) this.target;

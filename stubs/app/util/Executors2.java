@@ -1,0 +1,16 @@
+package app.util;
+
+import executors.TaskExecutor;
+
+// Stands for CameraX's CameraXExecutors as the code names it: defaultExecutor = the direct executor
+// (runs each task on the calling thread).
+public final class Executors2 {
+    private static final TaskExecutor DIRECT = new TaskExecutor();
+
+    private Executors2() {
+    }
+
+    public static TaskExecutor defaultExecutor() {
+        return DIRECT;
+    }
+}
