@@ -21,7 +21,7 @@ public abstract class FragmentHistoryBinding extends FragmentFavouriteBinding {
 
     protected FragmentHistoryBinding(AdParentContainerBinding rootBinding, ImageView selectAllIcon, RecyclerView rvHistory,
             Group noHistoryFoundLayout) {
-        super(selectAllIcon, rootBinding.root);
+        super(selectAllIcon, rootBinding.root, rvHistory, noHistoryFoundLayout);
         this.rootBinding = rootBinding;
         this.rvHistory = rvHistory;
         this.noHistoryFoundLayout = noHistoryFoundLayout;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.datastore.preferences.protobuf.StringBuilderOutline;
 import androidx.lifecycle.ViewModelStore;
 
-import A2.SharedState;
+import ads.InnerBannerAd;
 
 import app.language.LanguageSettings;
 
@@ -61,7 +61,7 @@ public final class FavouriteActionBlock extends Lambda implements Function0 {
                     if (selected.size() == 0) {
                         // Mode 0 also clears SharedState.pendingData and logs the back press; mode
                         // 1 only pops.
-                        SharedState.pendingData = null;
+                        InnerBannerAd.listener = null;
                         NavControllerUtil.getNavController(fragment).popBackStack();
                         ApplicationBaseClass application = ApplicationBaseClass.instance;
                         Analytics.getInstance().logEvent("back_press_favourite");
@@ -120,7 +120,7 @@ public final class FavouriteActionBlock extends Lambda implements Function0 {
                             }
                             CountryModel country = (CountryModel) iterator.next();
                             String code = country.code;
-                            if (Intrinsics.areEqual(model.fromLanguageCode, code)) {
+                            if (Intrinsics.areEqual(model.inputLang, code)) {
                                 fromLanguage = country.name;
                                 break;
                             }
@@ -134,7 +134,7 @@ public final class FavouriteActionBlock extends Lambda implements Function0 {
                             }
                             CountryModel country = (CountryModel) iterator1.next();
                             String code = country.code;
-                            if (Intrinsics.areEqual(model.toLanguageCode, code)) {
+                            if (Intrinsics.areEqual(model.outputLang, code)) {
                                 toLanguage = country.name;
                                 break;
                             }

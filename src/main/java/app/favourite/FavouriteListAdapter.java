@@ -9,10 +9,8 @@ import app.speech.SpeechFragment;
  * every row, submitList to show a list, and selectAll, which redraws the rows once the screen has
  * filled the selection.
  */
-public abstract class FavouriteListAdapter extends SavedItemsAdapter {
+public abstract class FavouriteListAdapter extends FavouriteAdapter {
     public SpeechFragment historyFragment;
-
-    public abstract void setItems(List list);
 
     public final void submitList(List list) {
         setItems(list);

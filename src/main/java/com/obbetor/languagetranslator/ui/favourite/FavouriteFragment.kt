@@ -44,7 +44,7 @@ class FavouriteFragment : HiltFavouriteFragment(), InnerBannerListener {
         set(value) { field = value; if (value != null) binding = value }
     lateinit var binding: FragmentListBinding
     @JvmField var adapter: ItemAdapter? = null
-    @JvmField val items = ArrayList<Any>()
+    @JvmField val items: ArrayList<Any> = favourites
     var isSelectionMode: Boolean
         get() = Companion.isSelectionMode
         set(value) { Companion.isSelectionMode = value }
@@ -54,9 +54,11 @@ class FavouriteFragment : HiltFavouriteFragment(), InnerBannerListener {
 
     // The names the Java and Kotlin helpers of this screen use for the state above.
     val favouriteList: ArrayList<Any> get() = items
+    @JvmField var exportRequested = false
     val contrastViewModel: Lazy<ContrastViewModel> get() = sharedViewModel
     private var onSelectionDismissed: (() -> Unit)? = null
     @JvmField var dialogDismissed = false
+    @JvmField var dialogShowing = false
 
     fun favouriteViewModel(): FavouriteViewModel = viewModel
 
@@ -67,6 +69,8 @@ class FavouriteFragment : HiltFavouriteFragment(), InnerBannerListener {
 
     /** Shows the bottom bar while items are selected, hides it otherwise. */
     fun toggleSelectionMode(isVisible: Boolean) = setBottomBarVisible(isVisible)
+
+    fun exportText(text: String) = shareText(text)
 
     /**
      * A view can have only one parent, so the shared banner is attached only when it is free. If
@@ -316,6 +320,13 @@ class FavouriteFragment : HiltFavouriteFragment(), InnerBannerListener {
         var adDismissed = false
         @JvmField val selectedItems = ArrayList<Any>()
         @JvmField var isSelectionMode = false
+        /** The favourites on screen (the list items refers to), under the names the Java helpers read. */
+        @JvmField val favourites = ArrayList<Any>()
+        @JvmField val favouriteList: ArrayList<Any> = favourites
+
+        /** Three or more items show the banner slot (true); fewer hide it. */
+        @JvmStatic
+        fun setEmptyStateVisible(favouriteFragment: FavouriteFragment, showAd: Boolean) = updateAdVisibility(favouriteFragment, showAd)
 
         /**
          * A banner is requested only when shouldLoadAd is true, none exists yet, and there are at

@@ -1,8 +1,7 @@
 package com.obbetor.languagetranslator.ui.favourite
 
 import app.favourite.FavouriteViewModel
-import app.language.LanguageSettings
-import app.translation.model.CountryModel
+import app.favourite.FavouriteActionBlock
 import app.translation.model.FavouriteModel
 import com.obbetor.languagetranslator.R
 import kotlinx.coroutines.Dispatchers
@@ -46,16 +45,9 @@ suspend fun FavouriteViewModel.deleteFavouriteItems(selected: List<Any>, onDelet
 }
 
 /**
- * Shares the selected favourites as text: per entry "Language: source text", then
- * "Language: translation", then a blank line; a language id not in the list gives an empty name.
+ * Shares the selection as text through the screen's export callback (FavouriteActionBlock mode 2,
+ * which reads FavouriteFragment.selectedItems, the list the screen passes here).
  */
 fun FavouriteViewModel.shareSelectedFavouriteText(fragment: FavouriteFragment, selected: List<Any>) {
-    fun languageName(id: String?): String =
-        LanguageSettings.sourceLanguages.firstOrNull { (it as CountryModel).id == id }?.name ?: ""
-    val text = StringBuilder()
-    selected.filterIsInstance<FavouriteModel>().filter { it.fromText != null }.forEach {
-        text.append(languageName(it.inputLang)).append(": ").append(it.fromText).append("\n")
-            .append(languageName(it.outputLang)).append(": ").append(it.toText).append("\n\n")
-    }
-    fragment.shareText(text.toString())
+    FavouriteActionBlock(fragment, 2).invoke()
 }

@@ -29,6 +29,7 @@ import com.obbetor.languagetranslator.R
 import databinding.FragmentListBinding
 import app.dialogviews.HistoryDialogBinding
 import app.favourite.ItemAdapter
+import app.history.ClearHistoryTask
 import app.history.HiltHistoryFragmentBase
 import app.history.HistoryViewModel
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +54,7 @@ class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
     private val sharedViewModel: ContrastViewModel by activityViewModels()
     val viewModel: HistoryViewModel by viewModels()
     @JvmField var adapter: ItemAdapter? = null
-    private val items = ArrayList<Any>()
+    private val items: ArrayList<Any> = Companion.historyList
     private var isActionPending = false
     private var isEditing: Boolean
         get() = Companion.isSelectionMode
@@ -73,6 +74,7 @@ class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
     @JvmField var dialog: AlertDialog? = null
     val deleteDialog: AlertDialog? get() = dialog
     @JvmField var selectAllChecked = false
+    @JvmField var dialogShowing = false
     @JvmField var isNavigating = false
     @JvmField var isExporting = false
     @JvmField val contrastViewModelLazy: Lazy<ContrastViewModel> = activityViewModels()
@@ -87,6 +89,17 @@ class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
     fun updateSelectionUi(isVisible: Boolean) = setBottomBarVisible(isVisible)
 
     fun toggleSelectionMode(isVisible: Boolean) = setBottomBarVisible(isVisible)
+
+    fun setSelectionMode(isVisible: Boolean) = setBottomBarVisible(isVisible)
+
+    /** One entry's delete dialog, or with no entry, deletes the selected entries straight away. */
+    fun showDeleteDialog(context: Context, item: TranslationHistoryModel?) {
+        if (item != null) {
+            showOptionsDialog(context, item)
+        } else {
+            lifecycleScope.launch(Dispatchers.IO, block = ClearHistoryTask(this, null, context))
+        }
+    }
 
     /** A tap on a row's select icon outside selection mode opens the row's options dialog. */
     fun showDetail(context: Context, item: TranslationHistoryModel) = showOptionsDialog(context, item)
@@ -402,6 +415,8 @@ class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
         var adDismissed = false
         @JvmField val selectedItems = ArrayList<Any>()
         @JvmField var isSelectionMode = false
+        /** The entries on screen (the list items refers to), under the name the Java helpers read. */
+        @JvmField val historyList = ArrayList<Any>()
 
         /** Three or more items show the banner slot (true); fewer hide it. */
         @JvmStatic
