@@ -3,6 +3,7 @@ package startup;
 import G4.k6_2;
 
 import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public final class StartupInitializer {
   /**
    * A null bundle does nothing. Only keys whose string value equals the androidx_startup resource
    * are treated as class names, and only classes assignable to b_2 are kept. An unknown class name
-   * ends the whole pass with an A8.b_2 wrapping the ClassNotFoundException.
+   * ends the whole pass with a StartupException wrapping the ClassNotFoundException.
    */
   public final void discoverComponents(Bundle metadata) {
     String startupProviderValue = appContext.getString(R.string.androidx_startup);
@@ -82,7 +83,7 @@ public final class StartupInitializer {
           initializeComponent(component, initializing);
         }
       } catch (ClassNotFoundException exception) {
-        throw new A8.b_2(exception);
+        throw new StartupException(exception);
       }
     }
   }
@@ -130,8 +131,8 @@ public final class StartupInitializer {
           components.put(component, result);
         } catch (Throwable throwable) {
           // Any failure, including the cycle exception from a nested call, is wrapped here, so
-          // callers see A8.b_2 and never the raw exception.
-          throw new A8.b_2(throwable);
+          // callers see StartupException and never the raw exception.
+          throw new StartupException(throwable);
         }
       } else {
         result = components.get(component);

@@ -86,7 +86,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import java.util.ArrayList;
 
 import app.home.HiltFragmentBase;
-import app.home.HomeTabProvider;
+import app.home.HomeAction;
 import app.home.HomeCallback;
 import app.home.HomeClickListener;
 import app.home.RemoteModelLoader;
@@ -105,8 +105,8 @@ public final class HomeFragment extends HiltFragmentBase {
     public AlertDialog offlineDialog;
     public BannerAdHelper loader;
     public final Lazy viewModel = FragmentViewModelProvider.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(ContrastViewModel.class), new HomeTabProvider(this, 7),
-            new HomeTabProvider(this, 8), new HomeTabProvider(this, 9));
+            Reflection.getOrCreateKotlinClass(ContrastViewModel.class), new HomeAction(this, 7),
+            new HomeAction(this, 8), new HomeAction(this, 9));
     public final ActivityResultLauncher activityLauncher =
             (ActivityResultLauncher) registerForActivityResult(new ResultContract(4), new UpdateDialogListener(this));
     public final UpdateDialogListener activityResultCallback = new UpdateDialogListener(this);
@@ -722,20 +722,20 @@ public final class HomeFragment extends HiltFragmentBase {
         if (activity22 != null) {
             FragmentHomeBinding fragmentHomeBinding3 = this.binding;
             if (fragmentHomeBinding3 != null) {
-                ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.textTab, activity22, null, new HomeTabProvider(this, 0), 6);
-                ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.cameraTab, activity22, null, new HomeTabProvider(this, 1), 6);
-                ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.voiceTab, activity22, null, new HomeTabProvider(this, 2), 6);
-                ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.conversationTab, activity22, null, new HomeTabProvider(this, 3), 6);
-                ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.settingsIcon, activity22, "home_settings_icon_clicked", new HomeTabProvider(this, 4), 4);
+                ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.textTab, activity22, null, new HomeAction(this, 0), 6);
+                ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.cameraTab, activity22, null, new HomeAction(this, 1), 6);
+                ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.voiceTab, activity22, null, new HomeAction(this, 2), 6);
+                ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.conversationTab, activity22, null, new HomeAction(this, 3), 6);
+                ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.settingsIcon, activity22, "home_settings_icon_clicked", new HomeAction(this, 4), 4);
                 HomeClickListener cameraButtonListener = new HomeClickListener(this, 0);
                 fragmentHomeBinding3.cameraButton.setOnClickListener(cameraButtonListener);
                 ImageView conversationHistory = fragmentHomeBinding3.conversationHistory;
                 Context context = getContext();
-                HomeTabProvider historyAction = new HomeTabProvider(this, 5);
+                HomeAction historyAction = new HomeAction(this, 5);
                 ViewUtils2.setThrottledClickListener(conversationHistory, (ContextWrapper) context, "conversation_history_clicked", historyAction, 4);
                 HomeClickListener themeToggleListener = new HomeClickListener(this, 1);
                 fragmentHomeBinding3.themeToggle.setOnClickListener(themeToggleListener);
-                ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.premiumButton, activity22, "home_screen_premium_click", new HomeTabProvider(this, 6), 4);
+                ViewUtils2.setThrottledClickListener(fragmentHomeBinding3.premiumButton, activity22, "home_screen_premium_click", new HomeAction(this, 6), 4);
             }
         }
         FragmentActivity activity23 = getActivity();
@@ -764,10 +764,5 @@ public final class HomeFragment extends HiltFragmentBase {
         if (activity24 != null && !AccessibilityUtils.isNetworkAvailable(activity24)) {
             showToast("Your offline, please check internet connection");
         }
-    }
-
-    /** The hosting activity, or null while detached (the tab and click actions check it). */
-    public final FragmentActivity getHostActivity() {
-        return getActivity();
     }
 }
