@@ -88,6 +88,8 @@ public final class ContrastViewModel extends ViewModel {
      * use it as the list.
      */
     public final MessageList messages = new MessageList();
+    /** The same conversation list, under the name the home screen's tab actions read it by. */
+    public final MessageList items = messages;
     /** Messages that replace the conversation the next time the conversation screen resumes. */
     public final ArrayList<ConversationModel> pendingMessages = new ArrayList<>();
     /** A history item was opened (set by the history screen, read by the conversation actions). */
