@@ -1,6 +1,7 @@
 package A;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener (camera-core internals,
+// obfuscated): a is called with the reader (A.Q_2) when an image can be taken from it.
 public interface P_2 {
+    void a(Q_2 imageReader);
 }

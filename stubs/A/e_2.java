@@ -1,8 +1,8 @@
 package A;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for an obfuscated string helper the code calls as A.e_2.i(a, b): the concatenation a + b
+// (the compiler's string-plus helper), used for file names and messages.
 public class e_2 {
     public e_2() {}
-    public static String i(String a0, String a1) { return null; }
+    public static String i(String a0, String a1) { return a0 + a1; }
 }

@@ -1,8 +1,11 @@
 package A;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — probably androidx.camera.core.CameraControl.OperationCanceledException), used by the first commit under this name;
-// only the members its callers use.
-public class q_2 {
-    public q_2(String a0) {}
+// Stand-in for CameraX's CameraControl.OperationCanceledException (camera-core, obfuscated): the
+// error a camera control operation fails with when the camera is not active.
+public class q_2 extends Exception {
+    public q_2(String message) {
+        super(message);
+    }
+
     public q_2(int a0, Object a1) {}
 }

@@ -1,7 +1,7 @@
 package D;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
-// only the members its callers use.
-public class a_2 {
-    public a_2() {}
+// Stand-in for CameraX's AsyncFunction (camera-core futures internals, obfuscated as D.a_2): apply
+// turns a value into a listenable future.
+public interface a_2 {
+    E5.b_2 apply(Object value);
 }

@@ -1,8 +1,10 @@
 package r;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
-// only the members its callers use.
+import java.util.concurrent.Executor;
+
+// Stand-in for CameraX's camera2 capture session (camera-camera2 internals, not served; obfuscated):
+// X is the executor its session work runs on.
 public class j_2 {
     public j_2() {}
-    public Object X;
+    public Executor X;
 }

@@ -1,8 +1,19 @@
 package r;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — class identity unknown (obfuscated)), used by the first commit under this name;
-// only the members its callers use.
+import java.util.ArrayDeque;
+
+// Stand-in for CameraX's ZslControlImpl (camera-camera2 internals, not served; obfuscated): b is its
+// ring buffer of recent images, h(image) adds one.
 public class u0_2 {
-    public Object b;
+    public final RingBuffer b = new RingBuffer();
+
     public u0_2() {}
+
+    public static final class RingBuffer {
+        public final ArrayDeque<y.N_2> images = new ArrayDeque<>();
+
+        public void h(y.N_2 image) {
+            images.addLast(image);
+        }
+    }
 }

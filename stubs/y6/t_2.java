@@ -6,7 +6,7 @@ package y6;
  * FirebaseMessaging.subscribeToTopic; this copy holds nothing.
  */
 public class t_2 {
-    public Object a;
+    public S2.d_2 a;
 
     public s_2 a() {
         return null;

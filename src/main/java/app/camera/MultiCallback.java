@@ -255,7 +255,7 @@ public final class MultiCallback implements W4.e_2, r6.a_2, W4.d_2, T.j_2, D.a_2
                         BillingLogger.log("purchased --> " + purchase);
                         // K7.j_2.m is given the purchase's product list; its behaviour on an empty
                         // list is not shown here.
-                        BillingLogger.log("purchased First --> " + (String) K7.j_2.m(purchase.a()));
+                        BillingLogger.log("purchased First --> " + (String) K7.j_2.m(purchase.getProducts()));
                         B_2.m(B_2.b(e8.J_2.b), null, new PurchaseSaver(holder, purchase, null), 3);
                     }
                     if (BillingManager.listener != null) {
@@ -359,48 +359,48 @@ public final class MultiCallback implements W4.e_2, r6.a_2, W4.d_2, T.j_2, D.a_2
             case 0:
                 {
                     int i1 = CameraFragment.initMarker;
-                    ((CallbackLambda) callback).h(result);
+                    ((CallbackLambda) callback).invoke(result);
                     return;
                 }
             case 2:
                 {
                     HomeFragment instance = HomeFragment.instance;
-                    ((HomeCallback) callback).h(result);
+                    ((HomeCallback) callback).invoke(result);
                     return;
                 }
             case 3:
                 {
-                    ((CropResultLambda) callback).h(result);
+                    ((CropResultLambda) callback).invoke(result);
                     return;
                 }
             case 5:
                 {
                     int marker = OfflineLanguagesFragment.initMarker;
-                    ((ObserveStateLambda) callback).h(result);
+                    ((ObserveStateLambda) callback).invoke(result);
                     return;
                 }
             case 7:
                 {
                     int marker = OfflineLanguagesFragment.initMarker;
-                    ((CallbackLambda) callback).h(result);
+                    ((CallbackLambda) callback).invoke(result);
                     return;
                 }
             case 17:
                 {
                     int marker = OfflineDownloadingLanguageFragment.initMarker;
-                    ((DownloadCompletionCallback) callback).h(result);
+                    ((DownloadCompletionCallback) callback).invoke(result);
                     return;
                 }
             case 18:
                 {
                     int marker = OfflineDownloadingLanguageFragment.initMarker;
-                    ((DownloadCompletionCallback) callback).h(result);
+                    ((DownloadCompletionCallback) callback).invoke(result);
                     return;
                 }
             default:
                 {
                     int marker = OfflineDownloadingLanguageFragment.initMarker;
-                    ((DownloadCompletionCallback) callback).h(result);
+                    ((DownloadCompletionCallback) callback).invoke(result);
                     return;
                 }
         }

@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Lambda
 class CallbackLambda(
     val first: Any,
     val caseIndex: Int,
-    val second: Any
+    val second: Any?
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Each case casts first, second and event to fixed types, so a caller must pair caseIndex with
@@ -93,8 +93,8 @@ class CallbackLambda(
                 if (callBack.isNotImpressionEvent()) {
                     val fragment = first as TextFragment
                     val activity = second as AppCompatActivity
-                    // With the source language set to auto there is no concrete language to copy
-                    // with, so a snackbar is shown instead.
+                    // With the source language set to auto there is no concrete language to listen
+                    // for, so a snackbar is shown instead.
                     if (fragment.preferenceDB.getSourceLanguage() == "auto") {
                         val rootView: View = activity.window.decorView.rootView
                         val message = activity.resources.getString(R.string.uses_auto_language_snackbar)
@@ -106,7 +106,7 @@ class CallbackLambda(
                         snackbar.view.layoutParams = params
                         snackbar.show()
                     } else {
-                        fragment.copyText(activity, fragment.preferenceDB.getSourceLanguage(), "text")
+                        fragment.startSpeechWithPermission(activity, fragment.preferenceDB.getSourceLanguage(), "text")
                     }
                 }
                 return Unit
@@ -117,7 +117,7 @@ class CallbackLambda(
                 if (callBack.isNotImpressionEvent()) {
                     val parentActivity = second as AppCompatActivity
                     val fragment = first as VoiceFragment
-                    fragment.copyText(parentActivity, fragment.selectedLanguage, "voice")
+                    fragment.startSpeechWithPermission(parentActivity, fragment.selectedLanguage, "voice")
                 }
                 return Unit
             }
@@ -152,7 +152,7 @@ class CallbackLambda(
                 val navigator = first as Navigator<NavDestination>
                 // A null result from navigate means the navigator handled it without adding a
                 // destination, so no back stack entry is produced.
-                val destination = navigator.navigate(d, c, a) ?: return null
+                val destination = navigator.navigate(d, c, a, null) ?: return null
                 // When the navigator kept the same destination the original entry is reused;
                 // otherwise a fresh entry is built with that destination's default arguments
                 // merged in.
@@ -193,14 +193,14 @@ class CallbackLambda(
                 val activity = fragment.activity
                 if (activity != null && activity is MainActivity) {
                     val immutableList = text2.textBlocks
-                    val emptyList: MutableList<String?> = ArrayList()
+                    val emptyList = ArrayList<Any?>()
                     val scope = CoroutineScope(Dispatchers.Default)
                     val s = text2.text
-                    val session = second as ScanSession
+                    val session = second as ScanSession?
                     // An identical recognised string to the last frame is skipped, so unchanged
                     // frames start no new translation work.
-                    if (s != fragment.lastText?.text) {
-                        fragment.lastText = text2
+                    if (s != fragment.recognizedText?.text) {
+                        fragment.recognizedText = text2
                         // An empty result clears the overlay and releases the session.
                         if (s.length == 0) {
                             fragment.binding?.let { (it.graphicOverlay as GraphicOverlay).clear() }
@@ -213,7 +213,7 @@ class CallbackLambda(
                                 // delay.
                                 Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(29, fragment), 3000L)
                             }
-                            session.release()
+                            session?.release()
                         }
                         // Line mode launches one coroutine per line, passing block and line
                         // indexes so each result can be placed back; for 2 blocks of 3 lines that
@@ -224,7 +224,7 @@ class CallbackLambda(
                                 val collection = next.lines
                                 var lineIndex = 0
                                 for (line in collection) {
-                                    val translationViewModel: TranslationViewModel = fragment.viewModel
+                                    val translationViewModel: TranslationViewModel = fragment.translateViewModel
                                     // Lowercasing uses Locale.ROOT so the result does not depend
                                     // on the device locale.
                                     val lowercase = line.text.trim().lowercase(Locale.ROOT)
@@ -258,13 +258,13 @@ class CallbackLambda(
                                 block = TextTranslationCoroutine(
                                     immutableList, fragment,
                                     activity, emptyList, session, null
-                                )
+                                ) as suspend CoroutineScope.() -> Unit
                             )
                         }
                     }
                     // The session is released on every frame handled by a MainActivity, including
                     // ones skipped as unchanged.
-                    session.release()
+                    session?.release()
                 }
                 return Unit
             }

@@ -159,13 +159,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The market: scheme opens the store app directly; if no activity handles it, the
                 // web address below is tried, and a failure there is not caught.
-                Uri uri = Uri.parse("market://details?id=" + settingsFragment.Z().getPackageName());
+                Uri uri = Uri.parse("market://details?id=" + settingsFragment.requireActivity().getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 try {
-                    settingsFragment.e0(intent);
+                    settingsFragment.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
-                    Uri playStoreUri = Uri.parse("http://play.google.com/store/apps/details?id=" + settingsFragment.Z().getPackageName());
-                    settingsFragment.e0(new Intent("android.intent.action.VIEW", playStoreUri));
+                    Uri playStoreUri = Uri.parse("http://play.google.com/store/apps/details?id=" + settingsFragment.requireActivity().getPackageName());
+                    settingsFragment.startActivity(new Intent("android.intent.action.VIEW", playStoreUri));
                 }
                 ((AlertDialog) this.third).dismiss();
                 return;

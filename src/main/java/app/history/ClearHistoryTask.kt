@@ -11,6 +11,9 @@ import kotlinx.coroutines.withContext
 
 class ClearHistoryTask (private val fragment: HistoryFragment, private val item: TranslationHistoryModel?, private val context: Context) :
     suspend (CoroutineScope) -> Unit {
+    /** The form the Java delete dialog launches it with; the trailing continuation is unused. */
+    constructor(fragment: HistoryFragment, item: TranslationHistoryModel?, context: Context, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, item, context)
+
 
     // Database deletions are launched on the view model's scope and not awaited
     override suspend fun invoke(scope: CoroutineScope) {

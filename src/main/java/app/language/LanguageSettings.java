@@ -486,6 +486,9 @@ public abstract class LanguageSettings {
     public static String fromLanguage = "";
     public static String toLanguage = "";
 
+    /** Read (and not used) by the crop screen's language swap, ClickActionListener case 4; nothing sets it. */
+    public static String detectFront = "";
+
     public static void setFromLanguage(String fromLanguage) {
         LanguageSettings.fromLanguage = fromLanguage;
     }

@@ -66,19 +66,19 @@ public final class DispatchLambda extends Lambda implements Function0 {
         // caseIndex that does not match the target's type throws ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                return ((ViewModelSupplier) this.target).a();
+                return ((ViewModelSupplier) this.target).invoke();
             case 1:
-                return ((HistoryFragmentCallback) this.target).a();
+                return ((HistoryFragmentCallback) this.target).invoke();
             case 2:
-                return ((FragmentProvider) this.target).a();
+                return ((FragmentProvider) this.target).invoke();
             case 3:
-                return ((BackPressLambda) this.target).a();
+                return ((BackPressLambda) this.target).invoke();
             case 4:
-                return ((BackPressLambda) this.target).a();
+                return ((BackPressLambda) this.target).invoke();
             case 5:
-                return ((FragmentBackPressLambda) this.target).a();
+                return ((FragmentBackPressLambda) this.target).invoke();
             case 6:
-                return ((OfflineFragmentProvider) this.target).a();
+                return ((OfflineFragmentProvider) this.target).invoke();
             case 7:
                 OfflineAnimFragment offlineAnimFragment = (OfflineAnimFragment) this.target;
                 offlineAnimFragment.getClass();
@@ -92,7 +92,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 8:
                 PremiumFragment premiumFragment = (PremiumFragment) this.target;
                 // Unlike case 7, a missing controller is not checked for here.
-                NavControllerUtil.findNavController(premiumFragment).m();
+                NavControllerUtil.findNavController(premiumFragment).popBackStack();
                 return l_2.a;
             case 9:
                 LanguageOnBoardingFragment languageOnBoardingFragment = (LanguageOnBoardingFragment) this.target;
@@ -102,7 +102,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // otherwise only the back-press event is logged.
                 androidx.fragment.app.FragmentActivity activity = languageOnBoardingFragment.getActivity();
                 if (activity != null && (activity instanceof MainActivity)) {
-                    ExploreAppDialogBinding binding = ExploreAppDialogBinding.inflate(languageOnBoardingFragment.t());
+                    ExploreAppDialogBinding binding = ExploreAppDialogBinding.inflate(languageOnBoardingFragment.getLayoutInflater());
                     AppCompatDialog exploreAppDialog = new AppCompatDialog(activity, 2131951628);
                     exploreAppDialog.setContentView((ConstraintLayout) binding.root);
                     // Neither the back key nor an outside touch can close the dialog, so the cross

@@ -27,7 +27,7 @@ import app.offline.downloading.DownloadButtonClickListener;
 import app.billing2.SubscriptionHelper;
 import app.billing2.SubscriptionPlan;
 
-import itembinding.LanguageItemBinding;
+import app.widgets.LanguageItemBinding;
 
 import databinding.FragmentFeatureOnBoardingBinding;
 
@@ -206,11 +206,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((ImageView) binding.icon).setSelected(true);
                 OfflineLanguagesAdapter offlineLanguagesAdapter = appLanguagesFragment.adapter;
                 if (offlineLanguagesAdapter != null) {
-                    // Clears the search query before filter(), so the full list shows again.
+                    // Clears the selected id before the refresh, so no row shows as selected.
                     offlineLanguagesAdapter.query = "";
                 }
                 if (offlineLanguagesAdapter != null) {
-                    offlineLanguagesAdapter.filter();
+                    offlineLanguagesAdapter.notifyDataSetChanged();
                 }
                 break;
             }
@@ -382,14 +382,14 @@ public final class ClickActionListener implements View.OnClickListener {
                                         if (!offlineDownloadingLanguageFragment.getViewModel().isDownloading && (activity2 instanceof MainActivity)) {
                                             offlineDownloadingLanguageFragment.getViewModel().isDownloading = true;
 
-                                            LanguageViewModel languageViewModel1 = (LanguageViewModel) offlineDownloadingLanguageFragment.downloadViewModel.getValue();
+                                            LanguageViewModel languageViewModel1 = (LanguageViewModel) offlineDownloadingLanguageFragment.downloadViewModel$delegate.getValue();
                                             String str = offlineLanguageModel.id;
                                             B_2.m(a0_2.h(languageViewModel1), null, new ModelInitCoroutine(languageViewModel1, str, null), 3);
 
                                             // Marks the item so the list can show it as in
                                             // progress.
                                             offlineLanguageModel.type = "Currently_Downloading";
-                                            offlineDownloadingLanguageFragment.getViewModel().currentName = offlineLanguageModel.name;
+                                            offlineDownloadingLanguageFragment.getViewModel().downloadingLanguage = offlineLanguageModel.name;
                                             break;
                                         }
                                     }

@@ -65,7 +65,7 @@ import app.conversation.coroutines.ResultCallback;
 import app.history.sync.HistoryClickListener;
 
 import app.favourite.FavouriteDismissListener;
-import app.favourite.SavedItemsAdapter;
+import app.favourite.ItemAdapter;
 
 import app.ui.offline.OfflineLanguagesAdapter;
 import app.language.LanguageSettings;
@@ -524,23 +524,23 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                 int favouriteSelectedCount = favouriteSelection.size();
                 if (favouriteSelectedCount > 0) {
                     FavouriteFragment favouriteFragment = (FavouriteFragment) receiver;
-                    SavedItemsAdapter savedItemsAdapter = favouriteFragment.adapter;
-                    if (savedItemsAdapter != null && favouriteSelection.size() == savedItemsAdapter.g()) {
-                        SavedItemsAdapter clearingAdapter = favouriteFragment.adapter;
+                    ItemAdapter savedItemsAdapter = favouriteFragment.adapter;
+                    if (savedItemsAdapter != null && favouriteSelection.size() == savedItemsAdapter.countChecked()) {
+                        ItemAdapter clearingAdapter = favouriteFragment.adapter;
                         if (clearingAdapter != null) {
                             favouriteSelection.clear();
                         }
                         ((SelectionToolbarBinding) argument).selectAllIcon.setImageResource(2131165936);
                         favouriteFragment.setSelectionMode(false);
                     } else {
-                        SavedItemsAdapter selectingAdapter =
+                        ItemAdapter selectingAdapter =
                                 ((FavouriteFragment) receiver).adapter;
                         if (selectingAdapter != null) {
                             favouriteSelection.clear();
                             Iterator it2 = selectingAdapter.items.iterator();
                             while (it2.hasNext()) {
                                 Object next2 = it2.next();
-                                if (((FavouriteModel) next2).text != null) {
+                                if (((FavouriteModel) next2).toText != null) {
                                     FavouriteFragment.selectedItems.add((FavouriteModel) next2);
                                 }
                             }
@@ -549,9 +549,9 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                 } else {
                     FavouriteFragment favouriteFragment2 = (FavouriteFragment) receiver;
-                    SavedItemsAdapter emptySelectionAdapter = favouriteFragment2.adapter;
-                    if (emptySelectionAdapter != null && favouriteSelection.size() == emptySelectionAdapter.g()) {
-                        SavedItemsAdapter clearingAdapter2 = favouriteFragment2.adapter;
+                    ItemAdapter emptySelectionAdapter = favouriteFragment2.adapter;
+                    if (emptySelectionAdapter != null && favouriteSelection.size() == emptySelectionAdapter.countChecked()) {
+                        ItemAdapter clearingAdapter2 = favouriteFragment2.adapter;
                         if (clearingAdapter2 != null) {
                             favouriteSelection.clear();
                         }
@@ -715,14 +715,14 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     // If starting the chooser throws, the error is only logged and the user gets
                     // no message.
                     try {
-                        feedBackFragment.e0(Intent.createChooser(intent, "Send email"));
+                        feedBackFragment.startActivity(Intent.createChooser(intent, "Send email"));
                     } catch (Exception e2) {
                         Log.i("info", String.valueOf(e2));
                     }
                 } else {
                     // The duration value 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(feedBackFragment.a0(),
-                            feedBackFragment.x(2131886287), 0).show();
+                    Toast.makeText(feedBackFragment.requireContext(),
+                            feedBackFragment.getString(2131886287), 0).show();
                 }
                 return unit;
             case 13:
@@ -733,22 +733,22 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                 // g() is cleared; otherwise it becomes every item with non-null text.
                 if (historySelectedCount > 0) {
                     HistoryFragment historyFragment = (HistoryFragment) receiver;
-                    SavedItemsAdapter historyItemsAdapter = historyFragment.adapter;
-                    if (historyItemsAdapter != null && historySelection.size() == historyItemsAdapter.g()) {
-                        SavedItemsAdapter historyClearingAdapter = historyFragment.adapter;
+                    ItemAdapter historyItemsAdapter = historyFragment.adapter;
+                    if (historyItemsAdapter != null && historySelection.size() == historyItemsAdapter.countChecked()) {
+                        ItemAdapter historyClearingAdapter = historyFragment.adapter;
                         if (historyClearingAdapter != null) {
                             historySelection.clear();
                         }
                         ((SelectionToolbarBinding) argument).selectAllIcon.setImageResource(2131165936);
                         historyFragment.setSelectionMode(false);
                     } else {
-                        SavedItemsAdapter historySelectingAdapter = ((HistoryFragment) receiver).adapter;
+                        ItemAdapter historySelectingAdapter = ((HistoryFragment) receiver).adapter;
                         if (historySelectingAdapter != null) {
                             historySelection.clear();
                             Iterator it3 = historySelectingAdapter.items.iterator();
                             while (it3.hasNext()) {
                                 Object next3 = it3.next();
-                                if (((TranslationHistoryModel) next3).text != null) {
+                                if (((TranslationHistoryModel) next3).toText != null) {
                                     HistoryFragment.selectedItems.add((TranslationHistoryModel) next3);
                                 }
                             }
@@ -759,9 +759,9 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     // With an empty selection, selection mode ends only when the adapter's g() is
                     // also zero.
                     HistoryFragment historyFragment2 = (HistoryFragment) receiver;
-                    SavedItemsAdapter historyEmptyAdapter = historyFragment2.adapter;
-                    if (historyEmptyAdapter != null && historySelection.size() == historyEmptyAdapter.g()) {
-                        SavedItemsAdapter historyClearingAdapter2 = historyFragment2.adapter;
+                    ItemAdapter historyEmptyAdapter = historyFragment2.adapter;
+                    if (historyEmptyAdapter != null && historySelection.size() == historyEmptyAdapter.countChecked()) {
+                        ItemAdapter historyClearingAdapter2 = historyFragment2.adapter;
                         if (historyClearingAdapter2 != null) {
                             historySelection.clear();
                         }
@@ -862,7 +862,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                         (LanguageOnBoardingFragment) receiver, selectionActivity);
                 return unit;
             case 22:
-                ((FeatureOnBoarding) argument).completeOnBoarding();
+                ((FeatureOnBoarding) argument).openNextScreen();
                 ((AppCompatDialog) receiver).dismiss();
                 return unit;
             default:

@@ -91,6 +91,9 @@ import java.util.ArrayList;
  */
 public final class OfflineDownloadingLanguageFragment extends OfflineLanguagesFragmentBase {
    public static final int $stable;
+   /** Read (and not used) by ClickActionListener case 5 and MultiCallback; always 0. */
+   public static final int defaultFlag = 0;
+   public static final int initMarker = 0;
    public DownloadLanguageBinding binding;
    /**
     * Indexed by adapter position in updateItemState, so the position passed there must be a valid
