@@ -65,7 +65,7 @@ import app.conversation.coroutines.ResultCallback;
 import app.history.sync.HistoryClickListener;
 
 import app.favourite.FavouriteDismissListener;
-import app.favourite.ItemAdapter;
+import app.favourite.SavedItemsAdapter;
 
 import app.ui.offline.OfflineLanguagesAdapter;
 import app.language.LanguageSettings;
@@ -524,16 +524,16 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                 int favouriteSelectedCount = favouriteSelection.size();
                 if (favouriteSelectedCount > 0) {
                     FavouriteFragment favouriteFragment = (FavouriteFragment) receiver;
-                    ItemAdapter savedItemsAdapter = favouriteFragment.adapter;
-                    if (savedItemsAdapter != null && favouriteSelection.size() == savedItemsAdapter.countChecked()) {
-                        ItemAdapter clearingAdapter = favouriteFragment.adapter;
+                    SavedItemsAdapter savedItemsAdapter = favouriteFragment.adapter;
+                    if (savedItemsAdapter != null && favouriteSelection.size() == savedItemsAdapter.g()) {
+                        SavedItemsAdapter clearingAdapter = favouriteFragment.adapter;
                         if (clearingAdapter != null) {
                             favouriteSelection.clear();
                         }
                         ((SelectionToolbarBinding) argument).selectAllIcon.setImageResource(2131165936);
                         favouriteFragment.setSelectionMode(false);
                     } else {
-                        ItemAdapter selectingAdapter =
+                        SavedItemsAdapter selectingAdapter =
                                 ((FavouriteFragment) receiver).adapter;
                         if (selectingAdapter != null) {
                             favouriteSelection.clear();
@@ -549,9 +549,9 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                 } else {
                     FavouriteFragment favouriteFragment2 = (FavouriteFragment) receiver;
-                    ItemAdapter emptySelectionAdapter = favouriteFragment2.adapter;
-                    if (emptySelectionAdapter != null && favouriteSelection.size() == emptySelectionAdapter.countChecked()) {
-                        ItemAdapter clearingAdapter2 = favouriteFragment2.adapter;
+                    SavedItemsAdapter emptySelectionAdapter = favouriteFragment2.adapter;
+                    if (emptySelectionAdapter != null && favouriteSelection.size() == emptySelectionAdapter.g()) {
+                        SavedItemsAdapter clearingAdapter2 = favouriteFragment2.adapter;
                         if (clearingAdapter2 != null) {
                             favouriteSelection.clear();
                         }
@@ -721,7 +721,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                 } else {
                     // The duration value 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(feedBackFragment.requireContext(),
+                    Toast.makeText(feedBackFragment.a0(),
                             feedBackFragment.getString(2131886287), 0).show();
                 }
                 return unit;
@@ -733,16 +733,16 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                 // g() is cleared; otherwise it becomes every item with non-null text.
                 if (historySelectedCount > 0) {
                     HistoryFragment historyFragment = (HistoryFragment) receiver;
-                    ItemAdapter historyItemsAdapter = historyFragment.adapter;
-                    if (historyItemsAdapter != null && historySelection.size() == historyItemsAdapter.countChecked()) {
-                        ItemAdapter historyClearingAdapter = historyFragment.adapter;
+                    SavedItemsAdapter historyItemsAdapter = historyFragment.adapter;
+                    if (historyItemsAdapter != null && historySelection.size() == historyItemsAdapter.g()) {
+                        SavedItemsAdapter historyClearingAdapter = historyFragment.adapter;
                         if (historyClearingAdapter != null) {
                             historySelection.clear();
                         }
                         ((SelectionToolbarBinding) argument).selectAllIcon.setImageResource(2131165936);
                         historyFragment.setSelectionMode(false);
                     } else {
-                        ItemAdapter historySelectingAdapter = ((HistoryFragment) receiver).adapter;
+                        SavedItemsAdapter historySelectingAdapter = ((HistoryFragment) receiver).adapter;
                         if (historySelectingAdapter != null) {
                             historySelection.clear();
                             Iterator it3 = historySelectingAdapter.items.iterator();
@@ -759,9 +759,9 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     // With an empty selection, selection mode ends only when the adapter's g() is
                     // also zero.
                     HistoryFragment historyFragment2 = (HistoryFragment) receiver;
-                    ItemAdapter historyEmptyAdapter = historyFragment2.adapter;
-                    if (historyEmptyAdapter != null && historySelection.size() == historyEmptyAdapter.countChecked()) {
-                        ItemAdapter historyClearingAdapter2 = historyFragment2.adapter;
+                    SavedItemsAdapter historyEmptyAdapter = historyFragment2.adapter;
+                    if (historyEmptyAdapter != null && historySelection.size() == historyEmptyAdapter.g()) {
+                        SavedItemsAdapter historyClearingAdapter2 = historyFragment2.adapter;
                         if (historyClearingAdapter2 != null) {
                             historySelection.clear();
                         }
