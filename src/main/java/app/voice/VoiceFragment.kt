@@ -78,13 +78,14 @@ class VoiceFragment : HiltFragment(), InnerBannerListener {
     private var adLoading=false
 
     private var sourceLanguage = ""
-    // The language the mic listens in (the source language, "en" in place of "auto").
-    val selectedLanguage: String get() = sourceLanguage
 
     companion object {
         @JvmStatic
         var instance: VoiceFragment? = null
     }
+
+    // The language the mic listens in (the source language, "en" in place of "auto").
+    val selectedLanguage: String get() = sourceLanguage
 
     override fun startVoiceRecognition() {
         val myActivity = activity

@@ -3,7 +3,7 @@ package com.obbetor.languagetranslator.ui.camera
 import ads.InnerBannerAd
 import ads.InnerBannerListener
 import app.speech.SpeechFragment
-import app.dialogs.CallbackLambda as RecognitionCallback
+import C3.RecognitionCallback
 import app.language.LanguageSettings
 import app.ui.callbacks2.UiActionLambda
 import G0.I_2
@@ -427,8 +427,6 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
 
     companion object {
         const val NO_FLAG: Int = 0
-        /** Read (and not used) by MultiCallback kind 0; always 0. */
-        const val initMarker: Int = 0
         @JvmStatic
         fun processBitmap(fragment: CameraFragment, bitmap: Bitmap, currentSession: ScanSession?) {
             // The elapsed-realtime timestamp comes from a monotonic clock, so it is unaffected by
