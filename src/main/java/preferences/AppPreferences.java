@@ -141,6 +141,7 @@ public final class AppPreferences {
     }
 
     public void setOfflineDialogShown() { markOfflineDialogShown(); }
+    public void disableOfflineDialog() { markOfflineDialogShown(); }
 
     public void setOfflineModeEnabled(boolean enabled) {
         preferences.edit().putBoolean("isOfflineModeEnabled", enabled).apply();

@@ -1,12 +1,13 @@
 package app.dialogs;
 
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import java.util.ArrayList;
 import java.util.Set;
 
 import app.speech.SpeechFragment;
 
 /**
- * Adds the f value of each downloaded model to SpeechFragment.supportedLanguages; nothing happens
+ * Adds the language code of each downloaded model to SpeechFragment.supportedLanguages; nothing happens
  * while that list is null.
  */
 public final class CollectToListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -14,13 +15,13 @@ public final class CollectToListLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj) {
-        Iterable<i7.b_2> iterable = (Set) obj;
-        for (i7.b_2 downloadedModel : iterable) {
+        Iterable<TranslateRemoteModel> iterable = (Set) obj;
+        for (TranslateRemoteModel downloadedModel : iterable) {
             // The try is per item, so one failing model does not stop the rest from being added.
             try {
                 ArrayList list = SpeechFragment.supportedLanguages;
                 if (list != null) {
-                    list.add(downloadedModel.f);
+                    list.add(downloadedModel.language);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -44,7 +44,7 @@ public final class ModelManagerCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resume value before any work starts.
         s4_2.b(obj);
-        a7.e_2 remoteModelManager = settingsFragment.remoteModelManager;
+        a7.e_2 remoteModelManager = (a7.e_2) settingsFragment.bannerAdHelper;
         Task downloadedModelsTask = remoteModelManager.a();
         ModelSuccessListener successListener = new ModelSuccessListener(2);
         // The success listener runs on W4.i_2.a; the method returns before the task completes, so

@@ -57,7 +57,7 @@ public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda imple
                 // Opening the link is best effort; with no browser the exception is printed and
                 // nothing else happens.
                 try {
-                    settingsFragment.e0(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/home")));
+                    settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/home")));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -87,8 +87,8 @@ public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda imple
                 // that defaults to true.
                 if (LanguageSettings.selectedTargetIndex == 1) {
                     if (settingsFragment.getPrefs().preferences.getBoolean("OfflineDialog", true)) {
-                        OfflineDialogBinding offlineDialogBinding = OfflineDialogBinding.inflate(LayoutInflater.from(settingsFragment.s()));
-                        AlertDialog.Builder builder = new AlertDialog.Builder(settingsFragment.s());
+                        OfflineDialogBinding offlineDialogBinding = OfflineDialogBinding.inflate(LayoutInflater.from(settingsFragment.getContext()));
+                        AlertDialog.Builder builder = new AlertDialog.Builder(settingsFragment.getContext());
                         ConstraintLayout constraintLayout = (ConstraintLayout) offlineDialogBinding.root;
                         builder.setView(constraintLayout);
                         // The dialog is kept on the fragment so its click listeners can close it,
@@ -167,12 +167,12 @@ public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda imple
                 }
                 return unit;
             case 10:
-                ViewModelStore viewModelStore = settingsFragment.Z().h();
+                ViewModelStore viewModelStore = settingsFragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             case 11:
-                return settingsFragment.Z().a();
+                return settingsFragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return settingsFragment.Z().n();
+                return settingsFragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -16,6 +16,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.obbetor.languagetranslator.ui.settings.SettingsFragment;
 
@@ -72,6 +77,28 @@ public abstract class SettingsBaseFragment extends SpeechFragment {
     public final LayoutInflater onGetLayoutInflater(final Bundle b) {
         LayoutInflater inflater = super.onGetLayoutInflater(b);
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    /**
+     * The screen's NavController, found as androidx's Fragment.findNavController() finds it (it
+     * throws when there is none); the Kotlin screen calls it by this name.
+     */
+    public final NavController findNavController() {
+        return NavHostFragment.findNavController(this);
+    }
+
+    /** Starts the intent; with no app to handle it, nothing happens. */
+    public final void safeStartActivity(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Navigates to the given destination or action id. */
+    public final void navigateTo(int id) {
+        navigateToId(id);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class ShowDialogListener implements DialogInterface.OnShowListener 
         final SpeechFragment languageFragment = this.fragment;
         i_2.e("this$0", languageFragment);
 
-        final Dialog dialog = ((LanguageSelectionFragment) languageFragment).dialog;
+        final Dialog dialog = ((LanguageSelectionFragment) languageFragment).offlineDialog;
         Window window4 = null;
         if (dialog != null) {
           window4 = dialog.getWindow();

@@ -451,6 +451,15 @@ public abstract class LanguageSettings {
     /** The master list under the name the text screen reads (the same list as allLanguages). */
     public static final ArrayList<CountryModel> languages = allLanguages;
 
+    /** The language picker's lists: all languages when detecting, otherwise the source list (with "auto"). */
+    public static final ArrayList<CountryModel> languageList = allLanguages;
+    public static final ArrayList<CountryModel> sourceLang = sourceLanguages;
+
+    /** The languages the stored app-language index points into (the settings row shows its name). */
+    public static ArrayList<CountryModel> getAllLanguages() {
+        return allLanguages;
+    }
+
     /**
      * Screen-variant settings the text screen reads. Nothing in the app sets them (no remote value
      * is served), so they keep Java's 0: the second ad-screen destination, an offline card that

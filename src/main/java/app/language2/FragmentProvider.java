@@ -57,7 +57,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             case 5:
                 return languageSelectionFragment.requireActivity().getDefaultViewModelProviderFactory();
             case 6:
-                Bundle bundle = languageSelectionFragment.mArguments;
+                Bundle bundle = languageSelectionFragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

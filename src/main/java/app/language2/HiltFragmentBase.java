@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import helpers.BannerAdHelper;
 import hilt.ComponentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -71,6 +74,14 @@ public abstract class HiltFragmentBase extends SpeechFragment {
             ((LanguageSelectionFragment) this).preferenceDB = appComponent.provideHelper();
             ((BannerAdHelper) appComponent.billingProvider.get()).getClass();
         }
+    }
+
+    /**
+     * The screen's NavController, found as androidx's Fragment.findNavController() finds it (it
+     * throws when there is none); the Kotlin screen calls it by this name.
+     */
+    public final NavController findNavController() {
+        return NavHostFragment.findNavController(this);
     }
 
     @Override

@@ -35,6 +35,17 @@ public final class LanguageAdapter extends Adapter {
         this.items = new ArrayList();
     }
 
+    public LanguageAdapter(LanguageClickListener clickListener) {
+        this(null, clickListener);
+    }
+
+    /** Replaces the rows with the given languages and redraws the list. */
+    public final void submitData(ArrayList<CountryModel> languages) {
+        this.items.clear();
+        this.items.addAll(languages);
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();

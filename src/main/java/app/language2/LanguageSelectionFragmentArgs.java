@@ -2,18 +2,29 @@ package app.language2;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import V7.Intrinsics;
 
 /**
  * Navigation arguments for the selection screen; both keys are required.
  */
-public final class LanguageSelectionFragmentArgs {
+public final class LanguageSelectionFragmentArgs implements NavArgs {
     public final boolean type;
     public final boolean autoDetect;
 
     public LanguageSelectionFragmentArgs(boolean z, boolean z2) {
         this.type = z;
         this.autoDetect = z2;
+    }
+
+    /** true when the source language is being chosen (the "type" argument). */
+    public final boolean isSource() {
+        return this.type;
+    }
+
+    public final boolean isAutoDetect() {
+        return this.autoDetect;
     }
 
     public static final LanguageSelectionFragmentArgs fromBundle(Bundle bundle) {

@@ -4,7 +4,9 @@ import ads.InnerBannerAd
 import ads.InnerBannerListener
 import app.billing2.SubscriptionHelper
 import app.language.LanguageSettings
+import app.language2.HiltFragmentBase
 import app.language2.LanguageAdapter
+import app.language2.LanguageClickListener
 import app.language2.LanguageDialogClickListener
 import app.language2.LanguageSelectionCallback
 import app.language2.LanguageSelectionFragmentArgs
@@ -26,29 +28,51 @@ import com.obbetor.languagetranslator.R
 import databinding.FragmentLanguageSelectionBinding
 import app.viewmodel.ContrastViewModel
 
-class LanguageSelectionFragment : Hilt_LanguageSelectionFragment(), LanguageSelectionCallback, InnerBannerListener {
+class LanguageSelectionFragment : HiltFragmentBase(), LanguageClickListener, InnerBannerListener {
 
     /**
      * Null outside the view's lifetime, so every use goes through a null check.
      */
     private var binding: FragmentLanguageSelectionBinding? = null
     private val viewModel: ContrastViewModel by activityViewModels()
-    private val sharedViewModel: LanguageViewModel by viewModels()
+    val sharedViewModel: LanguageViewModel by viewModels()
 
     private val languageState by navArgs<LanguageSelectionFragmentArgs>()
 
-    private val adapter by lazy { LanguageAdapter(this) }
+    val adapter by lazy { LanguageAdapter(this) }
 
     private var pendingLanguage: String? = null
     private var languageDialog: AlertDialog? = null
 
     companion object {
         const val defaultIndex = 0
+        /** The constants the Java helpers of this screen read before touching it. */
+        const val sharedState = 0
+        const val defaultFlag = 0
 
     }
 
     private val defaultLanguages by lazy { ArrayList<CountryModel>() }
     private val selectedLanguages by lazy { ArrayList<CountryModel>() }
+
+    /** The one-time offline prompt the header button opens (LanguageDialogClickListener). */
+    @JvmField var offlineDialog: AlertDialog? = null
+
+    /** The code of the language whose model is being downloaded from this screen, or null. */
+    @JvmField var selectedLanguage: String? = null
+
+    /** The arguments and the full language list, as the row click (ClickActionListener) reads them. */
+    @JvmField val argsState: Lazy<LanguageSelectionFragmentArgs> = lazy { languageState }
+    @JvmField val countriesState: Lazy<ArrayList<CountryModel>> = lazy { defaultLanguages }
+
+    /** The saved language pair. */
+    fun languagePrefs() = preferenceDB
+
+    /** System back runs the given action while this screen is shown. */
+    fun onBackPressedHandler(onBack: () -> Unit) = addBackCallback(onBack)
+
+    /** The banner is already loaded (LanguageSelectionCallback): it is moved into this screen. */
+    fun showBannerAd() = updateAdContainer()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflated = FragmentLanguageSelectionBinding.inflate(inflater, container, false)
@@ -93,7 +117,7 @@ class LanguageSelectionFragment : Hilt_LanguageSelectionFragment(), LanguageSele
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Registered before loading so that bannerAdLoaded and bannerAdFailed reach this fragment.
+        // Registered before loading so that onBannerLoaded and onBannerFailed reach this fragment.
         InnerBannerAd.listener = this
 
 
@@ -207,14 +231,14 @@ class LanguageSelectionFragment : Hilt_LanguageSelectionFragment(), LanguageSele
         }
     }
 
-    override fun bannerAdLoaded() {
+    override fun onBannerLoaded() {
         updateAdContainer()
     }
 
     /**
      * A failed load hides the whole ad area, including the loading text.
      */
-    override fun bannerAdFailed() {
+    override fun onBannerFailed() {
         binding?.adParent?.root?.let { ViewUtils2.gone(it) }
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.obbetor.languagetranslator.R
-import ads.BannerAdHelper
+import helpers.BannerAdHelper
 import ads.InnerBannerAd
 import ads.InnerBannerListener
 import app.billing2.SubscriptionHelper
@@ -30,15 +30,15 @@ import kotlinx.coroutines.launch
 
 class SettingsFragment : SettingsBaseFragment(), InnerBannerListener {
     private var binding: BannerBinding? = null
-    private val viewModel: ContrastViewModel by activityViewModels()
+    @JvmField val viewModel: Lazy<ContrastViewModel> = activityViewModels()
 
-    private var bannerAdHelper: BannerAdHelper? = null
-    private var dialog: AlertDialog? = null
+    @JvmField var bannerAdHelper: BannerAdHelper? = null
+    @JvmField var dialog: AlertDialog? = null
 
     companion object {
         const val NO_FLAGS = 0
         fun showDialog(fragment: SettingsFragment) {
-            ViewUtils2.navigateIfDestination(fragment, R.id.settingFragment, R.id.action_settingFragment_to_adFragment, argsBuilder = NavOptions(false, false, R.id.settingFragment, true, false, -1, -1, -1, -1))
+            ViewUtils2.navigateIfDestination(fragment, R.id.settingFragment, R.id.action_settingFragment_to_adFragment, argsBuilder = NavOptions.Builder().setPopUpTo(R.id.settingFragment, true).build())
         }
     }
 
@@ -134,7 +134,7 @@ class SettingsFragment : SettingsBaseFragment(), InnerBannerListener {
             if (AccessibilityUtils.isNightMode(localActivity)) binding2.toggleButton.isSelected = true else binding2.toggleButton.isSelected = false
             // The stored app language is used as a key into the language map; the non-null
             // assertion throws if the stored value has no entry there.
-            binding2.appLanguageText.text = LanguageSettings.getAllLanguages()[getPreferenceDB().getAppLanguage()]!!.name
+            binding2.appLanguageText.text = LanguageSettings.getAllLanguages()[preferenceDB.getAppLanguage()]!!.name
 
         }
 
