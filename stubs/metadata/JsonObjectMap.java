@@ -1,8 +1,16 @@
 package metadata;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class JsonObjectMap {
-    public metadata.MemberMap members;
-    public JsonObjectMap() {}
+import installations.JsonElement;
+
+import org.json.JSONObject;
+
+// Stand-in for a parsed JSON object of ML Kit's metadata reader: a JsonElement whose members can
+// be looked up by name.
+public class JsonObjectMap extends JsonElement {
+    public final MemberMap members;
+
+    public JsonObjectMap(JSONObject object) {
+        super(object);
+        this.members = new MemberMap(object);
+    }
 }

@@ -1,9 +1,22 @@
 package metadata;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
+import org.json.JSONObject;
+
+// Stand-in for the member map of a parsed JSON object (ML Kit metadata reader): a nested object
+// comes back as a JsonObjectMap, any other value as it is.
 public class MemberMap {
-    public MemberMap() {}
-    public <T> T get(Object a0) { return null; }
-    public <T> T containsKey(Object a0) { return null; }
+    private final JSONObject object;
+
+    public MemberMap(JSONObject object) {
+        this.object = object;
+    }
+
+    public Object get(Object key) {
+        Object value = object.opt(String.valueOf(key));
+        return value instanceof JSONObject ? new JsonObjectMap((JSONObject) value) : value;
+    }
+
+    public boolean containsKey(Object key) {
+        return object.has(String.valueOf(key));
+    }
 }

@@ -1,8 +1,9 @@
 package metadata;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class MetadataValue {
-    public MetadataValue() {}
-    public <T> T asObject() { return null; }
+import installations.JsonElement;
+
+// Stand-in for a parsed JSON value of ML Kit's metadata reader (the base of JsonElement): asObject
+// gives it as an object, failing with IllegalStateException when it is not one.
+public abstract class MetadataValue {
+    public abstract <T extends JsonElement> T asObject();
 }

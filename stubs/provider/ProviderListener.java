@@ -1,6 +1,7 @@
 package provider;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: ProviderListener; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+// Stands for a provider (javax.inject.Provider-like) as the R8-merged TaggedHolder implements it:
+// get supplies the object.
 public interface ProviderListener {
+    Object get();
 }

@@ -1,7 +1,11 @@
 package result;
 
-// Stand-in for a library internal (jsoup (org.jsoup:jsoup) — internal class (renamed: FailureResult; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+// Stands for a Kotlin failure result (kotlin.Result.Failure as the code names it): value is the
+// real boxed failure Kotlin's createFailure makes for the error.
 public class FailureResult {
-    public FailureResult() {}
+    public final Object value;
+
+    public FailureResult(Throwable error) {
+        this.value = kotlin.ResultKt.createFailure(error);
+    }
 }

@@ -1,8 +1,9 @@
 package support;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: TextureViewHolder; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for a CameraX internal (camera-view's texture-view release callback), used by the first
+// commit under this name; only the members its callers use: the implementation it belongs to.
 public class TextureViewHolder {
-    public Object view;
+    public TextureViewState view;
+
     public TextureViewHolder() {}
 }

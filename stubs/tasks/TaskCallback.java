@@ -1,6 +1,16 @@
 package tasks;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: TaggedHolder.java)), used by the first commit under this name;
-// only the members its callers use.
-public interface TaskCallback {
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
+// Stands for com.google.android.gms.tasks.SuccessContinuation as the R8-merged TaggedHolder
+// implements it: then named sendOrDeleteCachedReports (Crashlytics' send-or-delete step).
+public interface TaskCallback extends SuccessContinuation<Object, Object> {
+    Task sendOrDeleteCachedReports(Object value);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default Task<Object> then(Object value) {
+        return sendOrDeleteCachedReports(value);
+    }
 }

@@ -22,6 +22,23 @@ public final class AdParentContainerBinding implements ViewBinding {
         this.loadingBannerTv = loadingBannerTv;
     }
 
+    /**
+     * The other use R8 merged under this name: an object a Dagger-style provider builds from the
+     * application, its config store and the default provider config (kind 8); it has no views.
+     */
+    public Object application;
+    public provider.ConfigStore configStore;
+    public provider.ProviderConfig providerConfig;
+    public int kind;
+
+    public AdParentContainerBinding(android.app.Application application, provider.ConfigStore configStore, provider.ProviderConfig config, int kind, boolean unused) {
+        this(null, null, null);
+        this.application = application;
+        this.configStore = configStore;
+        this.providerConfig = config;
+        this.kind = kind;
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return root;

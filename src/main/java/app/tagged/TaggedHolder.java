@@ -19,7 +19,7 @@ import traversal.NodeVisitor;
 import common.ConfigHolder;
 import app.util.MetadataParser;
 import app.util.Preconditions;
-import kotlin.ResultKt;
+import common.ResultKt;
 import com.google.android.gms.tasks.Tasks;
 
 import logging.Logger;
@@ -74,7 +74,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
+import cardview.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import drawable.AnimatedImageWrapper;
