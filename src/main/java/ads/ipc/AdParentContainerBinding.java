@@ -30,6 +30,9 @@ public final class AdParentContainerBinding implements ViewBinding {
     public provider.ConfigStore configStore;
     public provider.ProviderConfig providerConfig;
     public int kind;
+    /** A third use R8 merged under this name: the ML Kit download event's details record (second = the event data, fourth = the action). */
+    public Object second;
+    public Object fourth;
 
     public AdParentContainerBinding(android.app.Application application, provider.ConfigStore configStore, provider.ProviderConfig config, int kind, boolean unused) {
         this(null, null, null);

@@ -164,6 +164,9 @@ public class TaggedHolder implements MediationListener, NodeVisitor, ProviderLis
     public final int kind;
     public Object primary;
     public Object secondary;
+    /** The ML Kit download event this holder is built into (TaskRunner kind 4): its details record and install info. */
+    public Object details;
+    public Object data;
 
     public TaggedHolder(ViewSearchState viewSearchState) {
         this.kind = 24;

@@ -88,7 +88,7 @@ import android.os.SystemClock;
 import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.work.impl.WorkDatabase;
+import app.work.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.obbetor.languagetranslator.common.cropImageView.CropImageView;
