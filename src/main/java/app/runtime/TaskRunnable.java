@@ -64,14 +64,14 @@ import statement.SqliteDatabaseWrapper;
 import app.db.statement.SqliteStatementWrapper;
 import app.tagged.TaggedHolder;
 
-import androidx.room.InvalidationTracker.Observer;
-import androidx.room.InvalidationTracker;
+import invalidation.ChangeObserver;
+import invalidation.TableChangeTracker;
 
 import ads.AdEventListener;
 import ads.AdLoadRequest;
 import ads.AdLoadTask;
 
-import androidx.sqlite.db.SimpleSQLiteQuery;
+import query.SimpleQuery;
 import builders.HashSetBuilder;
 import safemap.EntryIterator;
 import holders.RefPair;
@@ -110,7 +110,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.I_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.obbetor.languagetranslator.common.utils.GraphicOverlay;
@@ -143,7 +143,7 @@ public final class TaskRunnable implements Runnable {
     }
 
     private void handlingOfInvalidatedTables() {
-        InvalidationTracker tableChangeTracker = (InvalidationTracker) this.target;
+        TableChangeTracker tableChangeTracker = (TableChangeTracker) this.target;
         // Holding the read lock keeps the database from being closed while the log is read, while
         // still letting other readers in at the same time.
         Lock readLock = tableChangeTracker.database.closeLock.readLock();
@@ -191,7 +191,7 @@ public final class TaskRunnable implements Runnable {
                     if (!entryIterator.hasNext()) {
                         return;
                     }
-                    ((Observer) ((Map.Entry) entryIterator.next()).getValue()).notifyTables(invalidatedIds);
+                    ((ChangeObserver) ((Map.Entry) entryIterator.next()).getValue()).notifyTables(invalidatedIds);
                 }
             }
         }
@@ -202,11 +202,11 @@ public final class TaskRunnable implements Runnable {
         // The pending value is taken and replaced with I_2.k in one block under the lock, so a
         // value posted at the same time is either handled here or left for the next run, never
         // lost.
-        synchronized (((LiveData) this.target).a) {
-            value = ((LiveData) this.target).f;
-            ((LiveData) this.target).f = LiveData.k;
+        synchronized (((I_2) this.target).a) {
+            value = ((I_2) this.target).f;
+            ((I_2) this.target).f = I_2.k;
         }
-        ((LiveData) this.target).setValue(value);
+        ((I_2) this.target).j(value);
     }
 
     /**
@@ -215,8 +215,8 @@ public final class TaskRunnable implements Runnable {
      */
     public HashSetBuilder queryInvalidatedTableIds() {
         HashSetBuilder tableIds = new HashSetBuilder();
-        InvalidationTracker tableChangeTracker = (InvalidationTracker) this.target;
-        Cursor cursor = tableChangeTracker.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 0), null);
+        TableChangeTracker tableChangeTracker = (TableChangeTracker) this.target;
+        Cursor cursor = tableChangeTracker.database.query(new SimpleQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 0), null);
         try {
             while (cursor.moveToNext()) {
                 tableIds.add(Integer.valueOf(cursor.getInt(0)));
@@ -237,10 +237,10 @@ public final class TaskRunnable implements Runnable {
         if (!builtIds.backing.isEmpty()) {
             // The cleanup statement has to exist before the log can be cleared; if it is missing,
             // an IllegalStateException is raised, which the caller catches and logs.
-            if (((InvalidationTracker) this.target).cleanupStatement == null) {
+            if (((TableChangeTracker) this.target).cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            SqliteStatementWrapper sqliteStatementWrapper = ((InvalidationTracker) this.target).cleanupStatement;
+            SqliteStatementWrapper sqliteStatementWrapper = ((TableChangeTracker) this.target).cleanupStatement;
             if (sqliteStatementWrapper == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
