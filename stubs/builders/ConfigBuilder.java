@@ -1,8 +1,13 @@
 package builders;
 
-/** Stands for an internal of Firebase common/components (com.google.firebase:firebase-common) under the name the code uses (builders.ConfigBuilder); only the members the code calls, no library work behind them. */
+import app.runtime2.Registry;
+
+/** Stands for a CameraX use-case config builder (kind-switched; R8-merged) under the name the code uses (builders.ConfigBuilder): the options it collects. */
 public class ConfigBuilder {
-    public ConfigBuilder(int p0) {
+    public final int kind;
+    public final Registry options = Registry.create();
+
+    public ConfigBuilder(int kind) {
+        this.kind = kind;
     }
-    public Object options;
 }

@@ -1,9 +1,13 @@
 package concurrency;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: PriorityThreadFactory; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+import android.os.StrictMode;
+
+// Stand-in for a library internal (Firebase common's CustomThreadFactory), used by the first commit
+// under this name; only the members its callers use: the thread priority and StrictMode policy its
+// threads run with.
 public class PriorityThreadFactory {
-    public Object priority;
-    public Object threadPolicy;
+    public int priority;
+    public StrictMode.ThreadPolicy threadPolicy;
+
     public PriorityThreadFactory() {}
 }

@@ -1,8 +1,11 @@
 package execution;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: CancellableExecutor; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// Stand-in for a library internal (an executor that drops commands once cancelled), used by the
+// first commit under this name; only the members its callers use.
 public class CancellableExecutor {
-    public Object cancelled;
+    public final AtomicBoolean cancelled = new AtomicBoolean(false);
+
     public CancellableExecutor() {}
 }

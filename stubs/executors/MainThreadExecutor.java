@@ -1,7 +1,20 @@
 package executors;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: MainThreadExecutor; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class MainThreadExecutor {
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+// Stand-in for a CameraX internal (CameraXExecutors.mainThreadExecutor): posts to the main looper.
+public class MainThreadExecutor implements Executor {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     public MainThreadExecutor() {}
+
+    @Override
+    public void execute(Runnable command) {
+        if (!handler.post(command)) {
+            throw new java.util.concurrent.RejectedExecutionException(handler + " is shutting down");
+        }
+    }
 }

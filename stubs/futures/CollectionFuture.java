@@ -1,9 +1,9 @@
 package futures;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
-// only the members its callers use.
-public class CollectionFuture {
+import java.util.concurrent.CompletableFuture;
+
+// Stand-in for a CameraX internal (camera-core's ListFuture: one future over a list of futures),
+// used by the first commit under this name; only the members its callers use.
+public class CollectionFuture extends CompletableFuture<Object> {
     public CollectionFuture() {}
-    public <T> T cancel(Object a0) { return null; }
-    public <T> T isDone() { return null; }
 }

@@ -1,12 +1,11 @@
 package preview;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
-// only the members its callers use.
-public class StreamStateObserver {
-    public Object cameraInfo;
+// The same camera-view PreviewStreamStateObserver as StreamObserver, as the decompiled surface
+// provider builds it: its implementation, its LiveData of stream states and whether it started.
+public class StreamStateObserver extends StreamObserver {
     public Object implementation;
-    public Object started;
-    public Object state;
+    public boolean started;
     public Object streamStateData;
+
     public StreamStateObserver() {}
 }

@@ -2,7 +2,7 @@ package usecase;
 
 // Stand-in for androidx.camera.core.SurfaceRequest (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
 // only the members its callers use.
-public class SurfaceRequest {
+public class SurfaceRequest extends surface.SurfaceRequest {
     public Object dispatcher;
     public Object key;
     public android.util.Size resolution;

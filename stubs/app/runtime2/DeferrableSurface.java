@@ -1,16 +1,26 @@
 package app.runtime2;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
-// only the members its callers use.
+import android.util.Log;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+// Stand-in for a CameraX internal (camera-core's DeferrableSurface), used by the first commit under
+// this name; only the members its callers use: the global counts, the surface's lock, closed flag,
+// use count and termination future.
 public class DeferrableSurface {
-    public static final DeferrableSurface TOTAL_COUNT = new DeferrableSurface();
-    public static final DeferrableSurface USED_COUNT = new DeferrableSurface();
-    public Object closed;
-    public Object lock;
-    public Object terminationFuture;
-    public Object useCount;
+    public static final AtomicInteger TOTAL_COUNT = new AtomicInteger(0);
+    public static final AtomicInteger USED_COUNT = new AtomicInteger(0);
+
+    public final Object lock = new Object();
+    public boolean closed;
+    public int useCount;
+    public ListenableFuture<Void> terminationFuture;
+
     public DeferrableSurface() {}
-    public <T> T logCounts(Object a0, Object a1, Object a2) { return null; }
-    public <T> T decrementAndGet() { return null; }
-    public <T> T get() { return null; }
+
+    public void logCounts(int used, int total, String message) {
+        Log.d("DeferrableSurface", message + "[total_surfaces=" + total + ", used_surfaces=" + used + "](" + this + "}");
+    }
 }

@@ -89,7 +89,7 @@ import androidx.camera.view.PreviewView;
 import com.obbetor.languagetranslator.common.utils.GraphicOverlay;
 import com.obbetor.languagetranslator.ui.camera.CameraFragment;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
             }
             case 2: {
                 Holder holder = (Holder) this.target;
-                ((androidx.lifecycle.MutableLiveData) holder.primary).i((ObserverWrapper) this.payload);
+                ((androidx.lifecycle.N_2) holder.primary).i((ObserverWrapper) this.payload);
                 break;
             }
             case 3: {

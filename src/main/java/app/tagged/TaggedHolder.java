@@ -233,7 +233,7 @@ public class TaggedHolder implements MediationListener, NodeVisitor, ProviderLis
                 this.secondary = new TreeMap();
                 break;
             default:
-                this.primary = new androidx.lifecycle.MutableLiveData();
+                this.primary = new androidx.lifecycle.N_2();
                 this.secondary = new HashMap();
                 break;
         }
