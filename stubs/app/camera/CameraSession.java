@@ -1,9 +1,18 @@
 package app.camera;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: CameraSession; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for a CameraX internal (camera2's capture session / camera state as the decompiled
+// runnables read it), used by the first commit under this name: its state number, reopen and
+// closeInternal (the stand-in camera has no device; they move the state).
 public class CameraSession {
-    public Object state;
+    public int state;
+
     public CameraSession() {}
-    public <T> T reopen() { return null; }
+
+    public void reopen() {
+        state = 0;
+    }
+
+    public void closeInternal(boolean abortInFlightCaptures) {
+        state = 5;
+    }
 }

@@ -1,8 +1,9 @@
 package app.camera;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: StateListener; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for a CameraX internal (a camera state callback), used by the first commit under this
+// name; only the members its callers use: the session it watches.
 public class StateListener {
-    public Object session;
+    public CameraSession session;
+
     public StateListener() {}
 }

@@ -1,10 +1,20 @@
 package app.surface;
 
-// Stand-in for androidx.camera.core.SurfaceOutput (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for CameraX's surface-processing output (camera-core's SurfaceOutputImpl and its
+// SurfaceEdge), used by the first commit under this name; only the members its callers use.
 public class SurfaceOutput {
     public app.surface.SurfaceHandle handle;
-    public Object closed;
-    public Object edge;
+    public boolean closed;
+    public final Edge edge = new Edge();
+
     public SurfaceOutput() {}
+
+    /** The output's surface edge: invalidate drops the surface it provided, so a new one is made. */
+    public static class Edge {
+        public int invalidations;
+
+        public void invalidate() {
+            invalidations++;
+        }
+    }
 }

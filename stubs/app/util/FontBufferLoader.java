@@ -1,8 +1,18 @@
 package app.util;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.graphics.TypefaceCompatUtil;
+
+import java.nio.MappedByteBuffer;
+
+// Stands for androidx TypefaceCompatUtil.mmap under the name the code uses: maps the font file at
+// the uri (null when it cannot be opened).
 public class FontBufferLoader {
     public FontBufferLoader() {}
-    public static <T> T map(Object a0, Object a1) { return null; }
+
+    public static MappedByteBuffer map(Context context, Uri uri) {
+        return (MappedByteBuffer) TypefaceCompatUtil.mmap(context, null, uri);
+    }
 }

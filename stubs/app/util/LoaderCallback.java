@@ -1,9 +1,11 @@
 package app.util;
 
-// Stand-in for a library internal (common)), used by the first commit under this name;
-// only the members its callers use.
-public class LoaderCallback {
+// Stands for emoji2's EmojiCompat.MetadataRepoLoaderCallback as the decompiled font loader tells it:
+// the loaded metadata, or the failure.
+public abstract class LoaderCallback {
     public LoaderCallback() {}
-    public <T> T onLoaded(Object a0) { return null; }
-    public <T> T onFailed(Object a0) { return null; }
+
+    public abstract void onLoaded(Object metadataRepo);
+
+    public abstract void onFailed(Throwable error);
 }

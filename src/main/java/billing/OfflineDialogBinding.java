@@ -17,6 +17,23 @@ public final class OfflineDialogBinding {
     public EntityDeletionOrUpdateAdapter<Object> changeAdapter;
     public SharedSQLiteStatement statement;
 
+    /**
+     * The other class R8 merged under this name: emoji2's MetadataRepo, the emoji font's typeface
+     * and its metadata, built by the served MetadataRepo.create.
+     */
+    public androidx.emoji2.text.MetadataRepo metadataRepo;
+
+    public OfflineDialogBinding() {
+    }
+
+    public OfflineDialogBinding(android.graphics.Typeface typeface, java.nio.ByteBuffer metadata) {
+        try {
+            this.metadataRepo = androidx.emoji2.text.MetadataRepo.create(typeface, metadata);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     public EntityInsertionAdapter<Object> getInsertionAdapter() {
         return insertAdapter;
     }

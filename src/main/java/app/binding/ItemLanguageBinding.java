@@ -20,6 +20,9 @@ public final class ItemLanguageBinding implements ViewBinding {
     public final ProgressBar progressLottie2;
     public final TextView tvInputLang;
     public final TextView tvOutputLang;
+    /** The other use R8 merged under this name: a pair (Crashlytics' key writer: first = the session id, second = the metadata store). */
+    public Object first;
+    public Object second;
 
     public ItemLanguageBinding(ConstraintLayout rootView, LottieAnimationView inputLangSpeakerIv, LottieAnimationView outputLangSpeakerIv, ProgressBar progressLottie1, ProgressBar progressLottie2, TextView tvInputLang, TextView tvOutputLang) {
         this.root = rootView;

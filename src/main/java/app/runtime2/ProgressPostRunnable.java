@@ -1,6 +1,5 @@
 package app.runtime2;
 
-import measurement.MetadataStore;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -25,11 +24,11 @@ import app.collection.OutputMap;
 import app.concurrent.CallbackFuture;
 import app.concurrent.DualRunnable;
 import app.bindings.CustomerSupportBinding;
-import app.databinding.FragmentTextBinding;
+import databinding.FragmentTextBinding;
 import app.emoji.FontMetadataLoader;
 import app.fontinfo.FontResult;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
+import app.fragment.HostFragment;
+import app.fragment.ViewLifecycleOwner;
 import app.io.StreamUtils;
 import app.iterators.ChildIterator;
 import app.keys.KeyValueStore;
@@ -255,8 +254,8 @@ public final class ProgressPostRunnable implements Runnable {
                 }
             case 8:
                 {
-                    Fragment fragment = (Fragment) this.target;
-                    LifecycleOwner owner = fragment.viewLifecycleOwner;
+                    HostFragment fragment = (HostFragment) this.target;
+                    ViewLifecycleOwner owner = fragment.viewLifecycleOwner;
                     Bundle bundle = fragment.savedViewState;
                     // The saved state is restored once and then dropped, so it is not applied
                     // again.
@@ -363,7 +362,7 @@ public final class ProgressPostRunnable implements Runnable {
                 ((com.google.android.material.timepicker.e_2) this.target).g();
                 return;
             case 24:
-                ((CarouselLayoutManager) this.target).l0();
+                ((CarouselLayoutManager) this.target).setCarouselAlignment(((CarouselLayoutManager) this.target).getCarouselAlignment());
                 return;
             case 25:
                 {
@@ -445,7 +444,7 @@ public final class ProgressPostRunnable implements Runnable {
                             // The view scrolls only when content reaches below the visible area,
                             // and only downward.
                             if (contentBottom > visibleBottom) {
-                                scrollView.o(0, contentBottom - visibleBottom, false);
+                                scrollView.smoothScrollBy(0, contentBottom - visibleBottom);
                             }
                         }
                     }
