@@ -1,0 +1,19 @@
+package app.ui.callbacks2;
+
+/**
+ * An R8-merged callback object (kind-switched) the camera code builds: kind 3 is the camera
+ * set-up's future resolver (owner = the camera controller, arg = its camera info holder), kind 20
+ * the listener a dispatcher attaches to its result source, and a config's forEachOption takes one
+ * as its option matcher. It keeps what it was built with for those callers.
+ */
+public final class TaskDispatcher {
+    public final Object owner;
+    public final int kind;
+    public final Object arg;
+
+    public TaskDispatcher(Object owner, int kind, Object arg) {
+        this.owner = owner;
+        this.kind = kind;
+        this.arg = arg;
+    }
+}
