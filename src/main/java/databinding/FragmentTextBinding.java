@@ -54,9 +54,10 @@ public final class FragmentTextBinding implements ViewBinding {
 
     /*
      * The same views under the names the text screen's helpers use: the input speaker (target/
-     * speaking animation) with its progress (progressIcon, speakingHint), the output speaker
+     * speaking animation, lottieAnimationLeft) with its progress (progressIcon, speakingHint), the output speaker
      * (source/listening animation, lottieAnimationRight) with its progress (progressBar,
-     * listeningHint, progressView), the favourite button (micIcon, micIconSecondary), and so on.
+     * listeningHint, progressView), the favourite button (micIcon, micIconSecondary,
+     * imageButton), and so on.
      */
     public final EditText inputEditText;
     public final LottieAnimationView targetAnimation;
@@ -81,6 +82,8 @@ public final class FragmentTextBinding implements ViewBinding {
     public final TextView sourceLangLabel;
     public final TextView targetLangLabel;
     public final ConstraintLayout contentLayout;
+    public final LottieAnimationView lottieAnimationLeft;
+    public final ImageView imageButton;
 
     public FragmentTextBinding(ConstraintLayout rootView, ImageView btnClearInput, ImageView btnCopyInput, ImageView btnCopyOutput, ImageView btnEditInput, ImageView btnFavourite, ImageView btnOfflineToggle, LottieAnimationView btnInputSpeakerLottie, LottieAnimationView btnOutputSpeakerLottie, ImageView btnQuickToggle, ImageView btnShare, ImageView btnSpeakInput, ImageView btnSupport, EditText inputText, ImageFilterView targetFlag, ConstraintLayout targetLanguageLayout, ImageView btnSwap, RippleBackground rippleBackground, NativeAdView nativeAdView, TextView offlineTranslationText, ImageFilterView sourceFlag, ConstraintLayout outputLayout, ConstraintLayout sourceLanguageLayout, ProgressBar progressInputLottie, ProgressBar progressOutputLottie, ImageView historyButton, TextView btnTranslate, ProgressBar translateProgress, TextView targetLanguageName, TextView sourceLanguageName, TextView targetLanguageText, TextView sourceLanguageText, TextView outputText) {
         this.root = rootView;
@@ -138,6 +141,8 @@ public final class FragmentTextBinding implements ViewBinding {
         this.sourceLangLabel = sourceLanguageText;
         this.targetLangLabel = targetLanguageText;
         this.contentLayout = outputLayout;
+        this.lottieAnimationLeft = btnInputSpeakerLottie;
+        this.imageButton = btnFavourite;
     }
 
     @Override

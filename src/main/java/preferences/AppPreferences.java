@@ -58,6 +58,7 @@ public final class AppPreferences {
     public String getSourceLangCode() { return getSourceLanguage(); }
     public String getInputLanguageCode() { return getSourceLanguage(); }
     public String sourceLanguageCode() { return getSourceLanguage(); }
+    public String sourceLanguage() { return getSourceLanguage(); }
     public void setSourceLang(String code) { setSourceLanguage(code); }
 
     // Target language code
@@ -72,6 +73,7 @@ public final class AppPreferences {
 
     public String getToLanguage() { return getTargetLanguage(); }
     public String getLanguageTo() { return getTargetLanguage(); }
+    public String targetLanguage() { return getTargetLanguage(); }
     public String getTargetLang() { return getTargetLanguage(); }
     public String getTargetLangCode() { return getTargetLanguage(); }
     public String getOutputLanguageCode() { return getTargetLanguage(); }

@@ -31,14 +31,14 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         B_2.m(
             B_2.b(J_2.b),
             null,
-            new OnInputDoneCoroutine(this.holder, null),
+            new ShowInputIdleCoroutine(this.holder, null),
             3);
         break;
       default:
         B_2.m(
             B_2.b(J_2.b),
             null,
-            new OnOutputDoneCoroutine(this.holder, null),
+            new ShowOutputIdleCoroutine(this.holder, null),
             3);
         break;
     }
@@ -51,14 +51,14 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         B_2.m(
             B_2.b(J_2.b),
             null,
-            new OnInputErrorCoroutine(this.holder, this.adapter, null),
+            new ShowTtsErrorCoroutine(this.holder, this.adapter, null),
             3);
         break;
       default:
         B_2.m(
             B_2.b(J_2.b),
             null,
-            new OnOutputErrorCoroutine(this.holder, this.adapter, null),
+            new ShowOutputTtsErrorCoroutine(this.holder, this.adapter, null),
             3);
         break;
     }
@@ -71,14 +71,14 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         B_2.m(
             B_2.b(J_2.b),
             null,
-            new OnInputStartCoroutine(this.holder, null),
+            new StopInputAnimationCoroutine(this.holder, null),
             3);
         break;
       default:
         B_2.m(
             B_2.b(J_2.b),
             null,
-            new OnOutputStartCoroutine(this.holder, null),
+            new StopOutputAnimationCoroutine(this.holder, null),
             3);
         break;
     }

@@ -16,6 +16,11 @@ public final class DialogWindowSizer implements DialogInterface.OnShowListener {
     public final int action;
     public final TextFragment fragment;
 
+    /** Sizes the offline dialog (action 0). */
+    public DialogWindowSizer(TextFragment textFragment) {
+        this(textFragment, 0);
+    }
+
     public DialogWindowSizer(TextFragment textFragment, int i) {
         this.action = i;
         this.fragment = textFragment;

@@ -2,7 +2,7 @@ package app.text.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.databinding.FragmentTextBinding;
+import databinding.FragmentTextBinding;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.AccessibilityUtils;
 

@@ -21,7 +21,7 @@ internal fun languageCheckTask(
     val fileText = extractText(fragmentBinding.outputText).lowercase(Locale.getDefault())
     val languageFrom = fragment.preferenceDB.getLanguageFrom()
     val languageTo = fragment.preferenceDB.getLanguageTo()
-    val isFavourite = fragment.translationViewModel.isFavourite(text, fileText, languageFrom, languageTo)
+    val isFavourite = fragment.getFavouriteViewModel().isFavourite(text, fileText, languageFrom, languageTo)
     withContext(Dispatchers.Main) {
         // Favourite state is worked out on the caller's dispatcher, but offlineModeCheck touches
         // views, so it has to run on Main.

@@ -20,7 +20,7 @@ fun FragmentActivity.modelRemovalTask(
     val fragmentTextBinding = binding
     val fragment1 = fragment
     with(fragment1) {
-        val viewModel = translationViewModel
+        val viewModel = getFavouriteViewModel()
         // The toast and UI updates below do not wait for clearFavouriteTask. The task is only
         // launched here.
         viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -301,7 +301,7 @@ class TextActionHandler(
                         }
                         // This relies on currentFavourite being set whenever savedBefore is true.
                         // A null value throws here.
-                        fragment.translationViewModel.addFavourite(fragment.textViewModel.currentFavourite!!)
+                        fragment.getFavouriteViewModel().addFavourite(fragment.textViewModel.currentFavourite!!)
                         fragmentBinding.btnFavourite.setImageResource(R.drawable.ic_heart)
                         fragment.textViewModel.currentFavourite = null
                         fragment.textViewModel.savedBefore = false

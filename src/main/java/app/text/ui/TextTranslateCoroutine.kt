@@ -19,7 +19,7 @@ class TextTranslateCoroutine(private val binding: FragmentTextBinding, private v
     suspend fun execute() {
         // The same four keys, trimmed and lowercased input and lowercased label, are passed to
         // both the lookup and the save, so a saved entry matches on the next toggle.
-        val isFavourite = textFragment.translationViewModel.isFavourite(
+        val isFavourite = textFragment.getFavouriteViewModel().isFavourite(
             binding.inputText.text.toString().trim().lowercase(Locale.getDefault()),
             binding.outputText.textAsString().lowercase(Locale.getDefault()),
             textFragment.languagePreferences.sourceLanguage(),
@@ -29,7 +29,7 @@ class TextTranslateCoroutine(private val binding: FragmentTextBinding, private v
         if (isFavourite) {
             // The id is looked up again with the same keys so the removal targets the row that
             // matched above.
-            val id = textFragment.translationViewModel.getFavouriteId(
+            val id = textFragment.getFavouriteViewModel().getFavouriteId(
                 binding.inputText.text.toString().trim().lowercase(Locale.getDefault()),
                 binding.outputText.textAsString().lowercase(Locale.getDefault()),
                 textFragment.languagePreferences.sourceLanguage(),
@@ -47,7 +47,7 @@ class TextTranslateCoroutine(private val binding: FragmentTextBinding, private v
             if (binding.inputText.text.toString().trim().isNotEmpty() && !binding.inputText.text.isNullOrBlank()) {
 
                 // Id 0 is passed for a new entry, and the timestamp is taken at save time.
-                textFragment.translationViewModel.deleteFavourite(
+                textFragment.getFavouriteViewModel().deleteFavourite(
                     FavouriteModel(
                         id = 0L,
                         inputText = binding.inputText.text.toString().trim().lowercase(Locale.getDefault()),
@@ -59,7 +59,7 @@ class TextTranslateCoroutine(private val binding: FragmentTextBinding, private v
 
 
                         ),
-                    ActionCallback
+                    ActionCallback.INSTANCE2
                 )
 
                 // The follow-up coroutine updates the binding, so it is switched to the main

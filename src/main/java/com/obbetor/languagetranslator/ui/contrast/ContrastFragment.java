@@ -3,6 +3,7 @@ package com.obbetor.languagetranslator.ui.contrast;
 import ads.ipc.FragmentContrastBinding;
 
 import app.speech.SpeechFragment;
+import android.os.Bundle;
 
 import app.util.AccessibilityUtils;
 import app.util.FragmentViewModelProvider;

@@ -1431,4 +1431,19 @@ public final class TextFragment extends InjectableTextFragment implements Native
     public final void resetScreen() {
         clearTexts();
     }
+
+    /** The translate tap (onTranslateClicked) under the name the Kotlin handlers use. */
+    public static final void translate(TextFragment fragment) {
+        onTranslateClicked(fragment);
+    }
+
+    /** The share action: shares the translated text. */
+    public final void translateFrom(String text) {
+        shareText(text);
+    }
+
+    /** The stored preferences, as the favourite toggle reads the language pair from them. */
+    public final AppPreferences getLanguagePreferences() {
+        return getPreferenceDB();
+    }
 }
