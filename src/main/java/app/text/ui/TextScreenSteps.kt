@@ -1,6 +1,8 @@
 package app.text.ui
 
 import androidx.fragment.app.FragmentActivity
+import app.favourite.FavouriteViewModel
+import repository.FavouriteRepository
 import com.google.android.gms.tasks.OnSuccessListener
 import com.obbetor.languagetranslator.ui.activities.MainActivity
 import com.obbetor.languagetranslator.ui.text.TextFragment
@@ -90,3 +92,9 @@ fun FavouriteModel(
     timestamp: Long
 ): app.translation.model.FavouriteModel =
     app.translation.model.FavouriteModel(id, inputText, outputText, sourceLanguage, targetLanguage, isFavorite, timestamp)
+
+/** Removes the favourite saved under this translation id (off the main thread). */
+internal fun FavouriteViewModel.clearFavouriteTask(id: Long) {
+    val database = (useCases.checkFavourite.repository as FavouriteRepository).dao.database
+    database.openHelper.writableDatabase.execSQL("DELETE FROM FavouriteModel WHERE translationId = ?", arrayOf<Any>(id))
+}

@@ -2,7 +2,7 @@ package app.text.ui
 
 import androidx.lifecycle.lifecycleScope
 import app.util.textAsString
-import app.translation.model.FavouriteModel
+import app.text.ui.FavouriteModel
 import com.obbetor.languagetranslator.ui.text.TextFragment
 import databinding.FragmentTextBinding
 import kotlinx.coroutines.Dispatchers
