@@ -1,6 +1,6 @@
 package com.obbetor.languagetranslator.ui.home;
 
-import ads.AdState;
+import ads.InnerBannerAd;
 
 import ads.ipc.AdParentContainerBinding;
 
@@ -376,9 +376,9 @@ public final class HomeFragment extends HiltFragmentBase {
     }
 
     public final void showErrorDialog() {
-        // The interstitial callback is cleared first so that an ad finishing later does not act on
+        // The banner listener is cleared first so that a banner finishing later does not act on
         // this navigation.
-        AdState.pendingAdAction = null;
+        InnerBannerAd.listener = null;
         String str = LanguageSettings.defaultText;
         // The destination depends only on the selected source index, with 1 choosing the first
         // route and any other value the second.
