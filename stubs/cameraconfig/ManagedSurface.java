@@ -1,7 +1,7 @@
 package cameraconfig;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: ManagedSurface; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for CameraX's DeferrableSurface as the camera config code names it (app.runtime2's
+// DeferrableSurface is one of these).
 public class ManagedSurface {
     public ManagedSurface() {}
 }

@@ -1,7 +1,7 @@
 package cameraconfig;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: SurfaceCallback; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class SurfaceCallback {
+// Stand-in for CameraX's SessionConfig.ErrorListener as the camera config code names it (the same
+// callback as app.runtime2.SurfaceCallback).
+public class SurfaceCallback extends app.runtime2.SurfaceCallback {
     public SurfaceCallback() {}
 }

@@ -1,9 +1,17 @@
 package cameraconfig;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: SurfaceGroup; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class SurfaceGroup {
-    public java.util.List errorCallbacks;
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for CameraX's SessionConfig (one use case's surfaces and error listeners), the owner a
+// surface-closed error is posted for.
+public class SurfaceGroup extends app.runtime2.SurfaceOwner {
+    public final List<ManagedSurface> surfaces = new ArrayList<>();
+    public final List<SurfaceCallback> errorCallbacks = new ArrayList<>();
+
     public SurfaceGroup() {}
-    public <T> T getSurfaces() { return null; }
+
+    public List<ManagedSurface> getSurfaces() {
+        return surfaces;
+    }
 }

@@ -1,6 +1,9 @@
 package cameracore;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: CameraCallback; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+import cameraconfig.Capability;
+
+// Stand-in for a CameraX internal callback the merged Dispatcher implements; only the member its
+// callers use: the capability it provides.
 public interface CameraCallback {
+    Capability getProvider();
 }

@@ -1,7 +1,12 @@
 package cameracore;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: CameraStateError; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for CameraX's CameraState.StateError: an error code and its cause.
 public class CameraStateError {
-    public CameraStateError(int a0, Object a1) {}
+    public final int code;
+    public final Throwable cause;
+
+    public CameraStateError(int code, Throwable cause) {
+        this.code = code;
+        this.cause = cause;
+    }
 }

@@ -1,8 +1,12 @@
 package cameracore;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: SessionHandle; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for a CameraX capture-session handle: close marks it closed.
 public class SessionHandle {
+    public boolean closed;
+
     public SessionHandle() {}
-    public <T> T close() { return null; }
+
+    public void close() {
+        closed = true;
+    }
 }

@@ -1,7 +1,22 @@
 package dispatch;
 
-// Stand-in for a library internal (CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view) — internal class (renamed: LinkedDispatcher; library inferred from package/users)), used by the first commit under this name;
-// only the members its callers use.
-public class LinkedDispatcher {
-    public LinkedDispatcher(Object a0, int a1, Object a2) {}
+import providers.Provider;
+
+// Stand-in for Play Core's own Dagger graph provider (R8-merged, kind-switched) as the merged
+// Dispatcher links it: kind 15 supplies what the provider it links to supplies.
+public class LinkedDispatcher implements Provider {
+    public final Object module;
+    public final int kind;
+    public final Object linked;
+
+    public LinkedDispatcher(Object module, int kind, Object linked) {
+        this.module = module;
+        this.kind = kind;
+        this.linked = linked;
+    }
+
+    @Override
+    public Object createAppUpdateRegistry() {
+        return linked instanceof Provider ? ((Provider) linked).createAppUpdateRegistry() : null;
+    }
 }

@@ -1,8 +1,12 @@
 package logging;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: Dispatcher.java)), used by the first commit under this name;
-// only the members its callers use.
+import android.util.Log;
+
+// Stands for CameraX's Logger.e under the name the code uses.
 public class LogHelper {
     public LogHelper() {}
-    public static <T> T log(Object a0, Object a1) { return null; }
+
+    public static void log(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

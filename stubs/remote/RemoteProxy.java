@@ -1,10 +1,27 @@
 package remote;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: Dispatcher.java)), used by the first commit under this name;
-// only the members its callers use.
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+// Stands for a play-services binder proxy (BaseProxy) as the merged Dispatcher uses it: the remote
+// binder, the interface descriptor, and a one-way transaction that recycles its parcel.
 public class RemoteProxy {
-    public Object descriptor;
-    public Object remote;
+    public IBinder remote;
+    public String descriptor;
+
     public RemoteProxy() {}
-    public <T> T transactOneWay(Object a0, Object a1) { return null; }
+
+    public RemoteProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    public void transactOneWay(Parcel data, int code) throws RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
 }

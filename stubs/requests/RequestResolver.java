@@ -1,6 +1,8 @@
 package requests;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: Dispatcher.java)), used by the first commit under this name;
-// only the members its callers use.
+import app.coroutine.Request;
+
+// Stand-in for a library internal the merged Dispatcher implements: resolves a request to its result.
 public interface RequestResolver {
+    Object resolveRequest(Request request);
 }

@@ -1,6 +1,7 @@
 // Stands for the Mobile Ads SDK's base binder proxy (com.google.android.gms.internal.ads, unserved):
 // the client side of an AIDL interface that writes the interface token and sends a transaction.
 // A failed transaction (RemoteException) comes out as an IllegalStateException, except from send().
+// It is a play-services RemoteProxy too (the same binder base under the names other callers use).
 package ads.ipc;
 
 import android.os.IBinder;
@@ -8,12 +9,13 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class BinderProxy implements IInterface {
+public class BinderProxy extends remote.RemoteProxy implements IInterface {
 
     private final IBinder remote;
     private final String descriptor;
 
     public BinderProxy(IBinder remote, String descriptor, int unused) {
+        super(remote, descriptor);
         this.remote = remote;
         this.descriptor = descriptor;
     }

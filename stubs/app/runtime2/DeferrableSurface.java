@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 // Stand-in for a CameraX internal (camera-core's DeferrableSurface), used by the first commit under
 // this name; only the members its callers use: the global counts, the surface's lock, closed flag,
 // use count and termination future.
-public class DeferrableSurface {
+public class DeferrableSurface extends cameraconfig.ManagedSurface {
     public static final AtomicInteger TOTAL_COUNT = new AtomicInteger(0);
     public static final AtomicInteger USED_COUNT = new AtomicInteger(0);
 
