@@ -67,8 +67,6 @@ public final class FragmentTextBinding implements ViewBinding {
     public final LottieAnimationView sourceAnimation;
     public final LottieAnimationView listeningAnimation;
     public final LottieAnimationView lottieAnimationRight;
-    /** The input speaker animation under the name the text screen's runnables use. */
-    public final LottieAnimationView lottieAnimationLeft;
     public final ProgressBar progressBar;
     public final ProgressBar listeningHint;
     public final ProgressBar progressView;
@@ -127,7 +125,6 @@ public final class FragmentTextBinding implements ViewBinding {
         this.sourceAnimation = btnOutputSpeakerLottie;
         this.listeningAnimation = btnOutputSpeakerLottie;
         this.lottieAnimationRight = btnOutputSpeakerLottie;
-        this.lottieAnimationLeft = btnInputSpeakerLottie;
         this.progressBar = progressOutputLottie;
         this.listeningHint = progressOutputLottie;
         this.progressView = progressOutputLottie;
