@@ -41,4 +41,9 @@ public final class OfflineDialogBinding {
     public SharedSQLiteStatement getDeleteAllStatement() {
         return statement;
     }
+
+    /** The database under the name the favourites flow reads. */
+    public RoomDatabase getDb() {
+        return database;
+    }
 }

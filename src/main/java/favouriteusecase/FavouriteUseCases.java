@@ -4,6 +4,12 @@ import adapters.RatingDialogBinding;
 
 import wrapper.ProviderWrapper;
 
+import app.translation.model.FavouriteModel;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The favourites use cases the favourites view model gets, all over the one favourites
  * repository of the singleton component (in the order the component builds them).
@@ -32,5 +38,10 @@ public final class FavouriteUseCases {
         this.isFavourite = isFavourite;
         this.checkFavourite = isFavourite;
         this.addFavourite = addFavourite;
+    }
+
+    /** Every favourite, newest first, re-emitted whenever the table changes. */
+    public Flow<List<FavouriteModel>> getFavourites() {
+        return insertFavourite.repository.observeAll();
     }
 }

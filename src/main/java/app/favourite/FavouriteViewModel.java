@@ -33,6 +33,16 @@ public final class FavouriteViewModel extends ViewModel {
       this.favouritesFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
    }
 
+   /** favouritesFlow under the name the screen's flow collector reads. */
+   public final MutableStateFlow getFavourites() {
+      return favouritesFlow;
+   }
+
+   /** favouritesFlow typed for the flow collector that sets it. */
+   public final MutableStateFlow<Object> getFavouriteList() {
+      return favouritesFlow;
+   }
+
    public final void addFavourite(FavouriteModel favouriteModel) {
       TaskLauncher.launch(ViewModelKt.getViewModelScope(this), ThreadPools.IO, new AddFavouriteCoroutine(this, favouriteModel, null), 2);
    }

@@ -2,7 +2,7 @@ package app.favourites
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
+import app.favourites.CursorUtil
 import app.translation.model.FavouriteModel
 import com.obbetor.languagetranslator.featureDownloadModel.data.dataSource.roomDB.db.LanguageTranslatorDB_Impl
 import kotlinx.coroutines.flow.FlowCollector

@@ -26,6 +26,16 @@ public final class HistoryViewModel extends ViewModel {
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(emptyList);
     }
 
+    /** The history state under the name the screen's flow collector reads. */
+    public final MutableStateFlow getHistoryFlow() {
+        return state;
+    }
+
+    /** state typed for the flow collector that sets it. */
+    public final MutableStateFlow<Object> getHistoryList() {
+        return state;
+    }
+
     public final void deleteItem(TranslationHistoryModel translationHistoryModel) {
         // Deletion runs in the background, so the caller is not told when it ends.
         B_2.m(a0_2.h(this), J_2.b, new DeleteHistoryTask(this, translationHistoryModel, null), 2);

@@ -83,7 +83,7 @@ class ListUpdateCollector(val kind: Int, val target: Any?) : FlowCollector<Any?>
                     }
                 }
             }
-            4 -> (target as FavouriteViewModel).favouriteList.g(value as List<*>)
+            4 -> (target as FavouriteViewModel).favouriteList.value = value as List<*>
             5 -> {
                 val list = value as List<*>
                 val fragment = target as HistoryFragment
@@ -121,7 +121,7 @@ class ListUpdateCollector(val kind: Int, val target: Any?) : FlowCollector<Any?>
                     }
                 }
             }
-            6 -> (target as HistoryViewModel).historyList.g(value as List<*>)
+            6 -> (target as HistoryViewModel).historyList.value = value as List<*>
             else -> {
                 // Error states are rethrown into the collector, and only the data state reaches
                 // the downstream collector.

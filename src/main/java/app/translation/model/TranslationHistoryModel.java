@@ -17,6 +17,8 @@ public final class TranslationHistoryModel {
     /** The input and output texts, the same values as fromText and toText (read by TextFragment). */
     public final String inputText;
     public final String outputText;
+    /** toText again: null marks a date row (read by the select-all callback). */
+    public final String text;
 
     /**
      * Any reference field may be null. hashCode maps a null field to 0 rather than dereferencing
@@ -28,10 +30,36 @@ public final class TranslationHistoryModel {
         this.toText = toText;
         this.inputText = fromText;
         this.outputText = toText;
+        this.text = toText;
         this.inputLang = inputLang;
         this.outputLang = outputLang;
         this.isFavourite = isFavourite;
         this.translationTime = translationTime;
+    }
+
+    /** The fields under the names the list collector (ListUpdateCollector) reads. */
+    public final long getTimestamp() {
+        return translationTime;
+    }
+
+    public final long getId() {
+        return translationId;
+    }
+
+    public final String getSourceText() {
+        return fromText;
+    }
+
+    public final String getTranslatedText() {
+        return toText;
+    }
+
+    public final String getSourceLanguage() {
+        return inputLang;
+    }
+
+    public final String getTargetLanguage() {
+        return outputLang;
     }
 
     public final boolean equals(Object other) {

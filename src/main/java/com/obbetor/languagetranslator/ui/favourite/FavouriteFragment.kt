@@ -72,6 +72,28 @@ class FavouriteFragment : HiltFavouriteFragment(), InnerBannerListener {
 
     fun exportText(text: String) = shareText(text)
 
+    /** The rows on screen, a date row (null texts) before each day's entries (the list items is). */
+    val groupedList: ArrayList<Any> get() = items
+
+    /** There are favourites: shows the list and hides the empty-state group. */
+    fun hideViewHideEmptyMessage() {
+        binding.recyclerView.show()
+        binding.emptyGroup.gone()
+    }
+
+    /** No favourites: hides the list and the banner slot and shows the empty-state group. */
+    fun showViewShowEmptyMessage() {
+        binding.recyclerView.gone()
+        binding.adParent.root.gone()
+        binding.emptyGroup.show()
+    }
+
+    /** Hands the rows to the adapter; three or more show the banner slot. */
+    fun setFavouriteListToAdapter() {
+        adapter?.setItems(items)
+        updateAdVisibility(this, items.size >= 3 && !adDismissed)
+    }
+
     /**
      * A view can have only one parent, so the shared banner is attached only when it is free. If
      * it is absent or attached elsewhere and this container is empty, the whole slot is hidden.

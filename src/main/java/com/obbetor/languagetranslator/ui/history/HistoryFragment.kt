@@ -92,6 +92,28 @@ class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
 
     fun setSelectionMode(isVisible: Boolean) = setBottomBarVisible(isVisible)
 
+    /** The rows on screen, a date row (null texts) before each day's entries (the list items is). */
+    val groupedList: ArrayList<Any> get() = items
+
+    /** There is history: shows the list and hides the empty-state group. */
+    fun refreshEmptyMessage() {
+        binding.recyclerView.show()
+        binding.emptyGroup.gone()
+    }
+
+    /** No history: hides the list and the banner slot and shows the empty-state group. */
+    fun showViewShowEmptyMessage() {
+        binding.recyclerView.gone()
+        binding.adParent.root.gone()
+        binding.emptyGroup.show()
+    }
+
+    /** Hands the rows to the adapter; three or more show the banner slot. */
+    fun setHistoryListToAdapter() {
+        adapter?.setItems(items)
+        updateAdVisibility(this, items.size >= 3 && !adDismissed)
+    }
+
     /** One entry's delete dialog, or with no entry, deletes the selected entries straight away. */
     fun showDeleteDialog(context: Context, item: TranslationHistoryModel?) {
         if (item != null) {
