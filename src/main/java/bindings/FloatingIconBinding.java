@@ -12,10 +12,13 @@ import com.obbetor.languagetranslator.R;
 public final class FloatingIconBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RelativeLayout iconLayout;
+    /** The same layout under the name the overlay routines add their overlays to. */
+    public final RelativeLayout container;
 
     public FloatingIconBinding(RelativeLayout rootView, RelativeLayout iconLayout) {
         this.root = rootView;
         this.iconLayout = iconLayout;
+        this.container = iconLayout;
     }
 
     @Override

@@ -12,17 +12,24 @@ import androidx.viewbinding.ViewBindings;
 import com.obbetor.languagetranslator.R;
 
 /** View binding for res/layout/fragment_offline_languages.xml (the offline languages screen), written as the ViewBinding generator would. */
-public final class FragmentOfflineBinding implements ViewBinding {
+public final class FragmentOfflineBinding extends S2.d_2 implements ViewBinding {
     public final ConstraintLayout root;
     public final Group contentGroup;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
+    /** Shown when the downloaded models cannot be listed. */
+    public final Group errorGroup;
 
-    public FragmentOfflineBinding(ConstraintLayout rootView, Group contentGroup, ProgressBar progressBar, RecyclerView recyclerView) {
+    /** The merged callers (MultiCallback kind 6) read the views as W (progress), X (list) and a0 (error group). */
+    public FragmentOfflineBinding(ConstraintLayout rootView, Group contentGroup, ProgressBar progressBar, RecyclerView recyclerView, Group errorGroup) {
         this.root = rootView;
         this.contentGroup = contentGroup;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.errorGroup = errorGroup;
+        this.W = progressBar;
+        this.X = recyclerView;
+        this.a0 = errorGroup;
     }
 
     @Override
@@ -60,7 +67,12 @@ public final class FragmentOfflineBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new FragmentOfflineBinding((ConstraintLayout) rootView, contentGroup, progressBar, recyclerView);
+            id = R.id.offlineLanguagesError;
+            Group errorGroup = ViewBindings.findChildViewById(rootView, id);
+            if (errorGroup == null) {
+                break missingId;
+            }
+            return new FragmentOfflineBinding((ConstraintLayout) rootView, contentGroup, progressBar, recyclerView, errorGroup);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,6 +18,8 @@ public class AutoFitEditText extends AppCompatEditText {
     private static final float MIN_TEXT_SIZE_SP = 6f;
 
     private float maxTextSize;
+    /** The smallest size (sp) the text may shrink to; setMinTextSize changes it. */
+    private float minTextSizeSp = MIN_TEXT_SIZE_SP;
 
     public AutoFitEditText(Context context) {
         super(context);
@@ -48,8 +50,21 @@ public class AutoFitEditText extends AppCompatEditText {
         }
     }
 
+    /** The overlays start from a given size (sp): fitting shrinks from there. */
+    @Override
+    public void setTextSize(float size) {
+        super.setTextSize(size);
+        maxTextSize = getTextSize();
+    }
+
+    /** The smallest size, in sp, fitting may shrink the text to. */
+    public void setMinTextSize(float sizeSp) {
+        minTextSizeSp = sizeSp;
+        fitText();
+    }
+
     /** Largest text size, from the view's own down to the minimum, at which the text fits. */
-    private void fitText() {
+    public void fitText() {
         if (maxTextSize == 0f) {
             return;
         }
@@ -59,7 +74,7 @@ public class AutoFitEditText extends AppCompatEditText {
         if (width <= 0 || height <= 0 || text == null || text.length() == 0) {
             return;
         }
-        float minSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, MIN_TEXT_SIZE_SP, getResources().getDisplayMetrics());
+        float minSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, minTextSizeSp, getResources().getDisplayMetrics());
         TextPaint paint = new TextPaint(getPaint());
         float size = maxTextSize;
         while (size > minSize && !fits(text, paint, size, width, height)) {
