@@ -139,6 +139,12 @@ public final class TaskRunnable implements Runnable {
         this.kind = kind;
     }
 
+    /** The form that also sets the object the task works on (CallbackLambda, ProgressPostRunnable). */
+    public TaskRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     private void drainQueue() {
     }
 

@@ -17,9 +17,6 @@ fun View.show() = ViewUtils2.show(this)
 
 fun View.gone() = ViewUtils2.gone(this)
 
-/** The same, in the call form gone(view) some Kotlin callers use. */
-fun gone(view: View?) = ViewUtils2.gone(view)
-
 fun View.invisible() = ViewUtils2.invisible(this)
 
 /** Throttled click that logs [analyticsEvent]; see ViewUtils2.setThrottledClickListener. */
