@@ -73,6 +73,12 @@ open class SpeechFragment : InjectedFragment() {
 
     fun showMessage(text: String) = showToast(text)
 
+    /** The voice screen's names for the speech engine and for startSpeechWithPermission. */
+    val ttsManager: TextToSpeech get() = textToSpeech
+
+    fun startSpeech(parent: androidx.fragment.app.FragmentActivity?, locale: String, tabName: String?) =
+        startSpeechWithPermission(parent, locale, tabName)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val act = activity ?: return
@@ -93,7 +99,10 @@ open class SpeechFragment : InjectedFragment() {
 
     open fun onSpeechStart() {}
 
-    open fun onReady() {}
+    open fun onReady() = startVoiceRecognition()
+
+    /** Starts listening once the microphone may be used; the voice screen overrides it. */
+    open fun startVoiceRecognition() {}
 
     /**
      * False when either stored language is missing from the shared list, including while it is
