@@ -66,10 +66,12 @@ open class SpeechFragment : InjectedFragment() {
         onViewCreated(view)
     }
 
-    /** The names the permission screen's dialogs use for the host activity, inflater and toast. */
+    /** The names the screens use for the host activity and context, the inflater and the toast. */
     fun getHostActivity(): androidx.fragment.app.FragmentActivity? = activity
 
     fun getInflater(): android.view.LayoutInflater = layoutInflater
+
+    fun getHostContext(): android.content.Context? = context
 
     fun showMessage(text: String) = showToast(text)
 
