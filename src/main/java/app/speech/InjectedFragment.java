@@ -57,6 +57,11 @@ public abstract class InjectedFragment extends Fragment implements F7.b_2 {
     return super.getContext();
   }
 
+  /** The per-screen setup step some Hilt bases override under this name; by default inject(). */
+  public void injectIfNeeded() {
+    this.inject();
+  }
+
   public final void initComponentContext(){
     // Built only once, so later attaches reuse the first wrapped context.
     if (this.componentContext == null) {
