@@ -43,7 +43,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
       // ClassCastException.
       final ConversationFragment hostFragment = (ConversationFragment) this.fragment;
       LifecycleCoroutineScope scope = a0_2.f(hostFragment.y());
-      kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.a;
+      l8.e_2 dispatcher = J_2.a;
       // The message is launched on the fragment view's lifecycle scope with the o_2.a dispatcher.
       B_2.m(scope, o_2.a, new ShowStringMessage(hostFragment, null), 2);
     }
