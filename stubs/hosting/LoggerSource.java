@@ -1,8 +1,9 @@
 package hosting;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: MultiTypeHandler.java)), used by the first commit under this name;
-// only the members its callers use.
-public class LoggerSource {
-    public LoggerSource() {}
-    public <T> T logger() { return null; }
+import app.measurement.ServiceLogger;
+
+// Stands for a GMS measurement component that owns a logger, as the merged MultiTypeHandler reads it
+// (measurement.LoggerHost is one): logger gives its ServiceLogger.
+public abstract class LoggerSource {
+    public abstract ServiceLogger logger();
 }

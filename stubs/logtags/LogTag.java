@@ -1,9 +1,14 @@
 package logtags;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: MultiTypeHandler.java)), used by the first commit under this name;
-// only the members its callers use.
+// Stand-in for ML Kit's GmsLogger as the model downloader names it (logtags.LogTag): its tag, and
+// a message prefixed for it.
 public class LogTag {
-    public Object tag;
+    public String tag = "ModelDownloadManager";
+    public String prefix = "";
+
     public LogTag() {}
-    public <T> T format(Object a0) { return null; }
+
+    public String format(String message) {
+        return prefix.isEmpty() ? message : prefix.concat(message);
+    }
 }

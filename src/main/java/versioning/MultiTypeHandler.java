@@ -1,7 +1,7 @@
 package versioning;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
+import activity.ActivityResult;
+import activity.ActivityResultCallback;
 
 import billing.ProductItem;
 
@@ -82,7 +82,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerView;
 
 import levels.LogLevels;
 import app.main.AnimationListener;
@@ -108,10 +108,10 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import app.startup.FlagSettingCoroutine;
 import app.common.functional.Producer;
 import recycler.AnimatorImpl;
-import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
-import androidx.recyclerview.widget.RecyclerView.LayoutParams;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ItemInfo;
+import recycler.LayoutParams;
+import recycler.LinearLayoutManager;
+import recycler.RecyclerViewHolder;
 import recycler.WindowInsetsListener;
 import remoteconfig.ActivationEvent;
 import remoteconfig.RemoteConfigController;
@@ -126,6 +126,7 @@ import storage.CoroutineRunner;
 import com.google.android.gms.tasks.SuccessContinuation;
 import tasks.ResultListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.callbacks.UpdateCallback;
 
 /**
@@ -429,7 +430,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
                 this.payload = new MultiTypeHandler(24);
                 return;
             case 24:
-                this.payload = new Task();
+                this.payload = new TaskCompletionSource();
                 return;
             default:
                 this.payload = new HashSet();
@@ -670,7 +671,7 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
      * with null.
      */
     public void completeTask() {
-        ((Task) ((MultiTypeHandler) this.payload).payload).setResult(null);
+        ((TaskCompletionSource) ((MultiTypeHandler) this.payload).payload).setResult(null);
     }
 
     /**
@@ -685,11 +686,11 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
      * A null from counts as an appearance in place; to must not be null. The holder stays
      * non-recyclable while animating, and R() runs only when the animator returns true.
      */
-    public void processAppeared(ViewHolder viewHolder, ItemHolderInfo from, ItemHolderInfo to) {
+    public void processAppeared(RecyclerViewHolder viewHolder, ItemInfo from, ItemInfo to) {
         boolean runPending;
         RecyclerView recyclerView = (RecyclerView) this.payload;
         recyclerView.getClass();
-        viewHolder.setIsRecyclable(false);
+        viewHolder.setRecyclable(false);
         AnimatorImpl animator = (AnimatorImpl) recyclerView.I0;
         if (from != null && (from.left != to.left || from.top != to.top)) {
             animator.getClass();
@@ -709,12 +710,12 @@ public final class MultiTypeHandler implements CoroutineHook, UpdateCallback, Sp
     /**
      * from must not be null; a null to means the view's current position.
      */
-    public void processDisappeared(ViewHolder viewHolder, ItemHolderInfo from, ItemHolderInfo to) {
+    public void processDisappeared(RecyclerViewHolder viewHolder, ItemInfo from, ItemInfo to) {
         boolean runPending;
         RecyclerView recyclerView = (RecyclerView) this.payload;
         recyclerView.a0.j(viewHolder);
         recyclerView.e(viewHolder);
-        viewHolder.setIsRecyclable(false);
+        viewHolder.setRecyclable(false);
         AnimatorImpl animator = (AnimatorImpl) recyclerView.I0;
         animator.getClass();
         int fromLeft = from.left;
