@@ -12,10 +12,13 @@ import com.obbetor.languagetranslator.R;
 public final class BubbleBinding implements ViewBinding {
     public final ImageFilterView bubbleRoot;
     public final ImageFilterView bubbleIcon;
+    /** The root view under the name the Java floating helpers read. */
+    public final ImageFilterView root;
 
     public BubbleBinding(ImageFilterView rootView, ImageFilterView bubbleIcon) {
         this.bubbleRoot = rootView;
         this.bubbleIcon = bubbleIcon;
+        this.root = rootView;
     }
 
     @Override
