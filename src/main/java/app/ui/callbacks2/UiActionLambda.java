@@ -540,7 +540,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                             Iterator it2 = selectingAdapter.items.iterator();
                             while (it2.hasNext()) {
                                 Object next2 = it2.next();
-                                if (((FavouriteModel) next2).toText != null) {
+                                if (((FavouriteModel) next2).text != null) {
                                     FavouriteFragment.selectedItems.add((FavouriteModel) next2);
                                 }
                             }
@@ -748,7 +748,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                             Iterator it3 = historySelectingAdapter.items.iterator();
                             while (it3.hasNext()) {
                                 Object next3 = it3.next();
-                                if (((TranslationHistoryModel) next3).toText != null) {
+                                if (((TranslationHistoryModel) next3).text != null) {
                                     HistoryFragment.selectedItems.add((TranslationHistoryModel) next3);
                                 }
                             }
