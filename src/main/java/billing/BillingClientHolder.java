@@ -83,6 +83,15 @@ public final class BillingClientHolder {
         return messageQueue;
     }
 
+    /** The billing kind's activity (kept in context) and AppPreferences (kept in helper), read by BillingStatusChecker. */
+    public Object getActivity() {
+        return context;
+    }
+
+    public Object getPrefs() {
+        return helper;
+    }
+
     public BillingClientHolder(Activity activity) {
         V7.i_2.e("context", activity);
         this.context = activity;

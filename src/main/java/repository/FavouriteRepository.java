@@ -47,6 +47,12 @@ public final class FavouriteRepository {
         return CoroutinesRoom.createFlow(dao.database, false, new String[]{TABLE}, this::getAll);
     }
 
+    /** Deletes the favourite row with this translationId. */
+    public void deleteById(long translationId) {
+        dao.database.getOpenHelper().getWritableDatabase().execSQL(
+                "DELETE FROM " + TABLE + " WHERE translationId = ?", new Object[]{translationId});
+    }
+
     /** Deletes the favourite rows (by translationId) in one transaction. */
     public void delete(List<FavouriteModel> items) {
         dao.database.runInTransaction(() -> {
