@@ -31,7 +31,7 @@ public final class FeedBackAction extends Lambda implements Function0 {
         switch (this.actionId) {
             case 0:
                 FeedBackFragment.showFeedbackAd(fragment);
-                ApplicationBaseClass application = ApplicationBaseClass.Companion;
+                ApplicationBaseClass application = ApplicationBaseClass.instance;
                 Analytics.getInstance().logEvent("settings_feedback_back_clicked");
                 return unit;
             default:

@@ -52,7 +52,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                     // The binding field must hold a Chip, or this cast throws ClassCastException.
                     Chip chip = (Chip) feedBackViews.dailyUsageChip;
                     if (z) {
-                        ApplicationBaseClass application = ApplicationBaseClass.Companion;
+                        ApplicationBaseClass application = ApplicationBaseClass.instance;
                         // Logged before the colors change, so a failure in styling does not lose
                         // the event.
                         Analytics.getInstance().logEvent("settings_feedback_crash");
@@ -76,7 +76,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 if (context != null) {
                     Chip chip = (Chip) feedBackViews.backNavChip;
                     if (z) {
-                        ApplicationBaseClass application = ApplicationBaseClass.Companion;
+                        ApplicationBaseClass application = ApplicationBaseClass.instance;
                         Analytics.getInstance().logEvent("settings_feedback_app_not_responding");
                         chip.setChipBackgroundColor(ContextCompat.getColorStateList(context, 2131034262));
                         chip.setTextColor(context.getColor(2131034973));
@@ -94,7 +94,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 if (context != null) {
                     Chip chip = (Chip) feedBackViews.languageRequestChip;
                     if (z) {
-                        ApplicationBaseClass application = ApplicationBaseClass.Companion;
+                        ApplicationBaseClass application = ApplicationBaseClass.instance;
                         Analytics.getInstance().logEvent("settings_feedback_no_translation");
                         chip.setChipBackgroundColor(ContextCompat.getColorStateList(context, 2131034262));
                         chip.setTextColor(context.getColor(2131034973));
@@ -112,7 +112,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 if (context != null) {
                     Chip chip = (Chip) feedBackViews.ocrFeatureChip;
                     if (z) {
-                        ApplicationBaseClass application = ApplicationBaseClass.Companion;
+                        ApplicationBaseClass application = ApplicationBaseClass.instance;
                         Analytics.getInstance().logEvent("settings_feedback_premium_not_working");
                         chip.setChipBackgroundColor(ContextCompat.getColorStateList(context, 2131034262));
                         chip.setTextColor(context.getColor(2131034973));
@@ -130,7 +130,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 if (context != null) {
                     Chip chip = (Chip) feedBackViews.translationIssueChip;
                     if (z) {
-                        ApplicationBaseClass application = ApplicationBaseClass.Companion;
+                        ApplicationBaseClass application = ApplicationBaseClass.instance;
                         Analytics.getInstance().logEvent("settings_feedback_too_much_ads");
                         chip.setChipBackgroundColor(ContextCompat.getColorStateList(context, 2131034262));
                         chip.setTextColor(context.getColor(2131034973));
@@ -148,7 +148,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 if (context != null) {
                     Chip chip = (Chip) feedBackViews.dataInaccurateChip;
                     if (z) {
-                        ApplicationBaseClass application = ApplicationBaseClass.Companion;
+                        ApplicationBaseClass application = ApplicationBaseClass.instance;
                         Analytics.getInstance().logEvent("settings_feedback_dont_know_how_to_use");
                         chip.setChipBackgroundColor(ContextCompat.getColorStateList(context, 2131034262));
                         chip.setTextColor(context.getColor(2131034973));
@@ -166,7 +166,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 if (context != null) {
                     Chip chip = (Chip) feedBackViews.newFeatureChip;
                     if (z) {
-                        ApplicationBaseClass application = ApplicationBaseClass.Companion;
+                        ApplicationBaseClass application = ApplicationBaseClass.instance;
                         Analytics.getInstance().logEvent("settings_feedback_others");
                         chip.setChipBackgroundColor(ContextCompat.getColorStateList(context, 2131034262));
                         chip.setTextColor(context.getColor(2131034973));
@@ -185,7 +185,7 @@ public final class FeedBackListener implements CompoundButton.OnCheckedChangeLis
                 if (context != null) {
                     Chip chip = (Chip) feedBackViews.subscriptionChip;
                     if (z) {
-                        ApplicationBaseClass application = ApplicationBaseClass.Companion;
+                        ApplicationBaseClass application = ApplicationBaseClass.instance;
                         Analytics.getInstance().logEvent("settings_feedback_suggestions");
                         chip.setChipBackgroundColor(ContextCompat.getColorStateList(context, 2131034262));
                         chip.setTextColor(context.getColor(2131034973));

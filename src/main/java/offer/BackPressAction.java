@@ -41,7 +41,7 @@ public final class BackPressAction extends Lambda implements Function0 {
             case 0:
                 ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;
                 Analytics.getInstance().logEvent("premium_back_press");
-                NavBackStackEntry currentBackStackEntry = NavControllerUtil.getNavController(fragment).i();
+                NavBackStackEntry currentBackStackEntry = NavControllerUtil.getNavController(fragment).getCurrentBackStackEntry();
                 // With no current back-stack entry, or with any destination other than the payment
                 // screen, the action simply pops the stack.
                 if (currentBackStackEntry != null) {
@@ -69,7 +69,7 @@ public final class BackPressAction extends Lambda implements Function0 {
                 }
                 return unit;
             default:
-                NavBackStackEntry currentBackStackEntry2 = NavControllerUtil.getNavController(fragment).i();
+                NavBackStackEntry currentBackStackEntry2 = NavControllerUtil.getNavController(fragment).getCurrentBackStackEntry();
                 if (currentBackStackEntry2 != null) {
                     NavDestination navDestination2 = currentBackStackEntry2.getDestination();
                     if (navDestination2 != null && navDestination2.getId() == R.id.premiumPaymentFragment) {

@@ -20,6 +20,7 @@ public final class AppPreferences {
     public final SharedPreferences preferences;
     public final SharedPreferences sharedPreferences;
     public final SharedPreferences prefs;
+    public final SharedPreferences a;
 
     public AppPreferences(Context context, int mode) {
         SharedPreferences file = mode == 1
@@ -28,6 +29,7 @@ public final class AppPreferences {
         this.preferences = file;
         this.sharedPreferences = file;
         this.prefs = file;
+        this.a = file;
     }
 
     public SharedPreferences.Editor edit() {

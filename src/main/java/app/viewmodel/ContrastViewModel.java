@@ -75,6 +75,8 @@ public final class ContrastViewModel extends ViewModel {
     /** A model download started from the offline languages screen runs; the name of its language. */
     public boolean isDownloading;
     public String downloadingLanguage;
+    /** The code of the model the offline downloading screen is downloading, or null. */
+    public String currentDownload;
 
     // Conversation and voice screens
     public String screenName = "";

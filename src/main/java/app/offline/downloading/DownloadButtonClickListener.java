@@ -15,7 +15,7 @@ import app.translation.model.CountryModel;
 import app.translation.model.OfflineLanguageModel;
 import collections.ListFactory;
 
-import remote.BannerAdHelper;
+import helpers.BannerAdHelper;
 
 import downloads.ModelDownloader;
 
@@ -82,7 +82,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                         index = nextIndex;
                     }
 
-                    BaseBundle baseBundle = fragment.arguments;
+                    BaseBundle baseBundle = fragment.getArguments();
                     boolean forSource = false;
                     if (baseBundle != null) {
                         // The "type" argument says whether the source (true) or target (false)

@@ -125,7 +125,7 @@ public final class DownloadCompletionCallback extends Lambda implements Function
                                 index = nextIndex;
                             }
 
-                            BaseBundle baseBundle = offlineDownloadingLanguageFragment.arguments;
+                            BaseBundle baseBundle = offlineDownloadingLanguageFragment.getArguments();
                             boolean forSource = false;
                             if (baseBundle != null) {
                                 forSource = baseBundle.getBoolean("type");

@@ -65,7 +65,7 @@ suspend fun DownloadingLanguageListUpdater(
     // Switches to the main dispatcher only for the reload, after the lists are built.
     withContext(Dispatchers.Main) {
 
-        app.offline.downloading.LoadLanguagesCoroutine()
+        app.offline.downloading.LoadLanguagesCoroutine(fragment, null).invoke(this, null)
 
     }
 }

@@ -70,7 +70,7 @@ public final class LanguageAdapter extends Adapter {
         LanguageClickListener rootClickListener = new LanguageClickListener(this, i, language, 1);
         rootView.setOnClickListener(rootClickListener);
 
-        ArrayList<String> arrayList = SpeechFragment.supportedLanguages;
+        ArrayList arrayList = SpeechFragment.supportedLanguages;
         String str = language.id;
         // English is always shown as not downloaded, as is any language missing from the supported
         // list or when that list is null.

@@ -10,7 +10,7 @@ import app.di.FragmentComponentImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.speech.SpeechFragment;
 
-import remote.BannerAdHelper;
+import helpers.BannerAdHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,6 +52,11 @@ public abstract class OfflineLanguagesFragmentBase extends SpeechFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context so they can be injected through this fragment.
         return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /** The screen's context (the wrapped one), as the download callbacks read it. */
+    public final Context getHostContext() {
+        return getContext();
     }
 
     @Override

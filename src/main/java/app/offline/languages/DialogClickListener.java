@@ -98,18 +98,18 @@ public final class DialogClickListener implements View.OnClickListener {
                     CoroutineBuilders.launch(a0_2.h(value), null, new ModelInitCoroutine(value, id, null), 3);
                     // The row status and the shared downloading name are set at once, so the list
                     // can show progress before the download reports back.
-                    offlineLanguageModel.status = "Currently_Downloading";
+                    offlineLanguageModel.type = "Currently_Downloading";
                     String name = fragment.getSharedViewModel().downloadingLanguage = offlineLanguageModel.name;
                     OfflineLanguagesAdapter offlineLanguagesAdapter = fragment.adapter;
                     if (offlineLanguagesAdapter != null) {
-                        offlineLanguagesAdapter.downloadingName = name;
+                        offlineLanguagesAdapter.query = name;
                     }
                     if (offlineLanguagesAdapter != null) {
                         // Only this row is redrawn; position must still match the fragment's list.
-                        offlineLanguagesAdapter.observable.notifyItemChanged(position);
+                        offlineLanguagesAdapter.notifyItemChanged(position);
                     }
                     dialog.dismiss();
-                    AppCompatActivity activity = fragment.getActivity();
+                    AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
                     if (activity != null) {
                         DialogHelper helper = DialogHelper.INSTANCE;
                         String message = activity.getResources().getString(2131886317);

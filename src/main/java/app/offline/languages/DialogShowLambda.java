@@ -51,8 +51,8 @@ public final class DialogShowLambda extends Lambda implements Function0 {
         switch (this.branch) {
             case 0:
                 {
-                    OfflineLanguagesFragment fragment = (OfflineLanguagesFragment) adapterHolder.owner;
-                    AppCompatActivity activity = fragment.getActivity();
+                    OfflineLanguagesFragment fragment = (OfflineLanguagesFragment) adapterHolder.host;
+                    AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
                     // A detached fragment shows nothing and the call still returns normally.
                     if (activity != null) {
                         ArrayList languages = fragment.languages;
@@ -118,7 +118,7 @@ public final class DialogShowLambda extends Lambda implements Function0 {
                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                             }
                         } else {
-                            AppCompatActivity currentActivity = fragment.getActivity();
+                            AppCompatActivity currentActivity = (AppCompatActivity) fragment.getActivity();
                             if (currentActivity != null) {
                                 // This notice inflates through the fragment's inflater rather than
                                 // the activity's.
@@ -153,8 +153,8 @@ public final class DialogShowLambda extends Lambda implements Function0 {
                 }
             default:
                 {
-                    OfflineLanguagesFragment fragment = (OfflineLanguagesFragment) adapterHolder.owner;
-                    AppCompatActivity activity = fragment.getActivity();
+                    OfflineLanguagesFragment fragment = (OfflineLanguagesFragment) adapterHolder.host;
+                    AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
                     if (activity != null) {
                         // Delete confirmation; unlike branch 0 it has no accessibility or download
                         // check.

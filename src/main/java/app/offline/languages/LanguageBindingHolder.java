@@ -14,7 +14,7 @@ public final class LanguageBindingHolder extends ViewHolder {
   public final TaggedHolder binding;
 
   public LanguageBindingHolder(TaggedHolder binding) {
-    super((ConstraintLayout) binding.root);
+    super((ConstraintLayout) binding.primary);
     this.binding = binding;
   }
 

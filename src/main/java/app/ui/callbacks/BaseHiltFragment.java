@@ -81,4 +81,12 @@ public abstract class BaseHiltFragment extends SpeechFragment {
             ((StartLikePro) this).preferenceDB = ((FragmentComponentImpl) app_GeneratedInjector).component.provideHelper();
         }
     }
+
+    /** Runs the action on system back while this screen is shown. */
+    public final void i0(kotlin.jvm.functions.Function0 onBack) {
+        addBackCallback(() -> {
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -122,7 +122,7 @@ public final class OfflineLanguagesAdapter extends Adapter {
                 }
             default:
                 if (viewHolder instanceof LanguageBindingHolder) {
-                    ((TextView) ((LanguageBindingHolder) viewHolder).binding.view).setText(((OfflineLanguageModel) ((List) this.items).get(i)).fullName);
+                    ((TextView) ((LanguageBindingHolder) viewHolder).binding.secondary).setText(((OfflineLanguageModel) ((List) this.items).get(i)).fullName);
                     return;
                 }
                 if (viewHolder instanceof ProgressBindingHolder) {
@@ -158,8 +158,8 @@ public final class OfflineLanguagesAdapter extends Adapter {
                     }
                     // Kind 0 is attached to the download button and kind 1 to the remove button;
                     // the final 7 selects the default-argument variant.
-                    ViewUtils2.setThrottledClickListener$default(imageView2, null, null, new DialogShowLambda(this, i, 0), 7);
-                    ViewUtils2.setThrottledClickListener$default(imageView3, null, null, new DialogShowLambda(this, i, 1), 7);
+                    ViewUtils2.setThrottledClickListener(imageView2, null, null, new DialogShowLambda(this, i, 0), 7);
+                    ViewUtils2.setThrottledClickListener(imageView3, null, null, new DialogShowLambda(this, i, 1), 7);
                     return;
                 }
                 return;

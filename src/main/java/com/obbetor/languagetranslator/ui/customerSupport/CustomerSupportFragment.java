@@ -25,7 +25,9 @@ import androidx.navigation.NavOptions;
 
 import V7.i_2;
 
+import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,15 @@ import androidx.core.widget.NestedScrollView;
  */
 public final class CustomerSupportFragment extends InjectableFragment {
 
+   /** The mode the support click helpers read before acting on this screen. */
+   public static final int defaultMode = 0;
+
    public CustomerSupportBinding binding;
+
+   /** Opens a contact channel; throws ActivityNotFoundException when no app handles it. */
+   public final void launchIntent(Intent intent) {
+      startActivity(intent);
+   }
 
    /**
     * Navigation depends on LanguageSettings.selectedSourceIndex. Only the values 1 and 2 lead

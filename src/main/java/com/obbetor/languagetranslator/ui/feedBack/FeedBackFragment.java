@@ -55,6 +55,21 @@ public final class FeedBackFragment extends SpeechFragment {
     public FeedBackViews binding;
 
     // Navigates on from this screen with fixed navigation options.
+    /**
+     * Leaving the feedback screen: the interstitial ("feedback") is offered first, and whatever it
+     * reports (shown and dismissed, capped, premium, offline) the screen then goes back to settings.
+     */
+    public static final void showFeedbackAd(FeedBackFragment fragment) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        ads2.DialogHelper.showInterstitial$default(activity, null, "feedback", false, reason -> {
+            navigateFromFeedback(fragment);
+            return kotlin.Unit.INSTANCE;
+        }, 10);
+    }
+
     public static final void navigateFromFeedback(FeedBackFragment fragment) {
         // Navigates with fixed destination and options. The third option repeats the first id, so
         // navigation pops back to that destination; the trailing 4 is passed through to navigate

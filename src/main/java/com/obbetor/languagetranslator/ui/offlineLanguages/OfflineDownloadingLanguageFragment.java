@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.tasks.TaskExecutors;
 
-import remote.ModelManager;
+import helpers.BannerAdHelper;
 
 import ads.InnerBannerAd;
 
@@ -102,7 +102,7 @@ public final class OfflineDownloadingLanguageFragment extends OfflineLanguagesFr
    public final ArrayList languageItems = new ArrayList<>();
    public final ArrayList downloadedItems = new ArrayList<>();
    public final ArrayList pendingItems = new ArrayList<>();
-   public ModelManager remoteModelManager;
+   public BannerAdHelper remoteModelManager;
    public AlertDialog progressDialog;
    public String selectedCode;
    public Integer selectedPosition;
@@ -114,7 +114,9 @@ public final class OfflineDownloadingLanguageFragment extends OfflineLanguagesFr
    public Boolean dialogShowing;
    public AppPreferences prefs;
    public final ViewModelDelegate downloadViewModel$delegate;
-   public final ViewModelDelegate offlineViewModel$delegate = FragmentViewModelProvider.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContrastViewModel.class), new OfflineFragmentProvider(this, 2), new OfflineFragmentProvider(this, 3), new OfflineFragmentProvider(this, 4));
+   /** The same view model under the name ClickActionListener reads. */
+   public final ViewModelDelegate downloadViewModel;
+   public final ViewModelDelegate offlineViewModel$delegate = new ViewModelDelegate(FragmentViewModelProvider.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContrastViewModel.class), new OfflineFragmentProvider(this, 2), new OfflineFragmentProvider(this, 3), new OfflineFragmentProvider(this, 4)));
 
    static {
       $stable = 0;
@@ -127,7 +129,8 @@ public final class OfflineDownloadingLanguageFragment extends OfflineLanguagesFr
    public OfflineDownloadingLanguageFragment() {
       OfflineFragmentProvider ownerProvider = new OfflineFragmentProvider(this, 5);
       Lazy storeOwner = LazyFactory.createLazy(LazyThreadSafetyMode.NONE, new DispatchLambda(6, ownerProvider));
-      this.downloadViewModel$delegate = FragmentViewModelProvider.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new ViewModelLazyLambda(storeOwner, 17), new ViewModelLazyLambda(storeOwner, 18), new UiActionLambda(this, 18, storeOwner));
+      this.downloadViewModel$delegate = new ViewModelDelegate(FragmentViewModelProvider.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new ViewModelLazyLambda(storeOwner, 17), new ViewModelLazyLambda(storeOwner, 18), new UiActionLambda(this, 18, storeOwner)));
+      this.downloadViewModel = this.downloadViewModel$delegate;
    }
 
    /**
@@ -135,7 +138,7 @@ public final class OfflineDownloadingLanguageFragment extends OfflineLanguagesFr
     * unconditionally.
     */
    public final void refreshModels() {
-      ModelManager remoteModelManager = this.remoteModelManager;
+      BannerAdHelper remoteModelManager = this.remoteModelManager;
       if (remoteModelManager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("remoteModelManager");
          throw null;

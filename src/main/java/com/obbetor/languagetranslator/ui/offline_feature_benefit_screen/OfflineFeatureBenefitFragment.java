@@ -7,6 +7,7 @@ import app.util.ViewFinder;
 
 import V7.i_2;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

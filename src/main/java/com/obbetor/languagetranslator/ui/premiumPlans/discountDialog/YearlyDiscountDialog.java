@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.DialogFragment;
+import dialogs.BaseDialogFragment;
 
 import com.obbetor.iap.billing.model.ProductPriceInfo;
 import com.obbetor.languagetranslator.R;
@@ -55,7 +55,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Full-screen discount dialog with its own injection setup: it wraps its context, supplies a
  * component and obtains preferences on attach.
  */
-public final class YearlyDiscountDialog extends DialogFragment implements GeneratedComponentManager {
+public final class YearlyDiscountDialog extends BaseDialogFragment implements GeneratedComponentManager {
 
     public ComponentContextWrapper hiltContext;
     public boolean contextInjected;
@@ -169,7 +169,7 @@ public final class YearlyDiscountDialog extends DialogFragment implements Genera
     @Override
     public void onAttach(Activity activity) {
         boolean sameContext = true;
-        hasCalledSuper = true;
+        super.onAttach(activity);
         ComponentContextWrapper viewModelContext =
                 this.hiltContext;
         // A fragment that is reattached to a different activity fails this check, because its

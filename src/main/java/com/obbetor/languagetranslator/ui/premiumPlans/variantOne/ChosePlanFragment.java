@@ -81,7 +81,7 @@ public final class ChosePlanFragment extends BaseFragment {
                         YearlyDiscountDialog dialog = new YearlyDiscountDialog();
                         // The dialog keeps a reference to this fragment so that its own close path
                         // can come back here.
-                        dialog.planFragment = fragment;
+                        dialog.parentPlanFragment = fragment;
                         dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
                     }
                 }
