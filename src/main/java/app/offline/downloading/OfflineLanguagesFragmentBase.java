@@ -54,11 +54,6 @@ public abstract class OfflineLanguagesFragmentBase extends SpeechFragment {
         return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
-    /** The screen's context (the wrapped one), as the download callbacks read it. */
-    public final Context getHostContext() {
-        return getContext();
-    }
-
     @Override
     public final Context getContext2() {
         // Before attach there is no context; null is returned unless the context check flag was
