@@ -167,6 +167,9 @@ public class TaggedHolder implements MediationListener, NodeVisitor, ProviderLis
     /** The ML Kit download event this holder is built into (TaskRunner kind 4): its details record and install info. */
     public Object details;
     public Object data;
+    /** The same two slots as a view binding reads them (the offline list's section header, kind 14): the root view and its title. */
+    public Object root;
+    public Object view;
 
     public TaggedHolder(ViewSearchState viewSearchState) {
         this.kind = 24;
@@ -196,6 +199,8 @@ public class TaggedHolder implements MediationListener, NodeVisitor, ProviderLis
         this.kind = i;
         primary = obj;
         secondary = obj2;
+        root = obj;
+        view = obj2;
     }
 
     public TaggedHolder(StringBuilder sb, OutputSettings outputSettings) {
