@@ -11,7 +11,7 @@ public class ModelDownloader {
     public UpdateChecker updateChecker = new UpdateChecker();
     public ModelDownloader() {}
     public <T> T ensureDownloaded(Object a0) { return null; }
-    public <T> T scheduleDownload(Object a0, Object a1) { return null; }
+    public <T> T scheduleDownload(Object a0, Object a1) throws errors.ModelException { return null; }
     public <T> T getModelFile() throws errors.ModelException { return null; }
     public Integer getDownloadStatus() { return null; }
     public Long getDownloadId() { return null; }

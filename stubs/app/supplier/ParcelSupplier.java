@@ -1,8 +1,17 @@
 package app.supplier;
 
-// Stand-in for a library internal (unidentified library (used only by R8-merged multi-purpose classes: ActionDispatcher.java)), used by the first commit under this name;
-// only the members its callers use.
+import android.os.RemoteException;
+
+// Stand-in for an ads IPC internal (used only by R8-merged multi-purpose classes: ActionDispatcher.java),
+// used by the first commit under this name: supplies the parcelable to send; reading it may cross
+// a binder and fail with RemoteException. Only the members its callers use.
 public class ParcelSupplier {
+    public Object value;
+
     public ParcelSupplier() {}
-    public <T> T get() { return null; }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get() throws RemoteException {
+        return (T) value;
+    }
 }

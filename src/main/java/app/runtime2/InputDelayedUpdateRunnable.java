@@ -500,7 +500,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
      */
     private void bindCameraPreview() {
         CameraFragment cameraFragment = (CameraFragment) this.target;
-        cameraFragment.orientationListener = (CameraXProvider) ((ListenableFuture) this.payload).get();
+        cameraFragment.orientationListener = (CameraXProvider) FutureChains.getDone((ListenableFuture) this.payload);
         CameraOverlayBinding binding = cameraFragment.viewBinding;
         if (binding == null) {
             return;
