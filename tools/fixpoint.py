@@ -25,7 +25,7 @@ for it in range(60):
     out = r.stdout + r.stderr
     outl = out.splitlines()
     found = [(i, l) for i, l in enumerate(outl) if 'target/src-main/' in l]
-    errors += [l + ''.join(' |' + x.replace('[ERROR]', '').strip() for x in outl[i + 1:i + 3] if x.replace('[ERROR]', '').strip().startswith(('symbol', 'location')))
+    errors += [f'[pass {it}] ' + l + ''.join(' |' + x.replace('[ERROR]', '').strip() for x in outl[i + 1:i + 3] if x.replace('[ERROR]', '').strip().startswith(('symbol', 'location')))
                for i, l in found]
     bad = {m.group(1) for _, l in found for m in [re.search(r'target/src-main/([^\s:\[]+\.(?:kt|java))', l)] if m} & allf
     print(f'pass {it}: excluded {len(ex)}, newly failing {len(bad - ex)}', flush=True)
