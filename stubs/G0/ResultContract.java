@@ -1,6 +1,6 @@
 // G0.ResultContract: the R8-merged androidx.activity.result.contract.ActivityResultContracts classes,
-// one class with a kind. Each kind hands on to the real contract: 1 RequestPermission,
-// 2 RequestMultiplePermissions, 3 StartActivityForResult, 4 StartIntentSenderForResult.
+// one class with a kind. Each kind hands on to the real contract: 1 PickVisualMedia (the camera
+// screen's gallery button), 2 RequestMultiplePermissions, 3 StartActivityForResult, 4 StartIntentSenderForResult.
 package G0;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public class ResultContract extends ActivityResultContract<Object, Object> {
     public ResultContract(int kind) {
         switch (kind) {
             case 1:
-                contract = new ActivityResultContracts.RequestPermission();
+                contract = new ActivityResultContracts.PickVisualMedia();
                 break;
             case 2:
                 contract = new ActivityResultContracts.RequestMultiplePermissions();

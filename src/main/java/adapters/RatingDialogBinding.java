@@ -5,9 +5,10 @@ import repository.ModelRepository;
 
 /**
  * R8-merged use-case object: kind tells which use case it stands for, target is the repository
- * (or other object) it works on; the use-case holders read the repository from target.
+ * (or other object) it works on; the use-case holders read the repository from target. Kind 4 is
+ * the camera set-up's transform: it hands the initialised camera to target (a Function).
  */
-public final class RatingDialogBinding {
+public final class RatingDialogBinding implements androidx.arch.core.util.Function<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -22,5 +23,13 @@ public final class RatingDialogBinding {
 
     public RatingDialogBinding(ModelRepository repository) {
         this(0, repository);
+    }
+
+    @Override
+    public Object apply(Object input) {
+        if (kind == 4) {
+            return ((androidx.arch.core.util.Function<Object, Object>) target).apply(input);
+        }
+        throw new IllegalStateException("RatingDialogBinding kind " + kind + " is no transform");
     }
 }

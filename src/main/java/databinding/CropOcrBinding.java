@@ -32,8 +32,10 @@ public final class CropOcrBinding implements ViewBinding {
     public final TextView btnRetry;
     public final TextView btnCancel;
     public final ConstraintLayout loadingView;
+    /** What the loading overlay covers; shown once the overlay is tapped away. */
+    public final ConstraintLayout contentView;
 
-    public CropOcrBinding(ConstraintLayout rootView, AdParentContainerBinding adBinding, ConstraintLayout cropOcrParentContainer, ConstraintLayout cropFromLayout, ImageView imgCropFromFlag, TextView txtCropFrom, ImageView btnSwap, ConstraintLayout cropToLayout, ImageView imgCropToFlag, TextView txtCropTo, CropImageView cropImageView, TextView btnTranslate, ConstraintLayout resultContainer, View dragHandle, TextView txtTranslated, TextView btnRetry, TextView btnCancel, ConstraintLayout loadingView) {
+    public CropOcrBinding(ConstraintLayout rootView, AdParentContainerBinding adBinding, ConstraintLayout cropOcrParentContainer, ConstraintLayout cropFromLayout, ImageView imgCropFromFlag, TextView txtCropFrom, ImageView btnSwap, ConstraintLayout cropToLayout, ImageView imgCropToFlag, TextView txtCropTo, CropImageView cropImageView, TextView btnTranslate, ConstraintLayout resultContainer, View dragHandle, TextView txtTranslated, TextView btnRetry, TextView btnCancel, ConstraintLayout loadingView, ConstraintLayout contentView) {
         this.root = rootView;
         this.adBinding = adBinding;
         this.cropOcrParentContainer = cropOcrParentContainer;
@@ -52,6 +54,7 @@ public final class CropOcrBinding implements ViewBinding {
         this.btnRetry = btnRetry;
         this.btnCancel = btnCancel;
         this.loadingView = loadingView;
+        this.contentView = contentView;
     }
 
     @Override
@@ -160,7 +163,12 @@ public final class CropOcrBinding implements ViewBinding {
             if (loadingView == null) {
                 break missingId;
             }
-            return new CropOcrBinding((ConstraintLayout) rootView, adBinding, cropOcrParentContainer, cropFromLayout, imgCropFromFlag, txtCropFrom, btnSwap, cropToLayout, imgCropToFlag, txtCropTo, cropImageView, btnTranslate, resultContainer, dragHandle, txtTranslated, btnRetry, btnCancel, loadingView);
+            id = R.id.cropContentView;
+            ConstraintLayout contentView = ViewBindings.findChildViewById(rootView, id);
+            if (contentView == null) {
+                break missingId;
+            }
+            return new CropOcrBinding((ConstraintLayout) rootView, adBinding, cropOcrParentContainer, cropFromLayout, imgCropFromFlag, txtCropFrom, btnSwap, cropToLayout, imgCropToFlag, txtCropTo, cropImageView, btnTranslate, resultContainer, dragHandle, txtTranslated, btnRetry, btnCancel, loadingView, contentView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

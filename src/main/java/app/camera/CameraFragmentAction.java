@@ -88,7 +88,7 @@ public final class CameraFragmentAction extends kotlin.jvm.internal.Lambda imple
                     fragment.getDialogHolder().mode = "text";
                     // Mode is set to "text" before navigating, so the destination reads the new
                     // mode.
-                    NavControllerUtil.findNavController(fragment).k(2131296734, null, null);
+                    NavControllerUtil.findNavController(fragment).navigate(2131296734, null, null);
                     AppCompatDialog dialog = fragment.getDialogHolder().fallbackDialog;
                     if (dialog != null) {
                         dialog.dismiss();
@@ -111,7 +111,7 @@ public final class CameraFragmentAction extends kotlin.jvm.internal.Lambda imple
                 {
                     int i = CameraFragment.initMarker;
                     fragment.getDialogHolder().mode = "text";
-                    NavControllerUtil.findNavController(fragment).k(2131296734, null, null);
+                    NavControllerUtil.findNavController(fragment).navigate(2131296734, null, null);
                     AppCompatDialog dialog = fragment.getDialogHolder().fallbackDialog;
                     if (dialog != null) {
                         dialog.dismiss();
@@ -143,7 +143,7 @@ public final class CameraFragmentAction extends kotlin.jvm.internal.Lambda imple
                 // destination matches the id checked here, which stops a repeated or late tap from
                 // navigating again.
                 if (!LanguageSettings.dialogEnabled) {
-                    NavDestination destination = NavControllerUtil.findNavController(fragment).f();
+                    NavDestination destination = NavControllerUtil.findNavController(fragment).getCurrentDestination();
                     if (destination != null && destination.getId() == 2131296734) {
                         int i = CameraFragment.initMarker;
                         fragment.getDialogHolder().languagePickerOpened = true;
@@ -171,7 +171,7 @@ public final class CameraFragmentAction extends kotlin.jvm.internal.Lambda imple
                 return unit;
             case 9:
                 if (!LanguageSettings.dialogEnabled) {
-                    NavDestination destination = NavControllerUtil.findNavController(fragment).f();
+                    NavDestination destination = NavControllerUtil.findNavController(fragment).getCurrentDestination();
                     if (destination != null && destination.getId() == 2131296734) {
                         int i = CameraFragment.initMarker;
                         fragment.getDialogHolder().languagePickerOpened = true;
@@ -200,14 +200,14 @@ public final class CameraFragmentAction extends kotlin.jvm.internal.Lambda imple
                 {
                     // The activity's ViewModelStore is returned, so the models are shared with the
                     // activity and not scoped to this fragment.
-                    ViewModelStore store = fragment.Z().h();
+                    ViewModelStore store = fragment.Z().getViewModelStore();
                     Intrinsics.d("requireActivity().viewModelStore", store);
                     return store;
                 }
             case 12:
-                return fragment.Z().a();
+                return fragment.Z().getDefaultViewModelCreationExtras();
             case 13:
-                return fragment.Z().n();
+                return fragment.Z().getDefaultViewModelProviderFactory();
             default:
                 return fragment;
         }

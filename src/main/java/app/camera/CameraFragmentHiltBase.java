@@ -34,9 +34,9 @@ public abstract class CameraFragmentHiltBase extends SpeechFragment {
      */
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
-            Context context = super.getContext2();
+            Context context = super.getContext();
             this.componentContext = new ComponentContextWrapper(context, this);
-            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext2());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,6 +66,11 @@ public abstract class CameraFragmentHiltBase extends SpeechFragment {
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 
+    /** The fragment's Hilt component (the one InjectedFragment makes). */
+    public final Object generatedComponent() {
+        return e();
+    }
+
     @Override
     public final void inject() {
         // The injected flag keeps injection to once per instance, even with both onAttach
@@ -78,9 +83,9 @@ public abstract class CameraFragmentHiltBase extends SpeechFragment {
     }
 
     @Override
-    public final Context getContext2() {
+    public final Context getContext() {
         // Null before attach, unless the context came from Hilt.
-        if (super.getContext2() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         injectIfNeeded();

@@ -116,7 +116,7 @@ public final class CameraPermissionCallback implements ResultCallback {
                     // dismiss both dialogs, so no camera or permission prompt stays open.
                     cameraFragment.getDialogHolder().inputMode = "text";
                     NavControllerUtil.findNavController(cameraFragment).navigate(R.id.cameraFragment, null, null);
-                    AppCompatDialog cameraDialog = cameraFragment.getDialogHolder().cameraDialog;
+                    AppCompatDialog cameraDialog = cameraFragment.getDialogHolder().fallbackDialog;
                     if (cameraDialog != null) {
                         cameraDialog.dismiss();
                     }
@@ -137,7 +137,7 @@ public final class CameraPermissionCallback implements ResultCallback {
                     if (uri != null) {
                         // Stored statically before navigating, so it stays set even if the
                         // navigation below is skipped or throws.
-                        CropOcrFragment.selectedImageUri = uri;
+                        CropOcrFragment.imageUri = uri;
                         // Navigate to CropOcrFragment
                         try {
                             NavDestination destination = NavControllerUtil.findNavController(cameraFragment).getCurrentDestination();

@@ -519,4 +519,18 @@ public abstract class LanguageSettings {
     public static void setTargetLangCode(String targetLangCode) {
         LanguageSettings.targetLangCode = targetLangCode;
     }
+
+    /** The language list the crop screen looks its source and target up in (with "auto"). */
+    public static final ArrayList<CountryModel> languageList = sourceLanguages;
+
+    /** When set, the camera screen's language buttons show an interstitial before the picker. */
+    public static boolean dialogEnabled;
+
+    public static ArrayList<CountryModel> getSourceLanguages() {
+        return sourceLanguages;
+    }
+
+    public static String getSourceLangCode() {
+        return sourceLangCode;
+    }
 }

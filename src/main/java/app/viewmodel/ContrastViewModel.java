@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import android.app.Dialog;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import androidx.lifecycle.ViewModel;
 
 import app.translation.model.ConversationModel;
@@ -109,12 +111,35 @@ public final class ContrastViewModel extends ViewModel {
     public final ArrayList<String> translatedText = new ArrayList<>();
     /** ContrastModel pairs (original line, translated line). */
     public final ArrayList<Object> languages = new ArrayList<>();
+    /** The same lists under the names the crop screen's Java pieces use. */
+    public final ArrayList<String> sourceLines = originalText;
+    public final ArrayList<String> translatedLines = translatedText;
+    public final ArrayList<Object> contrastList = languages;
     public boolean pendingResult;
     public boolean alreadyShowAdOnce;
+    /** The crop screen's back press navigates only while this is set. */
+    public boolean canNavigateBack = true;
+    /** What the crop screen hands on to ("text" when its result goes to the text screen). */
+    public String sourceType = "";
 
-    // Camera permission dialogs on show, dismissed when the camera screen goes
-    public Dialog permissionDialog;
-    public Dialog rationaleDialog;
+    // Camera permission dialogs on show, dismissed when the camera screen goes: the permission
+    // dialog and the rationale dialog (fallbackDialog; Kotlin reads it as rationaleDialog)
+    public AppCompatDialog permissionDialog;
+    public AppCompatDialog fallbackDialog;
+    /** The home tab to show ("text" after the camera screen gives up on the camera). */
+    public String mode = "";
+    /** Set when a screen opened the language picker, so it knows it comes back from there. */
+    public boolean languagePickerOpened;
+    /** Set before the camera screen navigates on after its interstitial. */
+    public boolean shouldShow;
+
+    public AppCompatDialog getRationaleDialog() {
+        return fallbackDialog;
+    }
+
+    public void setRationaleDialog(AppCompatDialog dialog) {
+        fallbackDialog = dialog;
+    }
 
     // Text screen state (TextFragment.getTextViewModel()): flags the input watcher handles once
     // and clears, the last result, and the loading / interstitial / language-picker states.

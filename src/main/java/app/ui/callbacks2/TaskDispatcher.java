@@ -1,5 +1,10 @@
 package app.ui.callbacks2;
 
+import config.CameraConfig;
+import futures.ResultFutureTask;
+import items.ItemLanguageBinding;
+import usecase.CameraInfoHolder;
+
 /**
  * An R8-merged callback object (kind-switched) the camera code builds: kind 3 is the camera
  * set-up's future resolver (owner = the camera controller, arg = its camera info holder), kind 20
@@ -15,5 +20,22 @@ public final class TaskDispatcher {
         this.owner = owner;
         this.kind = kind;
         this.arg = arg;
+    }
+
+    /**
+     * Kind 3: initialises the camera for the provider. The holder gets its camera config and the
+     * provider's initialisation future completes with the holder (or fails with the error).
+     */
+    public void attachCompleter(ResultFutureTask future) {
+        if (kind != 3) {
+            throw new IllegalStateException("TaskDispatcher kind " + kind + " is no future resolver");
+        }
+        CameraInfoHolder holder = (CameraInfoHolder) arg;
+        try {
+            holder.cameraConfig = new ItemLanguageBinding(new CameraConfig());
+            future.set(holder);
+        } catch (RuntimeException e) {
+            future.setException(e);
+        }
     }
 }

@@ -30,6 +30,11 @@ public class GraphicOverlay extends View {
         postInvalidate();
     }
 
+    /** The same as clearGraphics (the name the camera's translation callbacks use). */
+    public final void clear() {
+        clearGraphics();
+    }
+
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -3,7 +3,7 @@ package com.obbetor.languagetranslator.ui.camera
 import ads.InnerBannerAd
 import ads.InnerBannerListener
 import app.speech.SpeechFragment
-import C3.RecognitionCallback
+import app.dialogs.CallbackLambda as RecognitionCallback
 import app.language.LanguageSettings
 import app.ui.callbacks2.UiActionLambda
 import G0.I_2
@@ -38,11 +38,11 @@ import com.obbetor.languagetranslator.R
 import com.obbetor.languagetranslator.databinding.PermissionDialogueBinding
 import com.obbetor.languagetranslator.databinding.PermissionRationaleDialogueBinding
 import com.obbetor.languagetranslator.ui.activities.MainActivity
-import app.camera.ActivityResultHandler
+import app.camera.CameraPermissionCallback as ActivityResultHandler
 import app.camera.CameraActionHandler
-import app.camera.CameraFragmentAction
+import app.camera.cameraFragmentAction as CameraFragmentAction
 import app.camera.CameraFragmentHiltBase
-import app.camera.CameraSetupCoroutine
+import app.camera.runCameraSetup as CameraSetupCoroutine
 import app.camera.InterstitialAdCallback
 import app.camera.MultiCallback
 import java.io.File
@@ -57,31 +57,87 @@ import usecase.PreviewUseCase as A_2
 import usecase.ImageCapture as J_2
 import usecase.AnalysisUseCase as V_2
 
-class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
+class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener, J_2.SavedCallback {
 
     val mainViewModel: ContrastViewModel by activityViewModels()
     val translateViewModel: TranslationViewModel by viewModels()
 
-    private var _viewBinding: CameraOverlayBinding? = null
+    private var _viewBinding: CameraOverlayBinding? get() = viewBinding; set(value) { viewBinding = value }
+    @JvmField
     var isLive = false
     var isAdLoadPending = false
+    @JvmField
     var isCameraActive = false
+    @JvmField
     var isBusy = false
-    var camera: b_2? = null
-    var analyzer: V_2? = null
+    var camera: b_2? get() = cameraController; set(value) { cameraController = value }
+    var analyzer: V_2? get() = previewUseCase; set(value) { previewUseCase = value }
     var recognizedText: RecognizedText? = null
+    @JvmField
     var outputDirectory: File? = null
+    @JvmField
     var imageCapture: J_2? = null
     var frameAnalyzerTask: FrameAnalyzerTask? = null
+    @JvmField
     var cameraExecutor: ExecutorService? = null
-    var preview: A_2? = null
-    var cameraProvider: d_2? = null
+    var preview: A_2? get() = imageAnalyzer; set(value) { imageAnalyzer = value }
+    var cameraProvider: d_2? get() = orientationListener; set(value) { orientationListener = value }
+    @get:JvmName("getDialogLazy")
     val dialogHolder: Lazy<Dialog> = lazy { Dialog(requireContext()) }
     val permissionLauncher2 = registerForActivityResult(I_2(2), ActivityResultHandler(this, 0))
-    val permissionLauncher = registerForActivityResult(I_2(3), ActivityResultHandler(this, 1))
+    val galleryLauncher = registerForActivityResult(I_2(3), ActivityResultHandler(this, 1))
     val resultLauncher = registerForActivityResult(I_2(1), ActivityResultHandler(this, 2))
 
-    private val viewBinding get() = _viewBinding
+    @JvmField
+    var viewBinding: CameraOverlayBinding? = null
+
+    /*
+     * The names the camera's Java pieces use (InputDelayedUpdateRunnable binds the camera through
+     * them, CameraActionHandler reads them): the provider, the bound camera, the preview and
+     * analysis use cases, the torch/live flags and the launchers.
+     */
+    @JvmField
+    var orientationListener: d_2? = null
+    @JvmField
+    var cameraController: b_2? = null
+    @JvmField
+    var imageAnalyzer: A_2? = null
+    @JvmField
+    var previewUseCase: V_2? = null
+    /** Live translation paused (the preview unbound) by the shutter in live mode. */
+    @JvmField
+    var isCapturing = false
+    /** The fragment's host activity while the view exists (CameraPermissionCallback reads it). */
+    @JvmField
+    var host: fragments.FragmentHost? = null
+    val cameraLauncher get() = resultLauncher
+
+    /** The activity-scoped view model holding the permission dialogs and the current mode. */
+    fun getDialogHolder(): ContrastViewModel = mainViewModel
+
+    fun onBackPressedCallback(onBack: Function0<*>) = addBackCallback { onBack.invoke() }
+
+    fun showMessage(text: String) = showToast(text)
+
+    fun q(): androidx.fragment.app.FragmentActivity? = activity
+
+    fun a0(): Context = requireContext()
+
+    fun Z(): androidx.fragment.app.FragmentActivity = requireActivity()
+
+    /** The shutter's capture was saved: the progress bar goes (HideProgressIfLoadedCoroutine). */
+    override fun onImageSaved(file: File) {
+        CoroutineScope(Dispatchers.Main).launch {
+            app.camera.HideProgressIfLoadedCoroutine(this@CameraFragment, null).invoke(this, null)
+        }
+    }
+
+    /** The capture failed: only the progress bar goes. */
+    override fun onError(error: Exception) {
+        CoroutineScope(Dispatchers.Main).launch {
+            app.camera.HideProgressCoroutine(this@CameraFragment, null).invoke(this, null)
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,6 +150,7 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         InnerBannerAd.listener = this
+        host = activity?.let { fragments.FragmentHost(it) }
         activity?.let { activity ->
             viewBinding?.let { binding ->
                 if (!isAdLoadPending) {
@@ -269,6 +326,7 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        host = null
         isCameraActive = false
         viewBinding?.btnFlash?.isSelected = false
         camera?.also {
@@ -427,8 +485,10 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
 
     companion object {
         const val NO_FLAG: Int = 0
+        /** Read (and not used) by MultiCallback kind 0; always 0. */
+        const val initMarker: Int = 0
         @JvmStatic
-        fun processBitmap(fragment: CameraFragment, bitmap: Bitmap, currentSession: ScanSession?) {
+        fun processBitmap(fragment: CameraFragment, bitmap: Bitmap, currentSession: ScanSession) {
             // The elapsed-realtime timestamp comes from a monotonic clock, so it is unaffected by
             // changes to the wall-clock time.
             val timestamp = SystemClock.elapsedRealtime()
@@ -439,12 +499,16 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener {
             val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
             // The recognition result is delivered to a callback holding the fragment and the
-            // current session. The session may be null.
+            // current session, which the callback releases.
             recognizer.process(inputImage)
                 .addOnSuccessListener(
                     W4.i_2.a, MultiCallback(0, RecognitionCallback(fragment, 7, currentSession))
                 ).addOnFailureListener(ResultAction(6))
         }
+
+        /** Opens the system permission request (the permission dialog's allow buttons). */
+        @JvmStatic
+        fun openSystemCamera(fragment: CameraFragment) = requestCameraPermission(fragment)
 
         @JvmStatic
         fun requestCameraPermission(fragment: CameraFragment) {

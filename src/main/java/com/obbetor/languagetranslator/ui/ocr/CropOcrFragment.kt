@@ -62,12 +62,18 @@ import app.util.isReadyForInteraction
 import app.util.setSafeOnClickListener
 import app.util.show
 
+import androidx.lifecycle.lifecycleScope
+import app.ocr.crop.cropImageOcrLoader
+import kotlinx.coroutines.launch
+
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
+    @JvmField
     var loadingDialog: Dialog? = null
+    @JvmField
     var binding: CropOcrBinding? = null
     val contrastViewModel: ContrastViewModel by activityViewModels()
     private val translationViewModel: TranslationViewModel by viewModels()
@@ -91,9 +97,75 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
 
     val mloadCallback = f_2(5, this)
 
+    /*
+     * The names the crop screen's Java pieces (CropResultLambda, SaveCallbackLambda, DragTouchListener,
+     * MultiActionClickListener ...) use for the screen's state.
+     */
+    /** The loading dialog as MultiActionClickListener reads it (the same dialog as loadingDialog). */
+    @JvmField
+    var dialog: Dialog? = null
+    @JvmField
+    var languagePickerOpened = false
+    /** The result panel's drag: the finger's offset from the panel corner, and the last position. */
+    @JvmField
+    var dragOffsetX = 0f
+    @JvmField
+    var dragOffsetY = 0f
+    @JvmField
+    var dragX = 0
+    @JvmField
+    var dragY = 0
+    @JvmField
+    val fileNameFormat: String = timestampFormat
+    @JvmField
+    val compressFormat: android.graphics.Bitmap.CompressFormat = android.graphics.Bitmap.CompressFormat.JPEG
+    @JvmField
+    val compressQuality: Int = 100
+    /** The crop and save callbacks of the translate button's crop-and-save. */
+    @JvmField
+    val cropOptions: Any = mCropCallback
+    @JvmField
+    val cropCallback: Any = mloadCallback
+    /** Pref cameraTranslate as last read: the first translate of a free user opens the paywall. */
+    @JvmField
+    var cameraTranslate = true
+    @JvmField
+    var navigating = false
+
+    fun getViewModel(): ContrastViewModel = contrastViewModel
+
+    fun getCameraViewModel(): ContrastViewModel = contrastViewModel
+
+    fun showBannerAd() = updateAdView()
+
+    fun showResults() = showTranslatedResult()
+
+    /** The loading overlay covers the screen while the crop is made and read. */
+    fun showLoading() {
+        binding?.loadingView?.show()
+    }
+
+    fun startCropping() = showLoading()
+
+    /** The saved crop goes to text recognition (the recogniser of the source language). */
+    fun recognizeSavedCrop(uri: Uri) {
+        val host = activity ?: return
+        lifecycleScope.launch { cropImageOcrLoader(host, uri, this@CropOcrFragment) }
+    }
+
+    /** Translates the recognised lines: on the device when both models are there, online otherwise. */
+    fun translateLines(text: String) {
+        if (isOfflineTranslationAvailable()) {
+            translationViewModel.translate(text, prefs.getSourceLanguage(), prefs.getTargetLanguage())
+        } else {
+            guardedViewModel.translate(text, prefs.getSourceLanguage(), prefs.getTargetLanguage())
+        }
+    }
+
     companion object {
         // Shared through the companion, so the screen that opens this fragment sets it first;
         // onViewCreated hands it to LoadImageTask, and a null value reaches that task unchanged.
+        @JvmField
         var imageUri: Uri? = null
     }
 
@@ -310,6 +382,7 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }
+            dialog = loadingDialog
         }
         loadingDialog?.findViewById<TextView>(R.id.generateFeedbackTitle)?.let {
             it.text = getString(R.string.feedback_generating_title)
