@@ -1,6 +1,5 @@
 package crop
 
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.speech.SpeechFragment
@@ -13,9 +12,6 @@ open class BaseCropFragment : SpeechFragment() {
 
     /** Back presses run onBack while the view exists. */
     fun handleBackPress(onBack: Function0<*>) = addBackCallback { onBack.invoke() }
-
-    /** The activity the screen is attached to, or null. */
-    fun getHostActivity(): FragmentActivity? = activity
 
     /** The screen's NavController (it throws when the screen is not in a navigation host). */
     fun findNavController(): NavController = NavHostFragment.findNavController(this)

@@ -117,11 +117,7 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener, J_2.SavedC
 
     fun onBackPressedCallback(onBack: Function0<*>) = addBackCallback { onBack.invoke() }
 
-    fun showMessage(text: String) = showToast(text)
-
     fun q(): androidx.fragment.app.FragmentActivity? = activity
-
-    fun a0(): Context = requireContext()
 
     fun Z(): androidx.fragment.app.FragmentActivity = requireActivity()
 

@@ -4,7 +4,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** The camera code's IO executor (CameraX's CameraXExecutors.ioExecutor): a shared thread pool. */
+// Stand-in for CameraX's CameraXExecutors.ioExecutor as the camera code names it: a shared thread
+// pool.
 public final class CameraExecutor implements Executor {
     public static final CameraExecutor instance = new CameraExecutor();
 
