@@ -514,7 +514,7 @@ public final class InputDelayedUpdateRunnable implements Runnable {
         cameraFragment.imageAnalyzer = preview;
         ConfigBuilder analysisBuilder = new ConfigBuilder(2);
         // Analysis targets the full display size in pixels, e.g. 1080x2340.
-        Size size = new Size(cameraFragment.w().getDisplayMetrics().widthPixels, cameraFragment.w().getDisplayMetrics().heightPixels);
+        Size size = new Size(cameraFragment.w().getResources().getDisplayMetrics().widthPixels, cameraFragment.w().getResources().getDisplayMetrics().heightPixels);
         ConfigOption sizeOption = OutputConfig.TARGET_SIZE_OPTION;
         analysisBuilder.options.putOption(sizeOption, size);
         // The view's float rotation in degrees is truncated to int.
