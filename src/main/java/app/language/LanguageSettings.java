@@ -520,9 +520,6 @@ public abstract class LanguageSettings {
         LanguageSettings.targetLangCode = targetLangCode;
     }
 
-    /** The language list the crop screen looks its source and target up in (with "auto"). */
-    public static final ArrayList<CountryModel> languageList = sourceLanguages;
-
     /** When set, the camera screen's language buttons show an interstitial before the picker. */
     public static boolean dialogEnabled;
 
