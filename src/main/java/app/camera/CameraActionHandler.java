@@ -241,7 +241,7 @@ public final class CameraActionHandler extends Lambda implements Function0 {
                             // Without a provider the icon still changes, but nothing is unbound.
                             if (provider != null) {
 
-                                PreviewUseCase usecase = fragment.preview;
+                                PreviewUseCase usecase = fragment.imageAnalyzer;
                                 if (usecase == null) {
                                     Intrinsics.throwUninitializedProperty("preview");
                                     throw null;

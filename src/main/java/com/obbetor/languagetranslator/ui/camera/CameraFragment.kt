@@ -85,8 +85,10 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener, J_2.SavedC
     @get:JvmName("getDialogLazy")
     val dialogHolder: Lazy<Dialog> = lazy { Dialog(requireContext()) }
     val permissionLauncher2 = registerForActivityResult(I_2(2), ActivityResultHandler(this, 0))
+    @JvmField
     val galleryLauncher = registerForActivityResult(I_2(3), ActivityResultHandler(this, 1))
-    val resultLauncher = registerForActivityResult(I_2(1), ActivityResultHandler(this, 2))
+    @JvmField
+    val cameraLauncher = registerForActivityResult(I_2(1), ActivityResultHandler(this, 2))
 
     @JvmField
     var viewBinding: CameraOverlayBinding? = null
@@ -110,7 +112,6 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener, J_2.SavedC
     /** The fragment's host activity while the view exists (CameraPermissionCallback reads it). */
     @JvmField
     var host: fragments.FragmentHost? = null
-    val cameraLauncher get() = resultLauncher
 
     /** The activity-scoped view model holding the permission dialogs and the current mode. */
     fun getDialogHolder(): ContrastViewModel = mainViewModel

@@ -17,10 +17,8 @@ fun SpeechFragment.Companion.getLanguageName(code: String, list: ArrayList<*>): 
 fun SpeechFragment.Companion.getFlagResource(code: String, list: ArrayList<*>): Int? =
     SpeechFragment.findIdForLanguage(code, list)
 
-@Suppress("UNCHECKED_CAST")
-val TranslationViewModel.translationResult: LiveData<String?>
-    get() = translation as LiveData<String?>
+val TranslationViewModel.translationResult: LiveData<*>
+    get() = translation
 
-@Suppress("UNCHECKED_CAST")
-val GuardedTranslationViewModel.translationResult: LiveData<String?>
-    get() = translation as LiveData<String?>
+val GuardedTranslationViewModel.translationResult: LiveData<*>
+    get() = translation
