@@ -34,9 +34,9 @@ public abstract class CameraFragmentHiltBase extends SpeechFragment {
      */
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
-            Context context = super.getContext();
+            Context context = super.getContext2();
             this.componentContext = new ComponentContextWrapper(context, this);
-            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext2());
         }
     }
 
@@ -83,9 +83,9 @@ public abstract class CameraFragmentHiltBase extends SpeechFragment {
     }
 
     @Override
-    public final Context getContext() {
+    public final Context getContext2() {
         // Null before attach, unless the context came from Hilt.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext2() == null && !this.isHiltContext) {
             return null;
         }
         injectIfNeeded();
