@@ -287,14 +287,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 rotateAnimation.setDuration(800L);
                 cropOcrBinding.btnSwap.startAnimation(rotateAnimation);
 
-                FragmentActivity activity2_2 = cropOcrFragment.q();
+                FragmentActivity activity2_2 = cropOcrFragment.getActivity();
                 if (activity2_2 != null) {
                     SpeechFragment.hideKeyboard(activity2_2);
                     SpeechFragment.hideKeyboardFor(cropOcrBinding.btnSwap, activity2_2);
                     // The coroutine runs only when an activity is attached and favourites are
                     // enabled.
                     if (LanguageSettings.enableFavorites) {
-                        FragmentActivity activity2_3 = cropOcrFragment.q();
+                        FragmentActivity activity2_3 = cropOcrFragment.getActivity();
                         if (activity2_3 != null) {
                             l8.e_2 defaultDispatcher = J_2.a;
                             B_2.m(a0_2.f(cropOcrFragment), o_2.a, new AdShowCoroutine(activity2_3, null), 2);

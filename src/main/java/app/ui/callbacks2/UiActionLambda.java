@@ -359,21 +359,21 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                                 conversationFragment.getPreferenceDB().getTargetLanguage(),
                                 LanguageSettings.conversationLanguages));
                 TextView sourceHintView = (TextView) cameraOverlayBinding2.sourceHello;
-                androidx.fragment.app.FragmentActivity sourceContext = conversationFragment.Z();
+                androidx.fragment.app.FragmentActivity sourceContext = conversationFragment.requireActivity();
                 String sourceCode = conversationFragment.targetLanguage;
                 // Each hint is loaded in its own language, using the resource id shown, so the two
                 // sides read in the languages they stand for.
                 sourceHintView.setText(ConversationFragment.getLocalizedString(
                         sourceContext, new Locale(sourceCode), 2131886545));
                 TextView targetHintView = (TextView) cameraOverlayBinding2.targetHello;
-                androidx.fragment.app.FragmentActivity targetContext = conversationFragment.Z();
+                androidx.fragment.app.FragmentActivity targetContext = conversationFragment.requireActivity();
                 String targetCode = conversationFragment.getPreferenceDB().getTargetLanguage();
                 targetHintView.setText(ConversationFragment.getLocalizedString(
                         targetContext, new Locale(targetCode), 2131886545));
                 rotateAnimation2.setDuration(800);
                 View swapView = cameraOverlayBinding2.swapButton;
                 swapView.startAnimation(rotateAnimation2);
-                androidx.fragment.app.FragmentActivity conversationActivity = conversationFragment.q();
+                androidx.fragment.app.FragmentActivity conversationActivity = conversationFragment.getActivity();
                 if (conversationActivity != null) {
                     SpeechFragment.hideKeyboard(conversationActivity);
                     SpeechFragment.hideKeyboardFor(swapView, conversationActivity);
