@@ -15,7 +15,8 @@ public final class B_2 extends coroutines.CoroutineBuilders {
         return launch(scope, context, block, defaults);
     }
 
-    public static CoroutineScope b(CoroutineContext context) {
-        return scopeOf(context);
+    // CoroutineScope(context) always makes a kotlinx.coroutines.internal.ContextScope.
+    public static kotlinx.coroutines.internal.ContextScope b(CoroutineContext context) {
+        return (kotlinx.coroutines.internal.ContextScope) scopeOf(context);
     }
 }

@@ -21,6 +21,8 @@ public final class ConversationItemBinding implements ViewBinding {
     public final ImageFilterView targetFlag;
     public final ImageFilterView sourceFlag;
     public final LottieAnimationView speakerAnimation;
+    /** The same speaker animation, under the name the speech progress coroutines use. */
+    public final LottieAnimationView speakerOutput;
     public final TextView time;
     public final TextView sourceLanguage;
     public final TextView sourceText;
@@ -34,6 +36,7 @@ public final class ConversationItemBinding implements ViewBinding {
         this.targetFlag = targetFlag;
         this.sourceFlag = sourceFlag;
         this.speakerAnimation = speakerAnimation;
+        this.speakerOutput = speakerAnimation;
         this.time = time;
         this.sourceLanguage = sourceLanguage;
         this.sourceText = sourceText;

@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver
 class KeyboardVisibilityObserver(activity: Activity, var listener: KeyboardVisibilityListener?) :
     ViewTreeObserver.OnGlobalLayoutListener {
 
-    val rootView: View = activity.findViewById<View>(android.R.id.content)
+    val rootView: View = activity.findViewById<View>(android.R.id.content)!!
     private var wasOpen = false
 
     init {

@@ -64,12 +64,12 @@ class VoiceFragment : HiltFragment(), InnerBannerListener {
         binding?.adLayout?.root?.gone()
     }
 
-    private var binding: InputBarBinding? = null
-    private var isSpeechActive: Boolean = false
-    private var isRecording: Boolean = false
-    private var isPaused: Boolean = false
-    private var isFavourite: Boolean = false
-    private var dialog: AlertDialog? = null
+    @JvmField var binding: InputBarBinding? = null
+    @JvmField var isSpeechActive: Boolean = false
+    @JvmField var isRecording: Boolean = false
+    @JvmField var isPaused: Boolean = false
+    @JvmField var isFavourite: Boolean = false
+    @JvmField var dialog: android.app.Dialog? = null
     val sharedViewModel: ContrastViewModel by activityViewModels()
     private val languageViewModel by viewModels<TranslationViewModel>()
     val favouriteViewModel by viewModels<FavouriteViewModel>()
@@ -77,10 +77,10 @@ class VoiceFragment : HiltFragment(), InnerBannerListener {
     private val translateViewModel by viewModels<HistoryViewModel>()
     private var adLoading=false
 
-    private var sourceLanguage = ""
+    @JvmField var sourceLanguage = ""
 
     companion object {
-        @JvmStatic
+        @JvmField
         var instance: VoiceFragment? = null
     }
 
@@ -263,7 +263,7 @@ class VoiceFragment : HiltFragment(), InnerBannerListener {
                 btnFavoriteInput.singleClick(myActivity, "voice_screen_favourite_click") {
                     // Toggling the favourite does nothing while the input is empty. Selecting it
                     // also saves the current pair to history through translate().
-                    if (inputText.text.toString().isEmpty()) return@singleClick
+                    if (inputText.text.toString().isEmpty()) return@singleClick Unit
                     isFavourite = !isFavourite
                     if (isFavourite) {
 
@@ -531,7 +531,7 @@ class VoiceFragment : HiltFragment(), InnerBannerListener {
      * This holds the id returned by the last history save. A value of 0 means nothing has been
      * saved for the current input.
      */
-    private var lastRequestTime: Long = 0L
+    @JvmField var lastRequestTime: Long = 0L
 
 
 }

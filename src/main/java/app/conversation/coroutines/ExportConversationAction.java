@@ -93,7 +93,7 @@ public final class ExportConversationAction extends SuspendLambda implements Fun
         long j2 = 0;
 
         ConversationHistoryModel conversationHistoryModel = new ConversationHistoryModel(j2, recognizedText1, str2, str3, targetLanguage1, sourceLanguage1, flag1, j);
-        ((ConversationViewModel) conversationFragment.languageViewModel.getValue()).insert(conversationHistoryModel);
+        conversationFragment.getHistoryViewModel().insert(conversationHistoryModel);
 
         // Append to UI
         ConversationFragment.appendMessage(conversationFragment, ConversationModel);

@@ -78,4 +78,9 @@ public abstract class InjectableFragment extends app.speech.SpeechFragment {
         initializeComponentContext();
         return this.componentContext;
     }
+
+    /** The name the view model factory lambdas call: the fragment's default factory. */
+    public final androidx.lifecycle.ViewModelProvider.Factory n() {
+        return getDefaultViewModelProviderFactory();
+    }
 }

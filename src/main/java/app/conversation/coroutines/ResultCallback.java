@@ -153,10 +153,10 @@ public final class ResultCallback extends Adapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        // The casts below rely on onCreateViewHolder returning ConversationViewHolder for the left
+        // The casts below rely on onCreateViewHolder returning ConversationViewModel for the left
         // type and SecondaryViewModel for the right type.
         if (holder.getItemViewType() == this.viewTypeLeft) {
-            ConversationViewHolder conversationViewHolder = (ConversationViewHolder) holder;
+            ConversationViewModel conversationViewHolder = (ConversationViewModel) holder;
             Object obj = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue("get(...)", obj);
             final ConversationModel model = (ConversationModel) obj;
@@ -324,7 +324,7 @@ public final class ResultCallback extends Adapter {
                                                                     // The argument order follows the binding's
                                                                     // constructor. The right-hand layout fills the same
                                                                     // slots from different ids.
-                                                                    return new ConversationViewHolder(this, new ConversationItemBinding(constraintLayout2, blurView, group, imageFilterView, imageFilterView2, lottieAnimationView, textView2, textView3, textView4, textView5, textView6));
+                                                                    return new ConversationViewModel(this, new ConversationItemBinding(constraintLayout2, blurView, group, imageFilterView, imageFilterView2, lottieAnimationView, textView2, textView3, textView4, textView5, textView6));
                                                                 }
                                                                 i = 2131297338;
                                                             } else {

@@ -36,12 +36,12 @@ public final class ConversationViewModel extends ViewModel {
       l0_2 callable = new l0_2(dao, 3, query);
       X0.d_2 source = new X0.d_2((LanguageTranslatorDB_Impl)dao.context, tables, callable, null);
       h8.m_2 flow = new h8.m_2(source);
-      kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.W;
+      kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
       androidx.lifecycle.m_2 block = new androidx.lifecycle.m_2(flow, null);
       androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2();
       JobImpl job = new JobImpl(null);
-      l8.e_2 defaultDispatcher = J_2.a;
-      f8.c_2 mainDispatcher = j8.o_2.a.b0;
+      kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J_2.a;
+      kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = j8.o_2.a.getImmediate();
       // Collection runs on the main dispatcher under its own job.
       kotlinx.coroutines.internal.ContextScope scope = e8.B_2.b(W4_2.c(mainDispatcher, emptyContext).j(job));
       // The 5000 passed here is the runner's timeout in milliseconds. It governs how long
@@ -49,11 +49,11 @@ public final class ConversationViewModel extends ViewModel {
       liveData.m = new androidx.lifecycle.d_2(liveData, block, 5000L, scope, new A0.d_2(17, liveData));
       // A flow that already holds a value is published at once, through j or k depending on
       // m.a_2.a().b().
-      if ((Object)flow instanceof kotlinx.coroutines.flow.Flow) {
+      if ((Object)flow instanceof kotlinx.coroutines.flow.StateFlow) {
          if (m.a_2.a().b()) {
-            liveData.j(((kotlinx.coroutines.flow.Flow)(Object)flow).getValue());
+            liveData.j(((kotlinx.coroutines.flow.StateFlow)(Object)flow).getValue());
          } else {
-            liveData.k(((kotlinx.coroutines.flow.Flow)(Object)flow).getValue());
+            liveData.k(((kotlinx.coroutines.flow.StateFlow)(Object)flow).getValue());
          }
       }
 
@@ -62,6 +62,6 @@ public final class ConversationViewModel extends ViewModel {
 
    public final void insert(ConversationHistoryModel item) {
       // Launches the work on dispatcher J_2.b and returns before it finishes.
-      e8.B_2.m(a0_2.h(this), J_2.b, new DeleteItemAction(this, item, null), 2);
+      e8.B_2.m(a0_2.h(this), J_2.b, new InsertItemAction(this, item, null), 2);
    }
 }

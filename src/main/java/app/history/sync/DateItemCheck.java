@@ -42,4 +42,9 @@ public final class DateItemCheck extends kotlin.jvm.internal.Lambda implements k
                 return Boolean.valueOf(V7.i_2.a(conversationHistoryModel4.itemType, "Date"));
         }
     }
+
+    /** The name ItemFilter calls: the same test as invoke. */
+    public final Object h(Object item) {
+        return invoke(item);
+    }
 }

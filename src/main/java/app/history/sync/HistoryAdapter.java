@@ -32,17 +32,25 @@ public final class HistoryAdapter extends androidx.recyclerview.widget.RecyclerV
     public Object items;
     public Object selectedItems;
     public final ArrayList<CountryModel> languages;
+    /** The screen item clicks and long clicks go to (the fragment). */
+    public final ConversationHistoryFragment clickListener;
 
     public HistoryAdapter(Context context, ConversationHistoryFragment fragment, ConversationHistoryFragment host) {
         V7.i_2.e("fragment", host);
         this.context = context;
         this.fragment = fragment;
         this.host = host;
+        this.clickListener = fragment;
         this.items = kotlin.collections.EmptyList.INSTANCE;
         this.selectedItems = kotlin.collections.EmptyList.INSTANCE;
         // This holds the shared targetLanguages list itself, not a copy, so later changes to it
         // show up on the next bind.
         this.languages = LanguageSettings.targetLanguages;
+    }
+
+    /** The name the list observer calls: notifyDataSetChanged. */
+    public final void d() {
+        notifyDataSetChanged();
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 1: {
                 int requestCode = ConversationHistoryFragment.requestCode;
                 V7.i_2.e("this$0", fragment);
-                Dialog dialog = fragment.dialog;
+                Dialog dialog = fragment.historyDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -73,7 +73,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 2: {
                 int requestCode = ConversationHistoryFragment.requestCode;
                 V7.i_2.e("this$0", fragment);
-                Dialog dialog2 = fragment.dialog;
+                Dialog dialog2 = fragment.historyDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
@@ -88,16 +88,16 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // Headers are dropped before the list is handed to the sync coroutine.
                 arrayList3.removeIf(new ItemFilter(2));
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = a0_2.f(fragment);
-                l8.d_2 dispatcher = J_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.b;
                 e8.B_2.m(lifecycleScope, dispatcher, new SyncConversationHistory(fragment, arrayList3, null), 2);
                 // A copy is made so the insert coroutine is not affected when setSelectionMode
                 // clears the live selection afterwards.
                 ArrayList arrayList4 = new ArrayList();
                 arrayList4.clear();
                 arrayList4.addAll(fragment.selectedItems);
-                ConversationHistoryViewModel viewModel = (ConversationHistoryViewModel) fragment.viewModel.getValue();
+                ConversationViewModel viewModel = fragment.historyStoreLazy.getValue();
                 e8.B_2.m(a0_2.h(viewModel), dispatcher, new InsertItemsAction(viewModel, arrayList4, null), 2);
-                Dialog dialog3 = fragment.dialog;
+                Dialog dialog3 = fragment.historyDialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
                 }

@@ -13,6 +13,7 @@ import java.util.Locale;
 import app.translation.model.ConversationHistoryModel;
 
 import app.speech.SpeechFragment;
+import com.obbetor.languagetranslator.ui.conversationHistory.ConversationHistoryFragment;
 
 /**
  * Speaks one history item aloud, tracking which row's animation belongs to the current speech.
@@ -52,14 +53,14 @@ public final class SpeakItemAction extends kotlin.jvm.internal.Lambda implements
                ViewHolder itemHolder = this.holder;
                // This row is remembered so the next tap can reset it.
                adapter.animationView = ((ConversationViewHolder)itemHolder).animationView;
-               SpeechFragment host = this.fragment.host;
+               ConversationHistoryFragment host = this.fragment.host;
                // The listener is replaced on every tap, so only the newest row receives speech
                // callbacks.
                host.getSpeechHelper().setOnUtteranceProgressListener(new SpeechProgressListener(itemHolder, this.fragment, 0));
                TextToSpeech speech = host.getSpeechHelper();
-               // The position must be a valid index into items. A null languageCode passes a null
-               // locale to setLanguage.
-               String language = ((ConversationHistoryModel)((List)this.fragment.items).get(this.position)).languageCode;
+               // The position must be a valid index into items. A null outputLang passes a null
+               // locale to setLanguage. The translation (toText) is spoken in its outputLang.
+               String language = ((ConversationHistoryModel)((List)this.fragment.items).get(this.position)).outputLang;
                Locale locale;
                if (language != null) {
                    locale = new Locale(language);
@@ -70,7 +71,7 @@ public final class SpeakItemAction extends kotlin.jvm.internal.Lambda implements
                speech.setLanguage(locale);
                // Queue mode 0 is QUEUE_FLUSH, which cuts off any current speech. All items share
                // one utterance id.
-               host.getSpeechHelper().speak(((ConversationHistoryModel)((List)this.fragment.items).get(this.position)).text, 0, (Bundle)null, "utteranceId");
+               host.getSpeechHelper().speak(((ConversationHistoryModel)((List)this.fragment.items).get(this.position)).toText, 0, (Bundle)null, "utteranceId");
                unit = J7.l_2.a;
            }
            break;
@@ -89,10 +90,10 @@ public final class SpeakItemAction extends kotlin.jvm.internal.Lambda implements
                HistoryAdapter adapter = this.fragment;
                ViewHolder itemHolder = this.holder;
                adapter.animationView = ((ConversationCompactViewHolder)itemHolder).animationView;
-               SpeechFragment host = this.fragment.host;
+               ConversationHistoryFragment host = this.fragment.host;
                host.getSpeechHelper().setOnUtteranceProgressListener(new SpeechProgressListener(itemHolder, this.fragment, 1));
                TextToSpeech speech = host.getSpeechHelper();
-               String language = ((ConversationHistoryModel)((List)this.fragment.items).get(this.position)).languageCode;
+               String language = ((ConversationHistoryModel)((List)this.fragment.items).get(this.position)).outputLang;
                Locale locale;
                if (language != null) {
                    locale = new Locale(language);
@@ -101,7 +102,7 @@ public final class SpeakItemAction extends kotlin.jvm.internal.Lambda implements
                }
 
                speech.setLanguage(locale);
-               host.getSpeechHelper().speak(((ConversationHistoryModel)((List)this.fragment.items).get(this.position)).text, 0, (Bundle)null, "utteranceId");
+               host.getSpeechHelper().speak(((ConversationHistoryModel)((List)this.fragment.items).get(this.position)).toText, 0, (Bundle)null, "utteranceId");
                unit = J7.l_2.a;
            }
        }

@@ -47,24 +47,26 @@ import java.util.Locale
 
 class ConversationFragment : InjectableFragment(), InnerBannerListener {
 
-    private val viewModel: ContrastViewModel by activityViewModels()
+    @get:JvmName("contrastViewModel") private val viewModel: ContrastViewModel by activityViewModels()
     private val inputViewModel: TranslationViewModel by viewModels()
     private val outputViewModel: GuardedTranslationViewModel by viewModels()
     private val languageViewModel: LanguageViewModel by viewModels()
+    /** Conversation history, where each translated message is also stored. */
+    val historyViewModel: app.history.sync.ConversationViewModel by viewModels()
     var binding: CameraOverlayBinding? = null
     var adapter: ResultCallback? = null
     var adRequested = false
-    var speechDirection = 0
-    var bannerHidden = false
+    @JvmField var speechDirection = 0
+    @JvmField var bannerHidden = false
     var helloTarget = "Hello"
     var helloSource = "Hello"
     var howAreYouTarget = "How are you"
     var howAreYouSource = "How are you"
-    var recognizedText = "" // To store the recognized text
-    var targetLanguage = ""
+    @JvmField var recognizedText = "" // To store the recognized text
+    @JvmField var targetLanguage = ""
     val messages = ArrayList<ConversationModel>()
     companion object {
-        var instance: ConversationFragment? = null
+        @JvmField var instance: ConversationFragment? = null
 
         @JvmStatic
         fun getLocalizedString(host: FragmentActivity, locale: Locale, id: Int): String {

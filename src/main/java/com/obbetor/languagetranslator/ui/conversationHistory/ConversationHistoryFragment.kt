@@ -31,11 +31,37 @@ import java.util.Calendar
 
 class ConversationHistoryFragment : InjectableFragment(), InnerBannerListener {
     @JvmField var binding: FragmentConversationHistoryBinding? = null
-    private var adapter: HistoryAdapter? = null
+    private var adapter: HistoryAdapter? get() = historyAdapter; set(value) { historyAdapter = value }
     private var alertDialog: AlertDialog? = null
     private var selectionMode = false
-    private var conversations: java.util.ArrayList<ConversationHistoryModel?> = ArrayList()
-    private val selectedItems = java.util.ArrayList<ConversationHistoryModel>()
+    private val conversations get() = filteredItems
+    @JvmField val selectedItems = java.util.ArrayList<ConversationHistoryModel>()
+
+    // The names this screen's Java helpers use (list observer, click and back handlers, delete
+    // dialog): the adapter, the stored conversations, the delete dialog and the view model.
+    @JvmField var historyAdapter: HistoryAdapter? = null
+    @JvmField var filteredItems: MutableList<ConversationHistoryModel?> = ArrayList()
+    @JvmField var isAllSelected = false
+    @JvmField var historyDialog: android.app.Dialog? = null
+    @JvmField val historyStoreLazy: Lazy<ConversationViewModel> = viewModels()
+
+    /** Enters or leaves selection mode, showing or hiding the selection bar with it. */
+    fun setSelectionMode(on: Boolean) {
+        selectionMode = on
+        setSelectionBarVisible(on)
+    }
+
+    /** The shared banner has loaded: shows it in this screen. */
+    fun showInnerBanner() = updateContentVisibility()
+
+    /** The speech engine the adapter's speak buttons use (SpeechFragment's). */
+    fun getSpeechHelper(): android.speech.tts.TextToSpeech = textToSpeech
+
+    /** A tap on a message (adapter click listener): toggles it while selecting. */
+    fun onItemClicked(position: Int) = toggleItemSelection(position)
+
+    /** A long press on a message (adapter click listener): starts selection with it. */
+    fun onItemLongClicked(position: Int) = selectItem(position)
 
     private val viewModel: ConversationViewModel by viewModels()
 
@@ -133,6 +159,8 @@ class ConversationHistoryFragment : InjectableFragment(), InnerBannerListener {
     }
 
     private val historyItems: java.util.ArrayList<ConversationHistoryModel> = java.util.ArrayList<ConversationHistoryModel>()
+    /** The list the adapter shows (date headers and messages), as the Java helpers name it. */
+    @JvmField val displayItems = historyItems
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This fragment becomes the banner's single listener for the load and fail callbacks.
         InnerBannerAd.listener = this
@@ -204,6 +232,15 @@ class ConversationHistoryFragment : InjectableFragment(), InnerBannerListener {
 
     companion object {
         const val DEFAULT_ZERO = 0
+        const val requestCode = 0
+
+        /** The day key ("d MMM, yyyy") the list observer groups conversations under. */
+        @JvmStatic
+        fun toDateKey(fragment: ConversationHistoryFragment, timestamp: Long): String = formatDate(fragment, timestamp)
+
+        /** Called by the list observer: with two or more conversations the banner may load. */
+        @JvmStatic
+        fun setSelectAllVisible(fragment: ConversationHistoryFragment, visible: Boolean) = showAd(fragment, visible)
 
         @JvmStatic
         fun showAd(fragment: ConversationHistoryFragment, canShow: Boolean) {

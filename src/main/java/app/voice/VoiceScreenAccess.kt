@@ -1,0 +1,58 @@
+package app.voice
+
+import android.speech.tts.TextToSpeech
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.favourite.FavouriteViewModel
+import app.history.HistoryViewModel
+import app.home.TranslationViewModel
+import app.speech.SpeechFragment
+import com.airbnb.lottie.LottieAnimationView
+import com.skyfishjy.library.RippleBackground
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The names the voice screen uses for SpeechFragment, view and view model members.
+
+/** The fragment's speech engine (made in SpeechFragment.onCreate). */
+val SpeechFragment.ttsManager: TextToSpeech get() = textToSpeech
+
+/** Starts recognition in [language], asking for the microphone permission first when needed. */
+fun SpeechFragment.startSpeech(parent: FragmentActivity, language: String, tabName: String?) =
+    startSpeechWithPermission(parent, language, tabName)
+
+/** Stops the speaking animation (the caller then sets its end frame). */
+fun LottieAnimationView.c() = cancelAnimation()
+
+/** Starts the ripple around the microphone button. */
+fun RippleBackground.a() = startRippleAnimation()
+
+/** The translation LiveData carry the translated String; any String is a successful translation. */
+val Any.isSuccess: Boolean get() = this is String
+
+/** The translated text of a translation LiveData value. */
+fun Any.getOrNull(): String? = this as? String
+
+/** Translates recognised or typed text between the voice screen's languages. */
+fun TranslationViewModel.setVoiceText(text: String) {
+    val fragment = VoiceFragment.instance ?: return
+    translate(text, fragment.sourceLanguage, fragment.preferenceDB.targetLanguageCode())
+}
+
+/** Saves the pair to history; [onSaved] gets the stored entry's id. */
+fun HistoryViewModel.saveHistory(input: String, output: String, fromLanguage: String, toLanguage: String, onSaved: (Long) -> Unit) =
+    saveHistory(input, output, fromLanguage, toLanguage) { id: Any? -> onSaved((id as Number).toLong()) }
+
+/** Looks up whether the entry with this id is a favourite; [result] runs on the main thread. */
+fun FavouriteViewModel.isFavourite(translationId: Long, result: (Boolean) -> Unit) {
+    viewModelScope.launch(Dispatchers.IO) {
+        val database = useCases.isFavourite.repository.dao.database as RoomDatabase
+        val query = SimpleSQLiteQuery("SELECT isFavourite FROM FavouriteModel WHERE translationId = ?", arrayOf<Any?>(translationId))
+        // No matching row counts as not favourite.
+        val favourite = database.query(query, null).use { it.moveToFirst() && it.getInt(0) != 0 }
+        withContext(Dispatchers.Main) { result(favourite) }
+    }
+}
