@@ -86,6 +86,12 @@ public final class ContrastViewModel extends ViewModel {
     public boolean showHint;
     public boolean keepMessages;
     public boolean isListening;
+    /** The conversation screen: a conversation (or one speaker's turn) is under way. */
+    public boolean conversationActive;
+    public boolean speechActive;
+    /** The language picker was opened from the conversation screen; it should offer auto-detect. */
+    public boolean fromConversation;
+    public boolean autoDetect;
     /**
      * The conversation shown on the conversation screen, kept across its view's recreation. The
      * screen reads it as messages.value (getValue() hands back the list itself), other callers

@@ -48,7 +48,7 @@ public final class ResetSecondarySpeakerAnimation extends SuspendLambda implemen
         // Fails early if the binding lacks the speaker view.
         Intrinsics.d("speakerOutput", lottieAnimationView);
         ViewUtils2.show(lottieAnimationView);
-        secondaryViewModel.binding.speakerOutput.c();
+        secondaryViewModel.binding.speakerOutput.cancelAnimation();
         // Applied after pauseAnimation() so the view rests at the end rather than mid-animation.
         secondaryViewModel.binding.speakerOutput.setProgress(100.0f);
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class ResetSecondarySpeakerAnimationWithToast extends SuspendLambda
         s4_2.b(result);
         SecondaryViewModel secondaryViewModel = this.viewModel;
         ViewUtils2.show(secondaryViewModel.binding.speakerOutput);
-        secondaryViewModel.binding.speakerOutput.c();
+        secondaryViewModel.binding.speakerOutput.cancelAnimation();
         // Set after pauseAnimation() so the animation finishes on its last frame.
         secondaryViewModel.binding.speakerOutput.setProgress(100.0f);
         // The toast context comes from the callback, independent of the view.

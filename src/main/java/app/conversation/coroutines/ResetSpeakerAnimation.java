@@ -47,7 +47,7 @@ public final class ResetSpeakerAnimation extends SuspendLambda implements kotlin
         // Fails early with the field name if the binding has no speaker view.
         Intrinsics.d("speakerOutput", lottieAnimationView);
         ViewUtils2.show(lottieAnimationView);
-        conversationViewModel.binding.speakerOutput.c();
+        conversationViewModel.binding.speakerOutput.cancelAnimation();
         // Progress is set after pauseAnimation() so the view rests on the final frame instead of wherever it
         // stopped.
         conversationViewModel.binding.speakerOutput.setProgress(100.0f);

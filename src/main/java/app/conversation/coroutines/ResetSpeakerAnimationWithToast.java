@@ -49,7 +49,7 @@ public final class ResetSpeakerAnimationWithToast extends SuspendLambda implemen
         s4_2.b(result);
         ConversationViewModel conversationViewModel = this.viewModel;
         ViewUtils2.show(conversationViewModel.binding.speakerOutput);
-        conversationViewModel.binding.speakerOutput.c();
+        conversationViewModel.binding.speakerOutput.cancelAnimation();
         // Set after pauseAnimation() so the animation ends on its last frame.
         conversationViewModel.binding.speakerOutput.setProgress(100.0f);
         // The toast uses the callback's context, not the view's, so it does not depend on the

@@ -11,31 +11,39 @@ import kotlin.coroutines.Continuation
 /** The left message holder (ConversationViewModel) as the speech coroutines name it. */
 typealias PrimaryViewModel = ConversationViewModel
 
+// The Java coroutine bodies, named apart from the extension functions below.
+private typealias StopSpeakerBody = StopSpeakerAnimation
+private typealias ResetSpeakerBody = ResetSpeakerAnimation
+private typealias ResetSpeakerWithToastBody = ResetSpeakerAnimationWithToast
+private typealias StopSecondarySpeakerBody = StopSecondarySpeakerAnimation
+private typealias ResetSecondarySpeakerBody = ResetSecondarySpeakerAnimation
+private typealias ResetSecondarySpeakerWithToastBody = ResetSecondarySpeakerAnimationWithToast
+
 // The speaker animation steps. Each Java coroutine body does its one step synchronously when
 // invoked without a completion, so these run it at once on the calling (main) thread.
 
 fun ConversationViewModel.StopSpeakerAnimation() {
-    StopSpeakerAnimation(this, null).invoke(null, null)
+    StopSpeakerBody(this, null).invoke(null, null)
 }
 
 fun ConversationViewModel.ResetSpeakerAnimation() {
-    ResetSpeakerAnimation(this, null).invoke(null, null)
+    ResetSpeakerBody(this, null).invoke(null, null)
 }
 
 fun ConversationViewModel.ResetSpeakerAnimationWithToast(callback: ResultCallback) {
-    ResetSpeakerAnimationWithToast(this, callback, null).invoke(null, null)
+    ResetSpeakerWithToastBody(this, callback, null).invoke(null, null)
 }
 
 fun SecondaryViewModel.StopSecondarySpeakerAnimation() {
-    StopSecondarySpeakerAnimation(this, null).invoke(null, null)
+    StopSecondarySpeakerBody(this, null).invoke(null, null)
 }
 
 fun SecondaryViewModel.ResetSecondarySpeakerAnimation() {
-    ResetSecondarySpeakerAnimation(this, null).invoke(null, null)
+    ResetSecondarySpeakerBody(this, null).invoke(null, null)
 }
 
 fun SecondaryViewModel.ResetSecondarySpeakerAnimationWithToast(callback: ResultCallback) {
-    ResetSecondarySpeakerAnimationWithToast(this, callback, null).invoke(null, null)
+    ResetSecondarySpeakerWithToastBody(this, callback, null).invoke(null, null)
 }
 
 // The forms SpeechProgressListener and ConversationCallbackLambda launch. The completion is unused:

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that shows the secondary speaker view and restarts its animation with d() then
- * b().
+ * Coroutine body that shows the secondary speaker view and restarts its animation with cancelAnimation() then
+ * playAnimation().
  */
 public final class StopSecondarySpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SecondaryViewModel viewModel;
@@ -43,8 +43,8 @@ public final class StopSecondarySpeakerAnimation extends SuspendLambda implement
         SecondaryViewModel secondaryViewModel = this.viewModel;
         // Made visible before the animation calls so they act on a shown view.
         ViewUtils2.show(secondaryViewModel.binding.speakerOutput);
-        secondaryViewModel.binding.speakerOutput.d();
-        secondaryViewModel.binding.speakerOutput.b();
+        secondaryViewModel.binding.speakerOutput.cancelAnimation();
+        secondaryViewModel.binding.speakerOutput.playAnimation();
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that makes the speaker view visible and restarts its animation through d() then
- * b().
+ * Coroutine body that makes the speaker view visible and restarts its animation through cancelAnimation() then
+ * playAnimation().
  */
 public final class StopSpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ConversationViewModel viewModel;
@@ -43,8 +43,8 @@ public final class StopSpeakerAnimation extends SuspendLambda implements kotlin.
         ConversationViewModel conversationViewModel = this.viewModel;
         // Shown first so the animation is not started on a hidden view.
         ViewUtils2.show(conversationViewModel.binding.speakerOutput);
-        conversationViewModel.binding.speakerOutput.d();
-        conversationViewModel.binding.speakerOutput.b();
+        conversationViewModel.binding.speakerOutput.cancelAnimation();
+        conversationViewModel.binding.speakerOutput.playAnimation();
         return Unit.INSTANCE;
     }
 }

@@ -31,13 +31,13 @@ public final class BackPressHandler extends kotlin.jvm.internal.Lambda implement
         ConversationHistoryFragment fragment = this.fragment;
         switch (this.type) {
             case 0: {
-                androidx.navigation.NavDestination destination = NavControllerUtil.findNavController(fragment).f();
+                androidx.navigation.NavDestination destination = NavControllerUtil.findNavController(fragment).getCurrentDestination();
                 // The current destination is checked first, so a repeated back event is ignored
                 // once navigation has already left this screen.
                 if (destination != null && destination.getId() == R.id.conversation_history) {
                     ArrayList arrayList = fragment.selectedItems;
                     if (arrayList.size() == 0) {
-                        NavControllerUtil.findNavController(fragment).m();
+                        NavControllerUtil.findNavController(fragment).popBackStack();
                         ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;
                         Analytics.getInstance().logEvent("back_press_conversation_history");
                     } else {
@@ -54,7 +54,7 @@ public final class BackPressHandler extends kotlin.jvm.internal.Lambda implement
             }
             case 1:
                 if (fragment.selectedItems.size() == 0) {
-                    NavControllerUtil.findNavController(fragment).m();
+                    NavControllerUtil.findNavController(fragment).popBackStack();
                     ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;
                     Analytics.getInstance().logEvent("conversation_history_back_clicked");
                 } else {
@@ -71,7 +71,7 @@ public final class BackPressHandler extends kotlin.jvm.internal.Lambda implement
                 // The static banner listener is cleared before leaving so it no longer holds this
                 // screen.
                 InnerBannerAd.listener = null;
-                NavControllerUtil.findNavController(fragment).m();
+                NavControllerUtil.findNavController(fragment).popBackStack();
                 return unit;
             }
             default:
