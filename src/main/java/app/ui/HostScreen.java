@@ -1,5 +1,8 @@
 package app.ui;
 
-/** A screen that hosts the history/settings load and observe actions (their owner). */
+/**
+ * The owner of the conversation-history speech actions (the Load and Observe actions): a message row holder
+ * of the history list, whose speaker animation they drive.
+ */
 public interface HostScreen {
 }

@@ -3,9 +3,11 @@ package app.voice
 import app.util.textAsString
 import app.translation.model.FavouriteModel
 import databinding.InputBarBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * Toggles the favourite state of the current voice result using the result text and target label
@@ -14,7 +16,16 @@ import java.util.Locale
 class SaveTranslationCoroutine(
     private val voiceFragment: VoiceFragment,
     private val binding: InputBarBinding, private val activity: androidx.fragment.app.FragmentActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form LaunchTranslateCoroutine launches (the completion is unused). */
+    constructor(
+        voiceFragment: VoiceFragment,
+        binding: InputBarBinding,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        activity: androidx.fragment.app.FragmentActivity
+    ) : this(voiceFragment, binding, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         // The lookup, id fetch and save all use the same lowercased keys, so a saved entry is
@@ -49,7 +60,7 @@ class SaveTranslationCoroutine(
 
                 // Id 0 marks a new entry, with the timestamp taken when it is saved.
                 voiceFragment.favouriteViewModel.deleteFavourite(
-                    FavouriteModel(
+                    voiceFavourite(
                         id = 0L,
                         inputText = binding.inputText.textAsString().lowercase(Locale.getDefault()),
                         outputText = binding.outputText.textAsString().lowercase(Locale.getDefault()),

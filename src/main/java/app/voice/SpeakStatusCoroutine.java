@@ -46,7 +46,7 @@ public final class SpeakStatusCoroutine extends kotlin.coroutines.jvm.internal.S
         s4_2.b(obj);
         VoiceFragment voiceFragment = this.this$0;
         voiceFragment.isFavourite = true;
-        voiceFragment.getSharedViewModel().listening = true;
+        voiceFragment.getSharedViewModel().isLoading = true;
         Context activity2 = this.$activity;
         String string = activity2.getResources().getString(R.string.listening);
         V7.i_2.d("getString(...)", string);

@@ -34,7 +34,7 @@ public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda im
                 // When the flag is set an interstitial is shown first and navigation happens in
                 // its callback; otherwise it navigates directly.
                 if (!LanguageSettings.showPronunciation) {
-                    NavDestination currentDestination = NavControllerUtil.getNavController(voiceFragment).f();
+                    NavDestination currentDestination = NavControllerUtil.getNavController(voiceFragment).getCurrentDestination();
                     // Navigates only while the voice screen is current, so repeated taps do not
                     // push the picker twice.
                     if (currentDestination != null && currentDestination.getId() == R.id.homeFragment) {
@@ -64,7 +64,7 @@ public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda im
                         break;
                     }
                 } else {
-                    NavDestination currentDestination2 = NavControllerUtil.getNavController(voiceFragment).f();
+                    NavDestination currentDestination2 = NavControllerUtil.getNavController(voiceFragment).getCurrentDestination();
                     if (currentDestination2 != null && currentDestination2.getId() == R.id.homeFragment) {
                         VoiceFragment voiceFragment5 = VoiceFragment.instance;
                         voiceFragment.getSharedViewModel().autoDetect = true;
@@ -100,7 +100,7 @@ public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda im
                         voiceFragment.navigateToId(R.id.startLikeProFragment);
                     }
                 } else {
-                    voiceFragment.getSharedViewModel().mode = "camera";
+                    voiceFragment.getSharedViewModel().currentFragment = "camera";
                     HomeFragment homeFragment = HomeFragment.instance;
                     if (homeFragment == null) {
                         homeFragment = new HomeFragment();
@@ -128,9 +128,9 @@ public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda im
                 V7.i_2.d("requireActivity().viewModelStore", viewModelStore);
                 return viewModelStore;
             case 7:
-                return voiceFragment.requireActivity().a();
+                return voiceFragment.requireActivity().getDefaultViewModelProviderFactory();
             case 8:
-                return voiceFragment.requireActivity().n();
+                return voiceFragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
                 // Any other index returns the fragment itself.
                 return voiceFragment;

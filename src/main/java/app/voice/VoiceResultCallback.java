@@ -46,7 +46,7 @@ public final class VoiceResultCallback extends kotlin.jvm.internal.Lambda implem
                 break;
             case 1:
                 V7.i_2.e("it", (String) obj);
-                NavDestination currentDestination = NavControllerUtil.getNavController(voiceFragment).f();
+                NavDestination currentDestination = NavControllerUtil.getNavController(voiceFragment).getCurrentDestination();
                 // Navigation happens only while the voice screen is current, avoiding a second
                 // navigation from a stale callback.
                 if (currentDestination != null && currentDestination.getId() == R.id.homeFragment) {
@@ -65,7 +65,7 @@ public final class VoiceResultCallback extends kotlin.jvm.internal.Lambda implem
                 break;
             case 2:
                 V7.i_2.e("it", (String) obj);
-                NavDestination currentDestination2 = NavControllerUtil.getNavController(voiceFragment).f();
+                NavDestination currentDestination2 = NavControllerUtil.getNavController(voiceFragment).getCurrentDestination();
                 if (currentDestination2 != null && currentDestination2.getId() == R.id.homeFragment) {
                     VoiceFragment voiceFragment4 = VoiceFragment.instance;
                     voiceFragment.getSharedViewModel().autoDetect = true;

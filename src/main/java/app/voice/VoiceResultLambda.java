@@ -102,7 +102,7 @@ public final class VoiceResultLambda extends kotlin.jvm.internal.Lambda implemen
                 // the text tab, otherwise it first clears the input.
                 if (inputBarBinding.btnClear.getVisibility() != 0 || inputBarBinding.inputText.getText().toString().length() <= 0) {
                     VoiceFragment voiceFragment2 = VoiceFragment.instance;
-                    voiceFragment.getSharedViewModel().mode = "text";
+                    voiceFragment.getSharedViewModel().currentFragment = "text";
                     HomeFragment homeFragment = HomeFragment.instance;
                     if (homeFragment == null) {
                         // A fresh HomeFragment is used when no instance is registered, so the call

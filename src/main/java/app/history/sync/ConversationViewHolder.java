@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public class ConversationViewHolder extends ViewHolder {
+public class ConversationViewHolder extends ViewHolder implements app.ui.HostScreen {
    public final LottieAnimationView animationView;
    public final View dividerView;
    public final ImageView firstIcon;
