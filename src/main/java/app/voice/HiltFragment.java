@@ -87,14 +87,4 @@ public abstract class HiltFragment extends SpeechFragment {
         ensureComponentManager();
         return componentManager5;
     }
-
-    /** Starts the voice screen's recognition; the voice screen overrides it. */
-    public void startVoiceRecognition() {
-    }
-
-    /** The microphone permission is granted: recognition starts. */
-    @Override
-    public void onReady() {
-        startVoiceRecognition();
-    }
 }

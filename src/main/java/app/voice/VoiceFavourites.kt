@@ -9,9 +9,6 @@ import preferences.AppPreferences
 /** The fragment's preferences (SpeechFragment.preferenceDB). */
 val VoiceFragment.languagePreferences: AppPreferences get() = preferenceDB
 
-/** The language translations go into. */
-fun AppPreferences.targetLanguage(): String = targetLanguageCode()
-
 /** A favourite row of the voice screen (id 0: a new row). */
 fun voiceFavourite(
     id: Long,

@@ -1,14 +1,11 @@
 package app.voice
 
-import android.speech.tts.TextToSpeech
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.favourite.FavouriteViewModel
 import app.history.HistoryViewModel
 import app.home.TranslationViewModel
-import app.speech.SpeechFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.skyfishjy.library.RippleBackground
 import kotlinx.coroutines.Dispatchers
@@ -16,13 +13,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The names the voice screen uses for SpeechFragment, view and view model members.
-
-/** The fragment's speech engine (made in SpeechFragment.onCreate). */
-val SpeechFragment.ttsManager: TextToSpeech get() = textToSpeech
-
-/** Starts recognition in [language], asking for the microphone permission first when needed. */
-fun SpeechFragment.startSpeech(parent: FragmentActivity, language: String, tabName: String?) =
-    startSpeechWithPermission(parent, language, tabName)
 
 /** Stops the speaking animation (the caller then sets its end frame). */
 fun LottieAnimationView.c() = cancelAnimation()

@@ -51,13 +51,8 @@ public abstract class InjectableFragment extends SpeechFragment {
       this.injectIfNeeded();
    }
 
-   /** The name both onAttach overloads call here: the injection below. */
-   public final void injectIfNeeded() {
-      inject();
-   }
-
    @Override
-   public final void inject() {
+   public final void injectIfNeeded() {
       // Both attach callbacks reach this method. The flag makes the injection happen only once.
       if (!this.injected) {
          this.injected = true;
