@@ -40,7 +40,7 @@ public final class ConversationViewModel extends ViewModel {
       androidx.lifecycle.m_2 block = new androidx.lifecycle.m_2(flow, null);
       androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2();
       JobImpl job = new JobImpl(null);
-      kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J_2.a;
+      l8.e_2 defaultDispatcher = J_2.a;
       kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = j8.o_2.a.getImmediate();
       // Collection runs on the main dispatcher under its own job.
       kotlinx.coroutines.internal.ContextScope scope = e8.B_2.b(W4_2.c(mainDispatcher, emptyContext).j(job));

@@ -88,7 +88,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // Headers are dropped before the list is handed to the sync coroutine.
                 arrayList3.removeIf(new ItemFilter(2));
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = a0_2.f(fragment);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.b;
+                l8.d_2 dispatcher = J_2.b;
                 e8.B_2.m(lifecycleScope, dispatcher, new SyncConversationHistory(fragment, arrayList3, null), 2);
                 // A copy is made so the insert coroutine is not affected when setSelectionMode
                 // clears the live selection afterwards.
