@@ -156,7 +156,7 @@ public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda imple
                 return unit;
             case 8:
                 ContrastViewModel contrastViewModel = (ContrastViewModel) settingsFragment.viewModel.getValue();
-                A5_2.a(settingsFragment).k(2131296564, null, null);
+                A5_2.a(settingsFragment).navigate(2131296564, null, null);
                 return unit;
             case 9:
                 settingsFragment.getClass();

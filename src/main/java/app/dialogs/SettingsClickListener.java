@@ -33,12 +33,12 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
         i_2.e("this$0", this.fragment);
 
         // Navigate to the offline languages screen unless it is already shown.
-        NavDestination navDestination = NavControllerUtil.findNavController(this.fragment).f();
+        NavDestination navDestination = NavControllerUtil.findNavController(this.fragment).getCurrentDestination();
         // Comparing against the current destination avoids pushing a duplicate offline screen onto
         // the back stack.
         if (navDestination == null || navDestination.getId() != R.id.offlineLanguagesFragment) {
           // Navigation happens before the dialog is dismissed.
-          NavControllerUtil.findNavController(this.fragment).k(R.id.offlineLanguagesFragment, null, null);
+          NavControllerUtil.findNavController(this.fragment).navigate(R.id.offlineLanguagesFragment, null, null);
         }
         Dialog dialog = this.fragment.dialog;
         if (dialog != null) {

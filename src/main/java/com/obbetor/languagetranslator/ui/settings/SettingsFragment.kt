@@ -37,6 +37,7 @@ class SettingsFragment : SettingsBaseFragment(), InnerBannerListener {
 
     companion object {
         const val NO_FLAGS = 0
+        @JvmStatic
         fun showDialog(fragment: SettingsFragment) {
             ViewUtils2.navigateIfDestination(fragment, R.id.settingFragment, R.id.action_settingFragment_to_adFragment, argsBuilder = NavOptions.Builder().setPopUpTo(R.id.settingFragment, true).build())
         }
