@@ -531,7 +531,7 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
             boolean afterSplashScreen = fragment.getPreferenceDB().preferences.getBoolean("afterSplashScreen", true);
 
             if (afterSplashScreen) {
-                NavControllerUtil.getNavController(fragment).navigate(R.id.homeFragment, bundle, navOptionsBuilder);
+                NavControllerUtil.getNavController(fragment).navigate(R.id.featureOnBoarding, bundle, navOptionsBuilder);
             } else if (LanguageSettings.selectedSourceIndex != 1) {
                 NavController navController3 = SpeechFragment.findNavController(fragment);
                 if (navController3 != null) {
