@@ -14,6 +14,8 @@ import com.obbetor.languagetranslator.ui.ocr.CropOcrFragment;
 public final class f_2 implements CropListener {
     public final int kind;
     public final Object target;
+    /** As androidx.core's InputContentInfoCompat (MultiCallback.c): its implementation, a t0.h. */
+    public Object X;
 
     public f_2(int kind, Object target) {
         this.kind = kind;
