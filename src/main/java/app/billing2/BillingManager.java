@@ -35,7 +35,19 @@ public final class BillingManager {
     /** Details of the subscription and one-time products. */
     public static final MutableStateFlow<List<ProductDetails>> productDetailsFlow = StateFlowKt.MutableStateFlow(Collections.<ProductDetails>emptyList());
 
+    /** The billing-error listener the purchase callbacks (app.camera.MultiCallback) tell; none is set. */
+    public static l5.c_2 listener;
+    /** The client connected; the purchase callbacks read it after a consume. */
+    public static boolean ready;
+
     private BillingManager() {
+    }
+
+    /** Every purchase Play reported: the subscriptions, then the one-time purchases. */
+    public static List<Purchase> getPurchases() {
+        List<Purchase> all = new ArrayList<>(subscriptionsFlow.getValue());
+        all.addAll(inAppPurchasesFlow.getValue());
+        return all;
     }
 
     public static List<Purchase> getInAppPurchases() {

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.BillingManager;
+import app.billing2.BillingManager;
 import billing.BillingClientHolder;
 import app.dialogs.CallbackLambda;
 import app.offline.downloading.DownloadCompletionCallback;
