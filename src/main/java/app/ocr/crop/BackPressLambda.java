@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
  * actions, 4 to 6 supply the activity's ViewModel store, creation extras and factory, and any
  * other value returns the fragment.
  */
-public final class BackPressLambda extends Lambda implements Function0<Object> {
+public final class BackPressLambda extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
 

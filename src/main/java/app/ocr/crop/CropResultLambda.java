@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
  * Result callbacks for the crop screen: kind 0 handles recognized text, 1 a banner message, 2 and
  * any other value a translation result.
  */
-public final class CropResultLambda extends Lambda implements Function1<Object, Object> {
+public final class CropResultLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Provides a ViewModel factory from the owner in the lazy, used the same way for every kind.
  */
-public final class OwnerStoreLambda extends Lambda implements Function0<Object> {
+public final class OwnerStoreLambda extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
 

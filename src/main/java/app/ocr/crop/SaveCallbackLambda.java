@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback run after an ad event; both kinds run the same steps.
  */
-public final class SaveCallbackLambda extends Lambda implements Function1<Object, Object> {
+public final class SaveCallbackLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
 
