@@ -138,6 +138,8 @@ public final class ContrastViewModel extends ViewModel {
     public boolean languagePickerOpened;
     /** Set before the camera screen navigates on after its interstitial. */
     public boolean shouldShow;
+    /** Set when the crop screen's first translate sends a free user to the paywall. */
+    public boolean translateFromCamera;
 
     public AppCompatDialog getRationaleDialog() {
         return fallbackDialog;

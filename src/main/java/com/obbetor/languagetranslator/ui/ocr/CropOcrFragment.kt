@@ -101,9 +101,14 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
      * The names the crop screen's Java pieces (CropResultLambda, SaveCallbackLambda, DragTouchListener,
      * MultiActionClickListener ...) use for the screen's state.
      */
-    /** The loading dialog as MultiActionClickListener reads it (the same dialog as loadingDialog). */
+    /**
+     * The loading dialog as MultiActionClickListener (dialog) and the recogniser's failure listener
+     * (progressDialog) read it: the same dialog as loadingDialog.
+     */
     @JvmField
     var dialog: Dialog? = null
+    @JvmField
+    var progressDialog: Dialog? = null
     @JvmField
     var languagePickerOpened = false
     /** The result panel's drag: the finger's offset from the panel corner, and the last position. */
@@ -383,6 +388,7 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
                 )
             }
             dialog = loadingDialog
+            progressDialog = loadingDialog
         }
         loadingDialog?.findViewById<TextView>(R.id.generateFeedbackTitle)?.let {
             it.text = getString(R.string.feedback_generating_title)
