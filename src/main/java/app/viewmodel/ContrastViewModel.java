@@ -98,6 +98,8 @@ public final class ContrastViewModel extends ViewModel {
      * use it as the list.
      */
     public final MessageList messages = new MessageList();
+    /** The same conversation list, under the name the conversation screen's swap action reads (d() is its value). */
+    public final MessageList conversations = messages;
     /** The same conversation list, under the name the home screen's tab actions read it by. */
     public final MessageList items = messages;
     /** Messages that replace the conversation the next time the conversation screen resumes. */
@@ -194,6 +196,10 @@ public final class ContrastViewModel extends ViewModel {
     /** The conversation's message list; getValue() lets Kotlin callers read it as a value. */
     public static final class MessageList extends ArrayList<ConversationModel> {
         public ArrayList<ConversationModel> getValue() {
+            return this;
+        }
+
+        public ArrayList<ConversationModel> d() {
             return this;
         }
     }

@@ -53,8 +53,8 @@ class ConversationFragment : InjectableFragment(), InnerBannerListener {
     private val languageViewModel: LanguageViewModel by viewModels()
     /** Conversation history, where each translated message is also stored. */
     val historyViewModel: app.history.sync.ConversationViewModel by viewModels()
-    var binding: CameraOverlayBinding? = null
-    var adapter: ResultCallback? = null
+    @JvmField var binding: CameraOverlayBinding? = null
+    @JvmField var adapter: ResultCallback? = null
     var adRequested = false
     @JvmField var speechDirection = 0
     @JvmField var bannerHidden = false
@@ -64,7 +64,7 @@ class ConversationFragment : InjectableFragment(), InnerBannerListener {
     var howAreYouSource = "How are you"
     @JvmField var recognizedText = "" // To store the recognized text
     @JvmField var targetLanguage = ""
-    val messages = ArrayList<ConversationModel>()
+    @JvmField val messages = ArrayList<ConversationModel>()
     companion object {
         @JvmField var instance: ConversationFragment? = null
 
