@@ -129,6 +129,9 @@ open class SpeechFragment : InjectedFragment() {
     /** requireContext() under the name the contrast screen uses. */
     fun a0(): android.content.Context = requireContext()
 
+    /** getViewLifecycleOwner() under the name the speech progress listener uses. */
+    fun y(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
+
     /** Speech recognition results (from ResultCallback) go on to the screen's onSpeechResults. */
     fun onResult(results: ArrayList<String>?) = onSpeechResults(results)
 

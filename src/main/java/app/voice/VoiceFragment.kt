@@ -71,9 +71,9 @@ class VoiceFragment : HiltFragment(), InnerBannerListener {
     @JvmField var isFavourite: Boolean = false
     @JvmField var dialog: android.app.Dialog? = null
     val sharedViewModel: ContrastViewModel by activityViewModels()
-    private val languageViewModel by viewModels<TranslationViewModel>()
+    val languageViewModel by viewModels<TranslationViewModel>()
     val favouriteViewModel by viewModels<FavouriteViewModel>()
-    private val textViewModel by viewModels<GuardedTranslationViewModel>()
+    val textViewModel by viewModels<GuardedTranslationViewModel>()
     private val translateViewModel by viewModels<HistoryViewModel>()
     private var adLoading=false
 

@@ -96,11 +96,11 @@ public final class InputTextWatcher implements TextWatcher {
                     // An allowed language pair goes through the guarded view model, any other pair
                     // through the plain translation view model.
                     if (voiceFragment.isLanguagePairAllowed()) {
-                        ((GuardedTranslationViewModel) voiceFragment.languageViewModel.getValue()).translate(M_2.i("getDefault(...)", StringUtils.trim(String.valueOf(s)).toString(), "toLowerCase(...)"),
+                        ((GuardedTranslationViewModel) voiceFragment.getTextViewModel()).translate(M_2.i("getDefault(...)", StringUtils.trim(String.valueOf(s)).toString(), "toLowerCase(...)"),
                                 voiceFragment.sourceLanguage,
                                 voiceFragment.getPreferenceDB().getTargetLanguage());
                     } else {
-                        ((TranslationViewModel) voiceFragment.textViewModel.getValue()).translate(M_2.i("getDefault(...)", StringUtils.trim(String.valueOf(s)).toString(), "toLowerCase(...)"),
+                        ((TranslationViewModel) voiceFragment.getLanguageViewModel()).translate(M_2.i("getDefault(...)", StringUtils.trim(String.valueOf(s)).toString(), "toLowerCase(...)"),
                                 voiceFragment.sourceLanguage,
                                 voiceFragment.getPreferenceDB().getTargetLanguage());
                     }
