@@ -155,9 +155,9 @@ open class SpeechFragment : InjectedFragment() {
         AccessibilityUtils.showToast(ctx, ctx.resources.getString(2131886219))
     }
 
-    // Replaces the fragment in the main container, animating its entry with [enterAnim].
+    // Replaces the tab fragment in this screen's own container (a child fragment, so it is saved and restored with this view), animating its entry with [enterAnim].
     fun navigateToFragment(enterAnim: Int, fragment: Fragment) {
-        val fm = parentFragmentManager
+        val fm = childFragmentManager
         fm.beginTransaction()
             .setCustomAnimations(enterAnim, 0, 0, 0)
             .replace(2131296691, fragment)

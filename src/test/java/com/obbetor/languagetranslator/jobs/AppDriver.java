@@ -1,0 +1,96 @@
+package com.obbetor.languagetranslator.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.obbetor.languagetranslator.R;
+import com.obbetor.languagetranslator.ui.activities.MainActivity;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import preferences.AppPreferences;
+
+/** Drives the app as a user does: launches MainActivity past the splash, finds the screen on top, taps views. */
+final class AppDriver {
+    final ActivityController<MainActivity> controller;
+
+    private AppDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /** Launches with the onboarding turned off ("alwaysShow"=false): the splash offers an interstitial that never fills and goes home. */
+    static AppDriver launchHome() {
+        prefs().edit().putBoolean("alwaysShow", false).commit();
+        AppDriver app = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        app.idle(8000);
+        return app;
+    }
+
+    static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    FragmentActivity activity() {
+        return controller.get();
+    }
+
+    void idle(long ms) {
+        for (long t = 0; t < ms; t += 250) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+    }
+
+    NavHostFragment host() {
+        return (NavHostFragment) activity().getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+    }
+
+    NavController nav() {
+        return host().getNavController();
+    }
+
+    /** The destination fragment on top. */
+    Fragment screen() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    /** Taps the view with this id shown in the activity (the screen on top and its tab), then lets the app run. */
+    void tap(int id) {
+        View v = activity().findViewById(id);
+        assertNotNull("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + " on " + screen(), v);
+        v.performClick();
+        idle(1000);
+    }
+
+    /** Taps the row (the clickable view holding it) whose text is this, on the screen on top. */
+    void tapText(String text) {
+        View v = find(screen().requireView(), text);
+        assertNotNull("no text " + text + " on " + screen(), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle(1000);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
