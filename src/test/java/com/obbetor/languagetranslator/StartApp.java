@@ -50,6 +50,8 @@ public class StartApp {
             for (int step = 0; step < 120; step++) {
                 Object screen = screen(a);
                 if (screen != shown) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // let it lay out
+                    if (screen(a) != screen) continue;
                     shown = screen;
                     System.out.println("== screen: " + (screen == null ? a.getClass().getName() : screen.getClass().getName()));
                     dump(screen instanceof Fragment && ((Fragment) screen).getView() != null ? ((Fragment) screen).getView()
