@@ -16,7 +16,8 @@ public class TranslateRemoteModel extends RemoteModel {
     public final String languageCode;
 
     public TranslateRemoteModel(String language) {
-        super(language, BaseModel.TRANSLATE, ModelType.TRANSLATE);
+        // As in ML Kit, a base model has no cloud model name (RemoteModel takes one or the other).
+        super(null, BaseModel.TRANSLATE, ModelType.TRANSLATE);
         this.id = language;
         this.language = language;
         this.languageCode = language;
@@ -24,6 +25,17 @@ public class TranslateRemoteModel extends RemoteModel {
 
     public String getLanguage() {
         return language;
+    }
+
+    /** Models of the same language are the same model (RemoteModel alone would compare only the kind). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TranslateRemoteModel && java.util.Objects.equals(language, ((TranslateRemoteModel) other).language);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(language);
     }
 
     public static final class Builder {

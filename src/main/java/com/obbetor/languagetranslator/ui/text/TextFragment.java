@@ -243,8 +243,10 @@ public final class TextFragment extends InjectableTextFragment implements Native
                 if (fragment.isOfflineTranslationAvailable() && fragment.getAppPreferences().preferences.getBoolean("isOfflineModeEnabled", false)) {
                     fragment.getAppPreferences().setTranslationFlag(false);
                     fragment.getAppPreferences().markOfflineUsed();
+                    fragment.isOfflineTranslation = true;
                     fragment.getTranslationViewModel().translate(text, fragment.getAppPreferences().getSourceLanguage(), fragment.getAppPreferences().getTargetLanguage());
                 } else {
+                    fragment.isOfflineTranslation = false;
                     fragment.getGuardedTranslationViewModel().translate(AppHelpers.normalizeText(text), fragment.getAppPreferences().getSourceLanguage(), fragment.getAppPreferences().getTargetLanguage());
                 }
                 // Visibility 0 is View.VISIBLE. The observer is attached only while the output
@@ -1248,8 +1250,10 @@ public final class TextFragment extends InjectableTextFragment implements Native
                 if (isOfflineTranslationAvailable() && getAppPreferences().preferences.getBoolean("isOfflineModeEnabled", false)) {
                     getAppPreferences().setTranslationFlag(false);
                     getAppPreferences().markOfflineUsed();
+                    isOfflineTranslation = true;
                     getTranslationViewModel().translate(getSharedViewModel().pendingTranslationText, getAppPreferences().getSourceLanguage(), getAppPreferences().getTargetLanguage());
                 } else {
+                    isOfflineTranslation = false;
                     getGuardedTranslationViewModel().translate(AppHelpers.normalizeText(getSharedViewModel().pendingTranslationText), getAppPreferences().getSourceLanguage(), getAppPreferences().getTargetLanguage());
                 }
                 if (outputLayout.getVisibility() == 0 && pendingBinding.inputText.getText().toString().length() > 0) {

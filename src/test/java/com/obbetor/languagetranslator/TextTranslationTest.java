@@ -1,0 +1,46 @@
+package com.obbetor.languagetranslator;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
+import app.speech.SpeechFragment;
+import com.google.mlkit.nl.translate.TranslateModelStore;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
+import com.obbetor.languagetranslator.ui.text.TextFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7: the home text tab translates typed text offline (en → es models on the device) and saves it to history. */
+@RunWith(RobolectricTestRunner.class)
+public class TextTranslationTest {
+    /** Offline mode on, English → Spanish, both models downloaded. */
+    static void offlineEnglishToSpanish() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(preferences.AppPreferences.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("isOfflineModeEnabled", true).putString("sourceLanguage", "en").putString("targetLanguage", "es").commit();
+        TranslateModelStore.download(new TranslateRemoteModel("es"));
+        SpeechFragment.supportedLanguages.clear();
+        SpeechFragment.supportedLanguages.add("en");
+        SpeechFragment.supportedLanguages.add("es");
+    }
+
+    /** Types the text on the home text tab and taps translate; returns the screen. */
+    static TextFragment translate(FragmentActivity a, String text) {
+        TextFragment screen = AppDriver.find(a, TextFragment.class);
+        screen.binding.inputText.setText(text);
+        screen.binding.btnTranslate.performClick();
+        AppDriver.idle(2000);
+        return screen;
+    }
+
+    @Test
+    public void typedTextIsTranslatedAndSavedToHistory() {
+        offlineEnglishToSpanish();
+        FragmentActivity a = AppDriver.startHome();
+        TextFragment screen = translate(a, "Hello friend");
+        assertEquals("hola amigo", screen.binding.outputText.getText().toString());
+        assertEquals(1, AppDriver.rows("TranslationHistoryModel"));
+    }
+}
