@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.util.ViewUtils2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -31,6 +32,8 @@ final class AppDriver {
     /** Launches with the onboarding turned off ("alwaysShow"=false): the splash offers an interstitial that never fills and goes home. */
     static AppDriver launchHome() {
         prefs().edit().putBoolean("alwaysShow", false).commit();
+        // The throttled-click time is static and the clock restarts with each test: start unthrottled, as a fresh process does.
+        ViewUtils2.lastLogTime = 0L;
         AppDriver app = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         app.idle(8000);
         return app;
@@ -76,10 +79,16 @@ final class AppDriver {
     /** Taps the row (the clickable view holding it) whose text is this, on the screen on top. */
     void tapText(String text) {
         View v = find(screen().requireView(), text);
-        assertNotNull("no text " + text + " on " + screen(), v);
+        assertNotNull("no text " + text + " on " + screen() + ", shown: " + texts(screen().requireView(), new StringBuilder()), v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle(1000);
+    }
+
+    static StringBuilder texts(View v, StringBuilder out) {
+        if (v instanceof TextView && v.isShown()) out.append('"').append(((TextView) v).getText()).append("\" ");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
     }
 
     static View find(View v, String text) {

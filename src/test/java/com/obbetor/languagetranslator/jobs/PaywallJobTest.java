@@ -1,0 +1,32 @@
+package com.obbetor.languagetranslator.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.billing2.SubscriptionHelper;
+import com.obbetor.languagetranslator.R;
+import com.obbetor.languagetranslator.ui.home.HomeFragment;
+import com.obbetor.languagetranslator.ui.premiumPlans.variantOne.ChosePlanFragment;
+import com.obbetor.languagetranslator.ui.premiumPlans.variantTwo.StartLikePro;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 30/31: a free user's home premium button shows the paywall; its close button leads home and nothing counts as bought. */
+@RunWith(RobolectricTestRunner.class)
+public class PaywallJobTest {
+    @Test
+    public void paywallShowsForFreeUserAndCloseLeadsHome() {
+        AppDriver app = AppDriver.launchHome();
+        assertFalse(SubscriptionHelper.enabled);
+
+        app.tap(R.id.premiumButton);
+        assertTrue(app.screen() instanceof ChosePlanFragment || app.screen() instanceof StartLikePro);
+
+        app.tap(R.id.closeButton);
+        assertEquals(R.id.homeFragment, app.destination());
+        assertEquals(HomeFragment.class, app.screen().getClass());
+        assertFalse(SubscriptionHelper.enabled);
+    }
+}
