@@ -110,7 +110,7 @@ suspend fun BillingStatusChecker(holder: BillingClientHolder) {
         }
 
         productPriceInfoList.forEach {
-            logDebug("Product = $it", SubscriptionHelper)
+            logDebug("Product = $it", SubscriptionHelper.instance)
         }
         val list2 = mainActivity.createDeviceProtectedStorageContext().getSharedPreferences(
             "billing_preferences", Context.MODE_PRIVATE

@@ -58,7 +58,7 @@ public final class NativeAdLoadListener extends AdListener {
                     // The native view is hidden only when both sheet checks pass, so a sheet that
                     // is not showing is left alone.
                     if (exitBottomSheet.E() && exitBottomSheet.B()) {
-                        TaggedHolder taggedHolder = exitBottomSheet.stackDepth;
+                        TaggedHolder taggedHolder = exitBottomSheet.binding;
 
                         if (taggedHolder != null) {
                             ViewUtils2.gone((NativeAdView) taggedHolder.secondary);
@@ -118,15 +118,15 @@ public final class NativeAdLoadListener extends AdListener {
                 if (admobNative != null) {
                     ExitBottomSheetFragment exitBottomSheet = ApplicationBaseClass.exitSheet;
                     if (exitBottomSheet != null) {
-                        TaggedHolder taggedHolder = exitBottomSheet.stackDepth;
+                        TaggedHolder taggedHolder = exitBottomSheet.binding;
                         if (taggedHolder != null) {
                             boolean subscriptionEnabled = SubscriptionHelper.enabled;
                             NativeAdView nativeAdView = (NativeAdView) taggedHolder.secondary;
                             Context sheetContext = exitBottomSheet.getContext();
                             // The ad is shown only for non-subscribers with a context, network
                             // access and an open card view; otherwise the ad view is hidden.
-                            if (!subscriptionEnabled && sheetContext != null && AccessibilityUtils.isNetworkAvailable(sheetContext) && LanguageSettings.isCardViewOpen) {
-                                int n = LanguageSettings.marginTop;
+                            if (!subscriptionEnabled && sheetContext != null && AccessibilityUtils.isNetworkAvailable(sheetContext) && LanguageSettings.enableSpeechInput) {
+                                int n = LanguageSettings.textSizeSource;
                                 // Maps the stored setting to a layout: 1 gives SEVEN_A, 2 gives
                                 // FOUR_A, 3 gives TWO_A, 4 gives TWO_B, and any other value falls
                                 // back to FOUR_A.

@@ -1,7 +1,7 @@
 package app.util.suspend
 
 import androidx.datastore.core.DataMigration
-import androidx.datastore.core.InitializerApi
+import app.util.suspend.InitializerApi
 
 object CoroutineListRunner {
 

@@ -290,4 +290,14 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment imp
     public final Context w() {
         return requireContext();
     }
+
+    /** The sheet is added to its activity (the ad listener's first check before touching its views). */
+    public final boolean E() {
+        return isAdded();
+    }
+
+    /** The sheet is showing (added, not hidden, its view attached and visible). */
+    public final boolean B() {
+        return isVisible();
+    }
 }
