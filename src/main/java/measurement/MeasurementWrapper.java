@@ -11,7 +11,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
+
 import e8.k_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MeasurementWrapper {
     /**
@@ -73,7 +79,7 @@ public final class MeasurementWrapper {
         cancellable.u();
         manager.registerSource(attributionSource, inputEvent, new ExecutorAdapter(0), new n0.d_2(cancellable));
         Object result = cancellable.t();
-        N7.a_2 suspended = N7.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Hands back the suspension marker while the call is still pending.
         if (result == suspended) {
             return result;
@@ -91,7 +97,7 @@ public final class MeasurementWrapper {
         cancellable.u();
         manager.registerTrigger(trigger, new ExecutorAdapter(0), new n0.d_2(cancellable));
         Object result = cancellable.t();
-        N7.a_2 suspended = N7.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == suspended) {
             return result;
         }
