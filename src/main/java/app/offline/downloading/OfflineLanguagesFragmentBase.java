@@ -83,6 +83,7 @@ public abstract class OfflineLanguagesFragmentBase extends SpeechFragment {
             OfflineDownloadingLanguageFragment fragment = (OfflineDownloadingLanguageFragment) this;
             AppComponent component = ((FragmentComponentImpl) injector).appComponent;
             fragment.prefs = component.provideHelper();
+            fragment.preferenceDB = component.provideHelper();
             fragment.remoteModelManager = (BannerAdHelper) component.billingProvider.get();
         }
     }

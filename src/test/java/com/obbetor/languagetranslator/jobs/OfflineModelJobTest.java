@@ -1,0 +1,31 @@
+package com.obbetor.languagetranslator.jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obbetor.languagetranslator.R;
+import com.obbetor.languagetranslator.ui.offlineLanguages.OfflineDownloadingLanguageFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 21: downloading an offline model (ML Kit stand-in) turns offline mode on. The screen is entered by its graph id: no screen of the app navigates to it. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineModelJobTest {
+    @Test
+    public void downloadingAModelTurnsOfflineModeOn() {
+        AppDriver app = AppDriver.launchHome();
+        app.nav().navigate(R.id.offlineDownloadingLanguageFragment); // no screen of the app navigates here
+        app.idle(1000);
+        OfflineDownloadingLanguageFragment screen = (OfflineDownloadingLanguageFragment) app.screen();
+        RecyclerView list = (RecyclerView) screen.binding.fifthView;
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        app.idle(1000);
+        ((View) screen.binding.fourthView).performClick();
+        app.idle(5000);
+        assertTrue(AppDriver.prefs().getBoolean("isOfflineModeEnabled", false));
+        assertFalse(AppDriver.prefs().getBoolean("DownloadOfflineModel", true)); // a free user's one model is used up
+    }
+}
