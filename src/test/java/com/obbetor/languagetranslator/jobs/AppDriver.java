@@ -51,6 +51,14 @@ final class AppDriver {
         for (long t = 0; t < ms; t += 250) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
     }
 
+    /** Lets the app run (main looper and real time, for work on background threads) until the condition holds, up to 20 s. */
+    void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 80 && !condition.getAsBoolean(); i++) {
+            try { Thread.sleep(250); } catch (InterruptedException e) { throw new AssertionError(e); }
+            idle(250);
+        }
+    }
+
     NavHostFragment host() {
         return (NavHostFragment) activity().getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
     }

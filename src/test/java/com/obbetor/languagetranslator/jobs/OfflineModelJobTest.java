@@ -21,10 +21,11 @@ public class OfflineModelJobTest {
         app.idle(1000);
         OfflineDownloadingLanguageFragment screen = (OfflineDownloadingLanguageFragment) app.screen();
         RecyclerView list = (RecyclerView) screen.binding.fifthView;
+        app.waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(list.getChildCount() - 1).performClick();
         app.idle(1000);
         ((View) screen.binding.fourthView).performClick();
-        app.idle(5000);
+        app.waitFor(() -> AppDriver.prefs().getBoolean("isOfflineModeEnabled", false));
         assertTrue(AppDriver.prefs().getBoolean("isOfflineModeEnabled", false));
         assertFalse(AppDriver.prefs().getBoolean("DownloadOfflineModel", true)); // a free user's one model is used up
     }
