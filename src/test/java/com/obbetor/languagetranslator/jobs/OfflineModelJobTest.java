@@ -17,7 +17,7 @@ public class OfflineModelJobTest {
     @Test
     public void downloadingAModelTurnsOfflineModeOn() {
         AppDriver app = AppDriver.launchHome();
-        app.nav().navigate(R.id.offlineDownloadingLanguageFragment); // no screen of the app navigates here
+        app.nav().navigate(R.id.offlineDownloadingLanguageFragment); // the offline-languages destination (2131296946) that home, settings and the text tab open
         app.idle(1000);
         OfflineDownloadingLanguageFragment screen = (OfflineDownloadingLanguageFragment) app.screen();
         RecyclerView list = (RecyclerView) screen.binding.fifthView;
