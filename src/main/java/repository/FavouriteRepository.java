@@ -49,8 +49,9 @@ public final class FavouriteRepository {
 
     /** Deletes the favourite row with this translationId. */
     public void deleteById(long translationId) {
-        dao.database.getOpenHelper().getWritableDatabase().execSQL(
-                "DELETE FROM " + TABLE + " WHERE translationId = ?", new Object[]{translationId});
+        // In a Room transaction, so the table's observers (observeAll) hear of the change.
+        dao.database.runInTransaction(() -> dao.database.getOpenHelper().getWritableDatabase().execSQL(
+                "DELETE FROM " + TABLE + " WHERE translationId = ?", new Object[]{translationId}));
     }
 
     /** Deletes the favourite rows (by translationId) in one transaction. */

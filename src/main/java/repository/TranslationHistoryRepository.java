@@ -50,7 +50,8 @@ public final class TranslationHistoryRepository {
             values.put("isFavourite", item.isFavourite ? 1 : 0);
         }
         values.put("translationTime", item.translationTime);
-        return database().getOpenHelper().getWritableDatabase().insert(TABLE, SQLiteDatabase.CONFLICT_REPLACE, values);
+        // In a Room transaction, so the table's observers (observeAll) hear of the change.
+        return database().runInTransaction(() -> database().getOpenHelper().getWritableDatabase().insert(TABLE, SQLiteDatabase.CONFLICT_REPLACE, values));
     }
 
     /** Whether the same pair of texts in the same languages is already stored. */
@@ -63,11 +64,11 @@ public final class TranslationHistoryRepository {
     }
 
     public void delete(TranslationHistoryModel item) {
-        database().getOpenHelper().getWritableDatabase().delete(TABLE, "translationId = ?", new Object[]{item.translationId});
+        database().runInTransaction(() -> database().getOpenHelper().getWritableDatabase().delete(TABLE, "translationId = ?", new Object[]{item.translationId}));
     }
 
     public void deleteAll() {
-        database().getOpenHelper().getWritableDatabase().delete(TABLE, null, null);
+        database().runInTransaction(() -> database().getOpenHelper().getWritableDatabase().delete(TABLE, null, null));
     }
 
     /** Every row, newest first. */

@@ -23,6 +23,8 @@ final class AppDriver {
         Context c = RuntimeEnvironment.getApplication();
         c.getSharedPreferences(preferences.AppPreferences.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean("alwaysShow", false).commit();
+        // The tap throttle's last tap time is kept for the process; each test's clock starts again at 0.
+        app.util.ViewUtils2.lastLogTime = 0L;
         FragmentActivity a = (FragmentActivity) Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 40 && current(a) != null && !current(a).getClass().getSimpleName().equals("HomeFragment"); i++) idle(250);
         return a;
@@ -34,6 +36,17 @@ final class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try { Thread.sleep(5); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
+    }
+
+    /** Lets time pass (looper and real time, for work on IO threads) until the condition holds, for at most 15 s of real time. */
+    static boolean until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            idle(100);
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        return true;
     }
 
     /** The destination the navigation host shows. */
@@ -56,15 +69,25 @@ final class AppDriver {
         return null;
     }
 
-    /** Number of rows in a table of the app's Room database. */
+    /** Number of rows in a table of the app's Room database (0 while the database or table is not made yet). */
     static int rows(String table) {
         Context c = RuntimeEnvironment.getApplication();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(c.getDatabasePath("LanguageTranslator_Database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        java.io.File file = c.getDatabasePath("LanguageTranslator_Database");
+        if (!file.exists()) return 0;
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         try (Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + table, null)) {
             cursor.moveToFirst();
             return cursor.getInt(0);
+        } catch (android.database.sqlite.SQLiteException e) {
+            return 0;
         } finally {
             db.close();
         }
+    }
+
+    /** Waits (see until) for the table to hold that many rows, and returns how many it holds. */
+    static int rows(String table, int expected) {
+        until(() -> rows(table) == expected);
+        return rows(table);
     }
 }

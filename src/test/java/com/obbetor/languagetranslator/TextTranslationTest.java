@@ -31,7 +31,7 @@ public class TextTranslationTest {
         TextFragment screen = AppDriver.find(a, TextFragment.class);
         screen.binding.inputText.setText(text);
         screen.binding.btnTranslate.performClick();
-        AppDriver.idle(2000);
+        AppDriver.until(() -> screen.binding.outputText.getText().length() > 0);
         return screen;
     }
 
@@ -41,6 +41,6 @@ public class TextTranslationTest {
         FragmentActivity a = AppDriver.startHome();
         TextFragment screen = translate(a, "Hello friend");
         assertEquals("hola amigo", screen.binding.outputText.getText().toString());
-        assertEquals(1, AppDriver.rows("TranslationHistoryModel"));
+        assertEquals(1, AppDriver.rows("TranslationHistoryModel", 1));
     }
 }
