@@ -6,8 +6,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Listener of the offline-model manager's start-up on the home screen: kind 15 hears success,
- * kind 16 failure; both are logged.
+ * Listener of the offline-model manager's start-up on the home screen: kind 15 hears success (the
+ * downloaded models, whose languages RecentItemCollector adds to the offline languages), kind 16
+ * failure; both are logged.
  */
 public final class TaskHandler implements OnSuccessListener<Object>, OnFailureListener {
     public final int kind;
@@ -19,6 +20,9 @@ public final class TaskHandler implements OnSuccessListener<Object>, OnFailureLi
     @Override
     public void onSuccess(Object result) {
         Log.d("RemoteModelManager", "initialized: " + result);
+        if (kind == 15) {
+            app.home.RecentItemCollector.INSTANCE.invoke(result);
+        }
     }
 
     @Override
