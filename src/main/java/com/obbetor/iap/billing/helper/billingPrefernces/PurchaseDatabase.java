@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import database.BaseDatabase;
 
 import lock.InstanceLock;
 
@@ -13,7 +13,7 @@ import app.tagged.TaggedHolder;
 /**
  * Room database for purchase records; the concrete subclass supplies the open helper and the DAO.
  */
-public abstract class PurchaseDatabase extends RoomDatabase {
+public abstract class PurchaseDatabase extends BaseDatabase {
 
     public static volatile PurchaseDatabase instance = null;
     public static final InstanceLock lock = new InstanceLock(17);
@@ -34,34 +34,5 @@ public abstract class PurchaseDatabase extends RoomDatabase {
             }
         }
         return database;
-    }
-
-    /** Called by the schema delegate: RoomDatabase.Callback.onCreate for each registered callback. */
-    public void dispatchCreate(SupportSQLiteDatabase db) {
-        if (mCallbacks != null) {
-            for (RoomDatabase.Callback callback : mCallbacks) {
-                callback.onCreate(db);
-            }
-        }
-    }
-
-    /** Called by the schema delegate once the database is open, as Room's generated onOpen does. */
-    public void dispatchOpen(SupportSQLiteDatabase db) {
-        mDatabase = db;
-        internalInitInvalidationTracker(db);
-        if (mCallbacks != null) {
-            for (RoomDatabase.Callback callback : mCallbacks) {
-                callback.onOpen(db);
-            }
-        }
-    }
-
-    /** Called by the schema delegate after dropping the tables. */
-    public void dispatchDestructiveMigration(SupportSQLiteDatabase db) {
-        if (mCallbacks != null) {
-            for (RoomDatabase.Callback callback : mCallbacks) {
-                callback.onDestructiveMigration(db);
-            }
-        }
     }
 }
