@@ -1,37 +1,61 @@
 package com.obbetor.languagetranslator;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.obbetor.languagetranslator.ui.activities.MainActivity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.obbetor.languagetranslator.ui.activities.MainActivity;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import preferences.AppPreferences;
 
-/** Drives the app as a user would: starts MainActivity, lets time pass, finds the screen shown. */
-final class AppDriver {
-    private AppDriver() {}
+/** Drives the app as a user does: launches MainActivity past the splash, lets time pass, finds the screen on top, taps views. */
+public final class AppDriver {
+    public final ActivityController<MainActivity> controller;
 
-    /** Starts the app with the language onboarding turned off ("alwaysShow"=false), so the splash goes home. */
-    static FragmentActivity startHome() {
-        Context c = RuntimeEnvironment.getApplication();
-        c.getSharedPreferences(preferences.AppPreferences.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean("alwaysShow", false).commit();
+    private AppDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /** Launches with the language onboarding turned off ("alwaysShow"=false): the splash offers an interstitial that never fills and goes home. */
+    public static AppDriver launchHome() {
+        prefs().edit().putBoolean("alwaysShow", false).commit();
         // The tap throttle's last tap time is kept for the process; each test's clock starts again at 0.
         app.util.ViewUtils2.lastLogTime = 0L;
-        FragmentActivity a = (FragmentActivity) Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 40 && current(a) != null && !current(a).getClass().getSimpleName().equals("HomeFragment"); i++) idle(250);
-        return a;
+        AppDriver app = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        for (int i = 0; i < 40 && !(current(app.activity()) instanceof com.obbetor.languagetranslator.ui.home.HomeFragment); i++) idle(250);
+        return app;
+    }
+
+    /** launchHome, for tests that only need the activity. */
+    public static FragmentActivity startHome() {
+        return launchHome().activity();
+    }
+
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public FragmentActivity activity() {
+        return controller.get();
     }
 
     /** Lets main-looper time pass and background work (Room, coroutines) finish. */
-    static void idle(long ms) {
+    public static void idle(long ms) {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try { Thread.sleep(5); } catch (InterruptedException e) { throw new AssertionError(e); }
@@ -39,7 +63,7 @@ final class AppDriver {
     }
 
     /** Lets time pass (looper and real time, for work on IO threads) until the condition holds, for at most 15 s of real time. */
-    static boolean until(java.util.function.BooleanSupplier condition) {
+    public static boolean until(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) return false;
@@ -49,14 +73,67 @@ final class AppDriver {
         return true;
     }
 
+    public NavHostFragment host() {
+        return (NavHostFragment) activity().getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+    }
+
+    public NavController nav() {
+        return host().getNavController();
+    }
+
+    /** The destination fragment on top. */
+    public Fragment screen() {
+        return current(activity());
+    }
+
     /** The destination the navigation host shows. */
-    static Fragment current(FragmentActivity a) {
+    public static Fragment current(FragmentActivity a) {
         Fragment host = a.getSupportFragmentManager().getPrimaryNavigationFragment();
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    public int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    /** Taps the view with this id shown in the activity (the screen on top and its tab), then lets the app run. */
+    public void tap(int id) {
+        View v = activity().findViewById(id);
+        assertNotNull("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + " on " + screen(), v);
+        v.performClick();
+        idle(1000);
+    }
+
+    /** Taps the row (the clickable view holding it) whose text is this, on the screen on top. */
+    public void tapText(String text) {
+        View v = find(screen().requireView(), text);
+        assertNotNull("no text " + text + " on " + screen() + ", shown: " + texts(screen().requireView(), new StringBuilder()), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle(1000);
+    }
+
+    public static StringBuilder texts(View v, StringBuilder out) {
+        if (v instanceof TextView && v.isShown()) out.append('"').append(((TextView) v).getText()).append("\" ");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    /** The shown TextView under v whose text is this. */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The first added fragment of the given type anywhere in the activity. */
-    static <T> T find(FragmentActivity a, Class<T> type) {
+    public static <T> T find(FragmentActivity a, Class<T> type) {
         return find(a.getSupportFragmentManager(), type);
     }
 
@@ -70,7 +147,7 @@ final class AppDriver {
     }
 
     /** Number of rows in a table of the app's Room database (0 while the database or table is not made yet). */
-    static int rows(String table) {
+    public static int rows(String table) {
         Context c = RuntimeEnvironment.getApplication();
         java.io.File file = c.getDatabasePath("LanguageTranslator_Database");
         if (!file.exists()) return 0;
@@ -86,7 +163,7 @@ final class AppDriver {
     }
 
     /** Waits (see until) for the table to hold that many rows, and returns how many it holds. */
-    static int rows(String table, int expected) {
+    public static int rows(String table, int expected) {
         until(() -> rows(table) == expected);
         return rows(table);
     }

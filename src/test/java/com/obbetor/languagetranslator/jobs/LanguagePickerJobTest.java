@@ -1,5 +1,6 @@
 package com.obbetor.languagetranslator.jobs;
 
+import com.obbetor.languagetranslator.AppDriver;
 import static org.junit.Assert.assertEquals;
 
 import com.obbetor.languagetranslator.R;

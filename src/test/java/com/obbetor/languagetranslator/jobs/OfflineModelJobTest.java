@@ -1,5 +1,6 @@
 package com.obbetor.languagetranslator.jobs;
 
+import com.obbetor.languagetranslator.AppDriver;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,14 +19,14 @@ public class OfflineModelJobTest {
     public void downloadingAModelTurnsOfflineModeOn() {
         AppDriver app = AppDriver.launchHome();
         app.nav().navigate(R.id.offlineDownloadingLanguageFragment); // the offline-languages destination (2131296946) that home, settings and the text tab open
-        app.idle(1000);
+        AppDriver.idle(1000);
         OfflineDownloadingLanguageFragment screen = (OfflineDownloadingLanguageFragment) app.screen();
         RecyclerView list = (RecyclerView) screen.binding.fifthView;
-        app.waitFor(() -> list.getChildCount() > 0);
+        AppDriver.until(() -> list.getChildCount() > 0);
         list.getChildAt(list.getChildCount() - 1).performClick();
-        app.idle(1000);
+        AppDriver.idle(1000);
         ((View) screen.binding.fourthView).performClick();
-        app.waitFor(() -> AppDriver.prefs().getBoolean("isOfflineModeEnabled", false));
+        AppDriver.until(() -> AppDriver.prefs().getBoolean("isOfflineModeEnabled", false));
         assertTrue(AppDriver.prefs().getBoolean("isOfflineModeEnabled", false));
         assertFalse(AppDriver.prefs().getBoolean("DownloadOfflineModel", true)); // a free user's one model is used up
     }
