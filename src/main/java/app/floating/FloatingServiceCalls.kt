@@ -72,13 +72,15 @@ class ProgressResetFallback(private val binding: TranslationOverlayBinding, priv
 }
 
 /**
- * Tap on a translated overlay (kind 1 on the translation layer, kind 2 over the bubble's node):
- * the screen translation ends, its overlays and close button go.
+ * Tap on a translated overlay (kind 1 on the translation layer, kind 2 over the bubble's node) or
+ * on the close button (kind 1): the screen translation ends, its overlays, their layer (a
+ * touchable window over the whole screen) and the close button go.
  */
 class IconClickListener(private val service: FloatingService, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         service.iconBinding.iconLayout.removeAllViews()
         if (kind == 2) ViewUtils2.gone(service.iconBinding.root)
+        if (service.iconBinding.root.windowToken != null) service.windowManager?.removeView(service.iconBinding.root)
         FloatingViewFactory(service, 15).invoke()
     }
 }

@@ -14,6 +14,7 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityNodeInfo
 import app.anim.AnimationUpdateHandler
 import app.floating.FloatingViewFactory
+import app.floating.IconClickListener
 import app.floating.NodeTextCollector
 import app.language.LanguageSettings
 import app.speech.SpeechFragment
@@ -38,9 +39,10 @@ import kotlin.math.abs
 /**
  * Quick translate over other apps: a draggable bubble in an overlay window. Tapping it opens a
  * menu that starts the app on the text, voice, camera or conversation tab, or translates the
- * screen: the text nodes the accessibility service captured (TextRecognitionService.rootNode)
- * get an overlay each, with their translation (offline when both languages are downloaded,
- * through the web translate page otherwise), above a scanning animation and a close button.
+ * screen: the captured window's text node the bubble lies in (TextRecognitionService.rootNode,
+ * see isHidden) gets an overlay with its translation (offline when both languages are downloaded,
+ * through the web translate page otherwise), above a scanning animation and a close button. A tap
+ * on the translation or on the close button clears it.
  */
 class FloatingService : Service() {
 
@@ -60,7 +62,11 @@ class FloatingService : Service() {
     @JvmField
     var menuJob: Job? = null
 
-    /** Overlays are laid over each node's own bounds (false) or over the translation layer (true). */
+    /**
+     * Which overlay routine a screen translation uses (NodeTextCollector): false, the only value the
+     * app gives it, translates just the text node the bubble lies in (ShowTranslationOverlayAtBounds,
+     * one overlay at a time); true would lay a translation over every text node (ShowTranslationOverlay).
+     */
     var isHidden: Boolean = false
 
     val preferences: AppPreferences by lazy { AppPreferences(this, 0) }
@@ -98,7 +104,7 @@ class FloatingService : Service() {
         params.y = resources.displayMetrics.heightPixels / 3
         bubbleParams = params
         wireMenu()
-        panelBinding.root.setOnClickListener { FloatingViewFactory(this, 15).invoke() }
+        panelBinding.root.setOnClickListener(IconClickListener(this, 1))
         bubbleBinding.root.setOnTouchListener(BubbleTouchListener())
         windowManager?.addView(bubbleBinding.root, params)
     }
@@ -237,9 +243,9 @@ class FloatingService : Service() {
         }
 
         /**
-         * Translates the screen: the menu closes, the scan animation, the overlay layer and the
-         * close button come up, and the captured window's text nodes are walked off the main
-         * thread.
+         * Translates the screen: the menu closes, the scan animation, the overlay layer (touchable,
+         * so its translations take the tap that clears them) and the close button come up, and the
+         * captured window's text nodes are walked off the main thread.
          */
         @JvmStatic
         fun showOverlay(service: FloatingService) {
@@ -247,7 +253,7 @@ class FloatingService : Service() {
             service.animateMenu()
             FloatingSettings.menuBlocked = true
             service.iconBinding.iconLayout.removeAllViews()
-            service.addFullScreen(service.iconBinding.root, false)
+            service.addFullScreen(service.iconBinding.root, true)
             service.addFullScreen(service.overlayBinding.root, false)
             ViewUtils2.show(service.overlayBinding.root)
             if (service.panelBinding.root.windowToken == null) {
