@@ -231,7 +231,7 @@ public final class PermissionFragment extends SpeechFragment {
 
                     NavController controller = SpeechFragment.findNavController(PermissionFragment.this);
                     if (controller != null) {
-                        // Pops back to the subscription screen and keeps it. The call does nothing
+                        // Pops back to home (the text tab) and keeps it. The call does nothing
                         // if that screen is not on the back stack.
                         controller.popBackStack(R.id.homeFragment, false);
                     }
