@@ -33,7 +33,7 @@ public class QuickTranslatePermissionJobTest {
         app.tap(R.id.textImage6); // the quick toggle
         assertEquals(R.id.permissionFragment, app.destination());
 
-        app.tap(R.id.display_permission_layout); // "display over other apps": its dialog, grant opens the system screen
+        app.tapText("Display over other apps"); // its dialog; grant opens the system screen
         ShadowDialog.getLatestDialog().findViewById(R.id.grantButton).performClick();
         AppDriver.idle(1000);
         Intent overlay = shadowOf(app.activity()).getNextStartedActivity();
@@ -42,7 +42,7 @@ public class QuickTranslatePermissionJobTest {
         assertTrue(Arrays.asList(pm.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.SYSTEM_ALERT_WINDOW));
         ShadowSettings.setCanDrawOverlays(true);
 
-        app.tap(R.id.manualAccessibilityPermission);
+        app.tapText("Accessibility service");
         ShadowDialog.getLatestDialog().findViewById(R.id.grantButton).performClick();
         AppDriver.idle(1000);
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app.activity()).getNextStartedActivity().getAction());
