@@ -33,7 +33,7 @@ class WebTranslateFallbackTask(
         try {
             // The text goes into the query as given; ShowTranslationOverlayAtBounds trims and
             // lowercases it first.
-            val url = "https://translate.google.com/m?hl=en&sl=${'$'}${service.getPreferences().getSourceLanguage()}&tl=${service.getPreferences().getTargetLanguage()}&ie=UTF-8&prev=_m&q=${text}"
+            val url = "https://translate.google.com/m?hl=en&sl=${service.getPreferences().getSourceLanguage()}&tl=${service.getPreferences().getTargetLanguage()}&ie=UTF-8&prev=_m&q=${text}"
             val doc = HttpClient.connect(url).fetch()
             val KEY_RESULT = "result-container"
             Selectors.select(KEY_RESULT)

@@ -33,7 +33,7 @@ class WebTranslateTask(
             // The text is inserted into the query unchanged, so the caller must pass the already
             // trimmed and lowercased text.
             val url =
-                "https://translate.google.com/m?hl=en&sl=${'$'}${service.getPreferences().getSourceLanguage()}&tl=${service.getPreferences().getTargetLanguage()}&ie=UTF-8&prev=_m&q=${text}"
+                "https://translate.google.com/m?hl=en&sl=${service.getPreferences().getSourceLanguage()}&tl=${service.getPreferences().getTargetLanguage()}&ie=UTF-8&prev=_m&q=${text}"
             val doc = HttpClient.connect(url).fetch()
 
             val KEY_RESULT = "result-container"
