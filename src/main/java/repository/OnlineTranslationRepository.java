@@ -1,5 +1,8 @@
 package repository;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import kotlin.jvm.functions.Function1;
 
 import online.OnlineTranslator;
@@ -13,13 +16,14 @@ public final class OnlineTranslationRepository {
     }
 
     /**
-     * Translates on the calling (background) thread; the callback receives the translation, or
-     * nothing when the service could not be reached or gave no result.
+     * Translates on the calling (background) thread; the callback receives the translation on the
+     * main thread (it sets LiveData), or nothing when the service could not be reached or gave no
+     * result.
      */
     public void translateOnline(String text, String sourceLanguage, String targetLanguage, Function1<? super String, ?> callback) {
         String result = translator.translate(text, sourceLanguage, targetLanguage);
         if (result != null) {
-            callback.invoke(result);
+            new Handler(Looper.getMainLooper()).post(() -> callback.invoke(result));
         }
     }
 }
