@@ -25,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Starts the app on the command line: boots Robolectric (through JUnit), launches the launcher activity, prints each screen the app shows by itself. */
 public class StartApp {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws java.io.IOException {
+        // The web translate page stand-in, on a free loopback port (sets languagetranslator.web.baseUrl).
+        network.WebTranslatePage.start();
         Result r = new JUnitCore().run(Run.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(r.wasSuccessful() ? 0 : 1);
