@@ -1,0 +1,49 @@
+package com.obbetor.languagetranslator;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.FragmentActivity;
+import com.obbetor.languagetranslator.ui.text.TextFragment;
+import com.sun.net.httpserver.HttpServer;
+import network.WebTranslatePage;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 7 online: a free user with offline mode off; the text tab translates on the web translate page (the local stand-in) and saves each translation to history. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineTextTranslationTest {
+    private HttpServer page;
+
+    @Before
+    public void startPage() throws Exception {
+        page = WebTranslatePage.start();
+    }
+
+    @After
+    public void stopPage() {
+        page.stop(0);
+    }
+
+    /** Types the text, taps translate and waits for the output to show the expected translation. */
+    static String translate(TextFragment screen, String text, String expected) {
+        screen.binding.inputText.setText(text);
+        screen.binding.btnTranslate.performClick();
+        AppDriver.until(() -> expected.contentEquals(screen.binding.outputText.getText()));
+        return screen.binding.outputText.getText().toString();
+    }
+
+    @Test
+    public void twoTypedPhrasesAreTranslatedOnlineAndEachSavedOnce() {
+        AppDriver.prefs().edit().putBoolean("isOfflineModeEnabled", false).putString("sourceLanguage", "en").putString("targetLanguage", "es").commit();
+        FragmentActivity a = AppDriver.startHome();
+        TextFragment screen = AppDriver.find(a, TextFragment.class);
+        assertEquals("bueno mañana amigo", translate(screen, "Good morning friend", "bueno mañana amigo"));
+        assertEquals(1, AppDriver.rows("TranslationHistoryModel", 1));
+        assertEquals("gracias tú", translate(screen, "Thank you", "gracias tú"));
+        AppDriver.idle(2000); // a second save of either phrase would land by now
+        assertEquals(2, AppDriver.rows("TranslationHistoryModel", 2));
+    }
+}
