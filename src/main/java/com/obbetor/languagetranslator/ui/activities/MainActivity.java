@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
 
+import app.billing.BillingStartKt;
 import app.billing2.SubscriptionHelper;
 import app.language.LanguageSettings;
 import app.translation.model.CountryModel;
@@ -28,7 +29,8 @@ import preferences.AppPreferences;
  * The app's single activity. Its layout holds the NavHostFragment with the navigation graph
  * (splash, onboarding, home and the other screens are its destinations). It runs in the app
  * language the user picked (AppPreferences app-language index into LanguageSettings.allLanguages)
- * and, before any screen shows, loads the stored premium state into SubscriptionHelper.enabled.
+ * and, before any screen shows, loads the stored premium state into SubscriptionHelper.enabled;
+ * then it starts billing (app.billing.BillingStart), whose status check may update that state.
  * As a Hilt entry point it owns the activity component its fragments' components are built from.
  */
 public class MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
@@ -87,5 +89,7 @@ public class MainActivity extends AppCompatActivity implements GeneratedComponen
         // Premium state as last stored by the billing check (false until a purchase is seen).
         SubscriptionHelper.enabled = new AppPreferences(this, 1).preferences.getBoolean("is_premium_user", false);
         setContentView(R.layout.activity_main);
+        // The Play Billing client, its product details and the premium status check.
+        BillingStartKt.startBilling(this);
     }
 }
