@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.billing2.SubscriptionHelper
 import ads2.DialogHelper
 import app.util.AccessibilityUtils
@@ -31,6 +32,8 @@ class AppOpenAdManager(private val myApplication: ApplicationBaseClass) : Lifecy
 
     init {
         myApplication.registerActivityLifecycleCallbacks(this)
+        // onStart below hears the process coming to the foreground.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         // Waits 500 ms so the lifecycle callbacks have a chance to record an activity before the
         // first load is tried.
         CoroutineScope(Dispatchers.Main).launch {
