@@ -1,18 +1,16 @@
 package com.obbetor.languagetranslator.ui.premiumPlans.welcomeOffer;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.billing2.SubscriptionHelper;
 import app.speech.SpeechFragment;
+
+import com.obbetor.languagetranslator.databinding.FragmentWelcomeWeeklyOfferBinding;
 
 import offer.BackPressAction;
 import offer.OfferClickListener;
@@ -27,31 +25,12 @@ public final class WelcomeWeeklyOfferFragment extends SpeechFragment {
     /** The marker the offer helpers read before acting on this screen. */
     public static final int state = 0;
 
+    public FragmentWelcomeWeeklyOfferBinding binding;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = inflater.getContext();
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setGravity(Gravity.CENTER_HORIZONTAL);
-
-        TextView close = new TextView(context);
-        close.setText("\u2715");
-        close.setContentDescription("close");
-        root.addView(close);
-
-        TextView title = new TextView(context);
-        title.setText("Weekly offer");
-        root.addView(title);
-
-        TextView price = new TextView(context);
-        price.setTag("price");
-        root.addView(price);
-
-        TextView subscribe = new TextView(context);
-        subscribe.setText("Subscribe");
-        subscribe.setTag("subscribe");
-        root.addView(subscribe);
-        return root;
+        binding = FragmentWelcomeWeeklyOfferBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -61,12 +40,17 @@ public final class WelcomeWeeklyOfferFragment extends SpeechFragment {
             new BackPressAction(this, 0).invoke();
             return kotlin.Unit.INSTANCE;
         });
-        LinearLayout root = (LinearLayout) view;
-        root.getChildAt(0).setOnClickListener(v -> new BackPressAction(this, 1).invoke());
+        binding.closeButton.setOnClickListener(v -> new BackPressAction(this, 1).invoke());
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ((TextView) root.getChildAt(2)).setText(SubscriptionHelper.getWeeklyPrice(activity));
-            root.getChildAt(3).setOnClickListener(new OfferClickListener(activity, 0));
+            binding.priceText.setText(SubscriptionHelper.getWeeklyPrice(activity));
+            binding.subscribeButton.setOnClickListener(new OfferClickListener(activity, 0));
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 }
