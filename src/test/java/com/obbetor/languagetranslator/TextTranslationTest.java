@@ -12,8 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the home text tab translates typed text offline (en → es models on the device) and saves it to history. */
+/** Job 7: the home text tab translates typed text offline (en → es models on the device) and saves it to history; the output copied is pasted back as input. */
 @RunWith(RobolectricTestRunner.class)
 public class TextTranslationTest {
     /** Offline mode on, English → Spanish, both models downloaded. */
@@ -42,5 +43,16 @@ public class TextTranslationTest {
         TextFragment screen = translate(a, "Hello friend");
         assertEquals("hola amigo", screen.binding.outputText.getText().toString());
         assertEquals(1, AppDriver.rows("TranslationHistoryModel", 1));
+
+        // Copy the output, clear the input, and paste it back (the input's copy button turns paste).
+        AppDriver.idle(1500);
+        screen.binding.btnCopyOutput.performClick();
+        assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
+        AppDriver.idle(1500);
+        screen.binding.btnClearInput.performClick();
+        AppDriver.idle(1500);
+        assertEquals("", screen.binding.inputText.getText().toString());
+        screen.binding.btnCopyInput.performClick();
+        assertEquals("hola amigo", screen.binding.inputText.getText().toString());
     }
 }
