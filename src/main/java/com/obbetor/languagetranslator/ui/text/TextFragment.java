@@ -1240,6 +1240,8 @@ public final class TextFragment extends InjectableTextFragment implements Native
         offlineTranslation.observe(offlineOwner, new CallbackObserver(0, offlineObserver));
         // Resume a translation that was postponed while the ad screen was shown
         if (getSharedViewModel().pendingTranslation) {
+            // Resumed once: the next build of the tab does not send the same text again.
+            getSharedViewModel().pendingTranslation = false;
             FragmentTextBinding pendingBinding = this.binding;
             if (pendingBinding != null) {
                 View outputLayout = pendingBinding.outputLayout;
