@@ -462,11 +462,11 @@ public abstract class LanguageSettings {
 
     /**
      * Screen-variant settings the text screen reads. Nothing in the app sets them (no remote value
-     * is served), so they keep Java's 0: the second ad-screen destination, an offline card that
-     * skips the dialog, and the FOUR_A native ad layout.
+     * is served), so they keep Java's 0: the second ad-screen destination and the FOUR_A native
+     * ad layout. (The offline card's screen variant is selectedTargetIndex, as the other offline
+     * cards read it.)
      */
     public static int adScreenType;
-    public static int offlineScreenType;
     public static int nativeAdLayout;
 
     /**

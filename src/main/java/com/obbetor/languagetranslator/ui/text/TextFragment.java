@@ -1017,11 +1017,11 @@ public final class TextFragment extends InjectableTextFragment implements Native
     }
 
     /**
-     * Offline card. With offlineScreenType 1 it shows the dialog once and later navigates.
+     * Offline card. With selectedTargetIndex 1 it shows the dialog once and later navigates.
      * Otherwise subscribers navigate and everyone else gets the ad screen.
      */
     public final void onOfflineCardClicked() {
-        if (LanguageSettings.offlineScreenType == 1) {
+        if (LanguageSettings.selectedTargetIndex == 1) {
             if (getAppPreferences().preferences.getBoolean("OfflineDialog", true)) {
                 showOfflineDialog();
                 getAppPreferences().setOfflineDialogShown();
