@@ -883,7 +883,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
             } else {
                 // Pending text from the ad screen is restored only when the fragment was not
                 // opened from a favourite or history entry, because those have their own content.
-                if (getSharedViewModel().pendingInputText.length() > 0 && !getSharedViewModel().isFromFavourite && !getSharedViewModel().isFromHistory) {
+                if (getSharedViewModel().pendingInputText.length() > 0 && !getSharedViewModel().isFromFavourite && !getSharedViewModel().fromHistory) {
                     FragmentTextBinding restoreBinding = this.binding;
                     if (restoreBinding != null) {
                         String pendingInput = getSharedViewModel().pendingInputText;
@@ -916,7 +916,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                         restoreBinding.outputText.setText(output);
                         restoreBinding.btnFavourite.setImageResource(2131165638);
                     }
-                } else if (getSharedViewModel().isFromHistory) {
+                } else if (getSharedViewModel().fromHistory) {
                     androidx.fragment.app.FragmentActivity historyActivity = getActivity();
                     MainActivity mainActivity;
                     if (historyActivity instanceof MainActivity) {
@@ -1017,11 +1017,11 @@ public final class TextFragment extends InjectableTextFragment implements Native
     }
 
     /**
-     * Offline card. With offlineScreenType 1 it shows the dialog once and later navigates.
+     * Offline card. With selectedTargetIndex 1 it shows the dialog once and later navigates.
      * Otherwise subscribers navigate and everyone else gets the ad screen.
      */
     public final void onOfflineCardClicked() {
-        if (LanguageSettings.offlineScreenType == 1) {
+        if (LanguageSettings.selectedTargetIndex == 1) {
             if (getAppPreferences().preferences.getBoolean("OfflineDialog", true)) {
                 showOfflineDialog();
                 getAppPreferences().setOfflineDialogShown();
@@ -1240,6 +1240,8 @@ public final class TextFragment extends InjectableTextFragment implements Native
         offlineTranslation.observe(offlineOwner, new CallbackObserver(0, offlineObserver));
         // Resume a translation that was postponed while the ad screen was shown
         if (getSharedViewModel().pendingTranslation) {
+            // Resumed once: the next build of the tab does not send the same text again.
+            getSharedViewModel().pendingTranslation = false;
             FragmentTextBinding pendingBinding = this.binding;
             if (pendingBinding != null) {
                 View outputLayout = pendingBinding.outputLayout;
