@@ -160,7 +160,7 @@ class VoiceFragment : HiltFragment(), InnerBannerListener {
     override fun onLanguagesLoaded(list: ArrayList<String>?) {
         if (list == null) return
         if (list.isNotEmpty()) {
-            binding?.inputText?.text = list[0]
+            VoiceResultCallback(this, 6).invoke(list[0])
         }
     }
 
@@ -244,6 +244,7 @@ class VoiceFragment : HiltFragment(), InnerBannerListener {
 
                 }
                 speakingAnimInput.singleClick(myActivity, "voice_screen_input_speaker_click") {
+                    ttsManager.setLanguage(Locale(sourceLanguage))
                     ttsManager.speak(
                         inputText.text,
                         TextToSpeech.QUEUE_FLUSH,
@@ -253,6 +254,7 @@ class VoiceFragment : HiltFragment(), InnerBannerListener {
                 }
 
                 speakingAnimResult.singleClick(myActivity, "voice_screen_output_speaker_click") {
+                    ttsManager.setLanguage(Locale(preferenceDB.targetLanguageCode()))
                     ttsManager.speak(
                         outputText.text,
                         TextToSpeech.QUEUE_FLUSH,
@@ -275,6 +277,8 @@ class VoiceFragment : HiltFragment(), InnerBannerListener {
                         // unselected favourite icon
                         btnFavoriteInput.setImageResource(2131165675)
                     }
+                    // The favourite row itself is saved or taken out by SaveTranslationCoroutine.
+                    VoiceResultLambda(this@VoiceFragment, this, myActivity, 1).invoke()
                 }
                 btnSpeak.singleClick(myActivity, "voice_screen_speak_click") {
 

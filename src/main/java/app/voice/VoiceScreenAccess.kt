@@ -6,6 +6,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import app.favourite.FavouriteViewModel
 import app.history.HistoryViewModel
 import app.home.TranslationViewModel
+import app.translation.model.TranslationHistoryModel
 import com.airbnb.lottie.LottieAnimationView
 import com.skyfishjy.library.RippleBackground
 import kotlinx.coroutines.Dispatchers
@@ -32,9 +33,18 @@ fun TranslationViewModel.setVoiceText(text: String) {
     translate(text, fragment.sourceLanguage, fragment.preferenceDB.targetLanguageCode())
 }
 
-/** Saves the pair to history; [onSaved] gets the stored entry's id. */
+/**
+ * Saves the pair to history unless it is there already (the view model's saveHistory only checks,
+ * as on the text screen); [onSaved] gets the new entry's id. Runs on the view model's IO thread.
+ */
 fun HistoryViewModel.saveHistory(input: String, output: String, fromLanguage: String, toLanguage: String, onSaved: (Long) -> Unit) =
-    saveHistory(input, output, fromLanguage, toLanguage) { id: Any? -> onSaved((id as Number).toLong()) }
+    saveHistory(input, output, fromLanguage, toLanguage) { exists: Any? ->
+        if (exists == false) {
+            val favourite = VoiceFragment.instance?.isFavourite ?: false
+            onSaved(wrapperUseCase.insertHistory.repository.insert(
+                TranslationHistoryModel(0L, input, output, fromLanguage, toLanguage, favourite, System.currentTimeMillis())))
+        }
+    }
 
 /** Looks up whether the entry with this id is a favourite; [result] runs on the main thread. */
 fun FavouriteViewModel.isFavourite(translationId: Long, result: (Boolean) -> Unit) {
