@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.favourite.FavouriteViewModel;
 import app.history.HistoryViewModel;
+import app.history.sync.ConversationViewModel;
 import app.history.sync.HistorySyncViewModel;
 import app.home.GuardedTranslationViewModel;
 import app.home.TranslationViewModel;
@@ -59,6 +60,7 @@ public final class ProvidersHolder implements ViewModelComponent, HiltViewModelF
         for (Class<?> viewModel : VIEW_MODELS) {
             keys.put(viewModel, Boolean.TRUE);
         }
+        keys.put(ConversationViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -71,6 +73,8 @@ public final class ProvidersHolder implements ViewModelComponent, HiltViewModelF
             ModuleProvider provider = providers[i];
             map.put(VIEW_MODELS[i], () -> (ViewModel) provider.get());
         }
+        // The conversation screens' view model, over the conversation repository of index 0's use cases.
+        map.put(ConversationViewModel.class, () -> new ConversationViewModel(((HistorySyncViewModel) useCasesProvider.get()).useCase.repository));
         return map;
     }
 

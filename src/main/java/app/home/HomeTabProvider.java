@@ -162,8 +162,8 @@ public final class HomeTabProvider extends Lambda
                         fg.getHomeViewModel().pendingReset = false;
                     }
                     // Any pending reset is cleared before leaving home for the conversation
-                    // screen.
-                    NavControllerUtil.getNavController(fg).navigate(R.id.conversationFragment, null, null);
+                    // history screen.
+                    NavControllerUtil.getNavController(fg).navigate(R.id.conversation_history, null, null);
                 }
             }
             case 6 -> {

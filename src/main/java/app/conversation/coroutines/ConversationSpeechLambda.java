@@ -94,7 +94,7 @@ public final class ConversationSpeechLambda extends Lambda implements Function0 
                     conversationFragment.getPreferenceDB().sharedPreferences.edit().putInt("SPEECH_CALL_COUNT", 0).apply();
                 } else {
                     conversationFragment.speechDirection = 2;
-                    conversationFragment.startSpeechWithPermission(activity2, conversationFragment.getPreferenceDB().getSourceLanguage(), "conversation");
+                    conversationFragment.startSpeechWithPermission(activity2, conversationFragment.getPreferenceDB().getTargetLanguage(), "conversation");
                 }
                 return Unit.INSTANCE;
         }

@@ -65,7 +65,7 @@ public final class ExportConversationAction extends SuspendLambda implements Fun
         // Create conversation item for UI
         String recognizedText = conversationFragment.recognizedText;
         String targetLanguage = conversationFragment.targetLanguage;
-        String sourceLanguage = conversationFragment.getPreferenceDB().getSourceLanguage();
+        String sourceLanguage = conversationFragment.getPreferenceDB().getTargetLanguage();
         // TRUE selects the adapter's left view type for this message.
         Boolean isLeft = Boolean.TRUE;
         ArrayList<CountryModel> countries = LanguageSettings.allLanguages;
@@ -83,7 +83,7 @@ public final class ExportConversationAction extends SuspendLambda implements Fun
         // Insert history entry
         String recognizedText1 = conversationFragment.recognizedText;
         String targetLanguage1 = conversationFragment.targetLanguage;
-        String sourceLanguage1 = conversationFragment.getPreferenceDB().getSourceLanguage();
+        String sourceLanguage1 = conversationFragment.getPreferenceDB().getTargetLanguage();
         Boolean flag1 = SpeechFragment.findFlagForLanguage(conversationFragment.getPreferenceDB().getSourceLanguage(), countries);
         String str2 = text;
         long j = timestamp;

@@ -130,9 +130,9 @@ class ConversationFragment : InjectableFragment(), InnerBannerListener {
                     1
                 )
             )
-            // Direction 1 speaks in the fragment's target language, and any other value speaks in
-            // the stored "to" language.
-            val language = if (fragment.speechDirection == 1) {
+            // Direction 2 (translated into the fragment's target language) speaks in it, and any
+            // other value speaks in the stored "to" language.
+            val language = if (fragment.speechDirection == 2) {
                 Locale(fragment.targetLanguage)
             } else {
                 Locale(fragment.getPreferenceDB().getToLanguage())
