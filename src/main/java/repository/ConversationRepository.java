@@ -25,11 +25,18 @@ public final class ConversationRepository {
         this.dao = dao;
     }
 
-    private SupportSQLiteDatabase writable() {
-        return ((RoomDatabase) dao.context).getOpenHelper().getWritableDatabase();
+    private RoomDatabase database() {
+        return (RoomDatabase) dao.context;
     }
 
-    /** Inserts (or replaces, same translationalId) one row; an id of 0 lets the table assign one. */
+    private SupportSQLiteDatabase writable() {
+        return database().getOpenHelper().getWritableDatabase();
+    }
+
+    /**
+     * Inserts (or replaces, same translationalId) one row; an id of 0 lets the table assign one.
+     * Writes run in Room transactions, so the observed list (the history screen) refreshes.
+     */
     public long insert(ConversationHistoryModel item) {
         ContentValues values = new ContentValues();
         if (item.translationalId != 0L) {
@@ -46,44 +53,34 @@ public final class ConversationRepository {
             values.put("sound", item.sound ? 1 : 0);
         }
         values.put("translationTime", item.translationTime);
-        return writable().insert(TABLE, SQLiteDatabase.CONFLICT_REPLACE, values);
+        return database().runInTransaction(() -> writable().insert(TABLE, SQLiteDatabase.CONFLICT_REPLACE, values));
     }
 
     /** Inserts every row in one transaction. */
     public void insertItems(List<ConversationHistoryModel> items) {
-        SupportSQLiteDatabase db = writable();
-        db.beginTransaction();
-        try {
+        database().runInTransaction(() -> {
             for (ConversationHistoryModel item : items) {
                 insert(item);
             }
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        });
     }
 
     /** Deletes the row with the item's translationalId. */
     public void delete(ConversationHistoryModel item) {
-        writable().delete(TABLE, "translationalId = ?", new Object[]{item.translationalId});
+        database().runInTransaction(() -> writable().delete(TABLE, "translationalId = ?", new Object[]{item.translationalId}));
     }
 
     /** Deletes every listed row in one transaction. */
     public void deleteItems(List<ConversationHistoryModel> items) {
-        SupportSQLiteDatabase db = writable();
-        db.beginTransaction();
-        try {
+        database().runInTransaction(() -> {
             for (ConversationHistoryModel item : items) {
                 delete(item);
             }
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        });
     }
 
     /** Deletes every row. */
     public void clear() {
-        writable().delete(TABLE, null, null);
+        database().runInTransaction(() -> writable().delete(TABLE, null, null));
     }
 }
