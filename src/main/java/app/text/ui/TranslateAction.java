@@ -71,4 +71,18 @@ public final class TranslateAction extends Lambda implements Function1 {
         }
     }
 
+    /**
+     * One handler per binding and kind: CallbackObserver compares the functions it wraps, so
+     * LiveData.observe keeps the result observer the translate tap attached before instead of
+     * adding one more on each tap (each would save the translation to history again).
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof TranslateAction && ((TranslateAction) other).kind == kind && ((TranslateAction) other).$this$apply == $this$apply;
+    }
+
+    @Override
+    public final int hashCode() {
+        return System.identityHashCode($this$apply) * 31 + kind;
+    }
 }

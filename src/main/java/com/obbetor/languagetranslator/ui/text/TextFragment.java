@@ -977,7 +977,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
 
     /**
      * Observes the result of whichever view model is active, chosen by isOfflineTranslation. Each
-     * call adds another observer tied to the view lifecycle.
+     * call keeps one observer per view and stream (equal TranslateActions), tied to the view lifecycle.
      */
     public final void observeTranslation() {
         FragmentTextBinding binding = this.binding;
