@@ -194,9 +194,7 @@ public final class HomeFragment extends HiltFragmentBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // This runs before any view exists, so the select*Tab calls inside showFragment return
-        // early on the null binding; onViewCreated calls showFragment again to highlight the tab.
-        showFragment(getHomeViewModel().currentFragment);
+        // The tab is built once, by onViewCreated (after the requested start tab is applied).
     }
 
     public final void selectConversationTab() {
