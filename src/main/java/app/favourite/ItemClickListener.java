@@ -103,8 +103,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (!FavouriteFragment.isSelectionMode) {
                     // Hand the item to the shared view model and open it
                     Lazy viewModel = fragment.sharedViewModel;
-                    ((ContrastViewModel) viewModel.getValue()).fromFavourite = true;
-                    ((ContrastViewModel) viewModel.getValue()).selectedFavourite = item;
+                    ((ContrastViewModel) viewModel.getValue()).isFromFavourite = true;
+                    ((ContrastViewModel) viewModel.getValue()).favouriteItem = item;
                     ((ContrastViewModel) viewModel.getValue()).source = "text";
                     // The view model fields are written before navigating so the destination can
                     // read them.

@@ -22,7 +22,7 @@ public final class ContrastViewModel extends ViewModel {
     /**
      * Name of the home tab on show ("text", "voice", "camera", "conversation"): each tab sets it
      * when its view is made, and the home screen shows it again when it is rebuilt (the text tab
-     * at first). Kotlin callers reach it as currentScreen.
+     * at first). Kotlin callers reach it as currentScreen, the conversation screen as screenName.
      */
     public String currentFragment = "text";
     /**
@@ -42,15 +42,13 @@ public final class ContrastViewModel extends ViewModel {
     public boolean isCallLimitReached;
     public boolean shouldRestoreInput;
     public boolean isObservingTranslation;
+    /** A favourite was opened (the favourites screen sets it, the text screen restores favouriteItem). */
     public boolean isFromFavourite;
-    public boolean isFromHistory;
     public int translateCount;
 
     /** A history or favourite item opened on the text screen (its texts restore the screen). */
     public TranslationHistoryModel historyItem;
     public FavouriteModel favouriteItem;
-    public FavouriteModel selectedFavourite;
-    public boolean fromFavourite;
     /** Cleared when the favourites screen takes an entry out of the favourites. */
     public boolean isEnabled;
     /** The text screen's state was saved and is to be restored. */
@@ -81,7 +79,6 @@ public final class ContrastViewModel extends ViewModel {
     public String currentDownload;
 
     // Conversation and voice screens
-    public String screenName = "";
     public boolean isInitialized;
     public boolean showHint;
     public boolean keepMessages;
@@ -104,7 +101,7 @@ public final class ContrastViewModel extends ViewModel {
     public final MessageList items = messages;
     /** Messages that replace the conversation the next time the conversation screen resumes. */
     public final ArrayList<ConversationModel> pendingMessages = new ArrayList<>();
-    /** A history item was opened (set by the history screen, read by the conversation actions). */
+    /** A history item was opened (set by the history screen, read by the text screen and the conversation actions). */
     public boolean fromHistory;
     /** The tab a history item opens in ("text"). */
     public String source = "";
@@ -190,6 +187,14 @@ public final class ContrastViewModel extends ViewModel {
     }
 
     public void setCurrentScreen(String screen) {
+        currentFragment = screen;
+    }
+
+    public String getScreenName() {
+        return currentFragment;
+    }
+
+    public void setScreenName(String screen) {
         currentFragment = screen;
     }
 

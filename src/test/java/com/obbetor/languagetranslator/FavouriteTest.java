@@ -16,7 +16,8 @@ public class FavouriteTest {
     @Test
     public void heartTogglesFavouriteAndFavouritesScreenListsIt() {
         TextTranslationTest.offlineEnglishToSpanish();
-        FragmentActivity a = AppDriver.startHome();
+        AppDriver app = AppDriver.launchHome();
+        FragmentActivity a = app.activity();
         TextFragment text = TextTranslationTest.translate(a, "Hello friend");
         AppDriver.idle(1500);
         text.binding.btnFavourite.performClick();
@@ -28,6 +29,9 @@ public class FavouriteTest {
         text.binding.btnFavourite.performClick();
         assertEquals(1, AppDriver.rows("FavouriteModel", 1));
 
+        // Offline mode off (with it on, the text tab clears what it would restore).
+        AppDriver.idle(1500);
+        text.binding.btnOfflineToggle.performClick();
         AppDriver.idle(1500);
         a.findViewById(R.id.settingsIcon).performClick();
         AppDriver.idle(1500);
@@ -36,5 +40,11 @@ public class FavouriteTest {
         FragmentListBinding list = ((FavouriteFragment) AppDriver.current(a)).binding;
         AppDriver.until(() -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(1, list.recyclerView.getAdapter().getItemCount());
+
+        // The row opens the favourite back in the text tab.
+        app.tapText("hello friend");
+        TextFragment opened = (TextFragment) app.screen().getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertEquals("hello friend", opened.binding.inputText.getText().toString());
+        assertEquals("hola amigo", opened.binding.outputText.getText().toString());
     }
 }

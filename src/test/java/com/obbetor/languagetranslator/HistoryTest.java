@@ -16,16 +16,30 @@ public class HistoryTest {
     @Test
     public void historyListsSavedTranslationAndDeleteClearsIt() {
         TextTranslationTest.offlineEnglishToSpanish();
-        FragmentActivity a = AppDriver.startHome();
+        AppDriver app = AppDriver.launchHome();
+        FragmentActivity a = app.activity();
         TextTranslationTest.translate(a, "good night");
         assertEquals(1, AppDriver.rows("TranslationHistoryModel", 1));
 
+        // Offline mode off (with it on, the text tab clears what it would restore).
+        AppDriver.idle(1500);
+        AppDriver.find(a, TextFragment.class).binding.btnOfflineToggle.performClick();
         AppDriver.idle(1500);
         AppDriver.find(a, TextFragment.class).binding.btnSupport.performClick();
         AppDriver.idle(1500);
+        FragmentListBinding rows = ((HistoryFragment) AppDriver.current(a)).binding;
+        AppDriver.until(() -> rows.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals(1, rows.recyclerView.getAdapter().getItemCount());
+
+        // A row opens the translation back in the text tab.
+        app.tapText("good night");
+        TextFragment text = (TextFragment) app.screen().getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertEquals("good night", text.binding.inputText.getText().toString());
+        assertEquals("bueno noche", text.binding.outputText.getText().toString());
+        text.binding.btnSupport.performClick();
+        AppDriver.idle(1500);
         FragmentListBinding list = ((HistoryFragment) AppDriver.current(a)).binding;
         AppDriver.until(() -> list.recyclerView.getAdapter().getItemCount() == 1);
-        assertEquals(1, list.recyclerView.getAdapter().getItemCount());
 
         list.selectAllButton.performClick();
         AppDriver.idle(1500);

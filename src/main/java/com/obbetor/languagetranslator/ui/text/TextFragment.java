@@ -883,7 +883,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
             } else {
                 // Pending text from the ad screen is restored only when the fragment was not
                 // opened from a favourite or history entry, because those have their own content.
-                if (getSharedViewModel().pendingInputText.length() > 0 && !getSharedViewModel().isFromFavourite && !getSharedViewModel().isFromHistory) {
+                if (getSharedViewModel().pendingInputText.length() > 0 && !getSharedViewModel().isFromFavourite && !getSharedViewModel().fromHistory) {
                     FragmentTextBinding restoreBinding = this.binding;
                     if (restoreBinding != null) {
                         String pendingInput = getSharedViewModel().pendingInputText;
@@ -916,7 +916,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                         restoreBinding.outputText.setText(output);
                         restoreBinding.btnFavourite.setImageResource(2131165638);
                     }
-                } else if (getSharedViewModel().isFromHistory) {
+                } else if (getSharedViewModel().fromHistory) {
                     androidx.fragment.app.FragmentActivity historyActivity = getActivity();
                     MainActivity mainActivity;
                     if (historyActivity instanceof MainActivity) {
