@@ -29,6 +29,7 @@ public class OnlineTextTranslationTest {
 
     /** Types the text, taps translate and waits for the output to show the expected translation. */
     static String translate(TextFragment screen, String text, String expected) {
+        AppDriver.idle(1000); // a user's taps come further apart than the tap throttle (1 s)
         screen.binding.inputText.setText(text);
         screen.binding.btnTranslate.performClick();
         AppDriver.until(() -> expected.contentEquals(screen.binding.outputText.getText()));
