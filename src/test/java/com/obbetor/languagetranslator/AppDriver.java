@@ -167,4 +167,25 @@ public final class AppDriver {
         until(() -> rows(table) == expected);
         return rows(table);
     }
+
+    /** A white bitmap with these lines drawn in black (the JDK draws the text: Robolectric's Canvas paints none), as a camera frame or a picked image. */
+    public static android.graphics.Bitmap textBitmap(String... lines) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 60 + 60 * lines.length, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 32));
+        for (int i = 0; i < lines.length; i++) g.drawString(lines[i], 30, 70 + 60 * i);
+        g.dispose();
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(image.getWidth(), image.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        return bitmap;
+    }
+
+    /** Starts ML Kit's init provider named in the manifest, as a device does before the app starts (Robolectric starts no manifest providers). */
+    public static void startMlKit() {
+        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class, "com.obbetor.languagetranslator.mlkitinitprovider");
+    }
 }
