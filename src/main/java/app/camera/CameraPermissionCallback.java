@@ -144,7 +144,7 @@ public final class CameraPermissionCallback implements ResultCallback {
                             // Navigates only from the camera destination, so a late or repeated
                             // result does not push the crop screen from elsewhere. Any exception
                             // is ignored and the current screen stays.
-                            if (destination != null && destination.getId() == R.id.cameraFragment) {
+                            if (destination != null && destination.getId() == R.id.homeFragment) {
                                 NavControllerUtil.findNavController(cameraFragment).navigate(R.id.cropOcrFragment, null, null);
                             }
 

@@ -54,7 +54,7 @@ public final class HideProgressIfLoadedCoroutine extends SuspendLambda implement
         NavDestination currentDestination = NavControllerUtil.findNavController(fragment).getCurrentDestination();
         // Navigates only while the camera screen is still current, which prevents a double
         // navigation or one from a stale screen.
-        if (currentDestination != null && currentDestination.getId() == R.id.cameraFragment) {
+        if (currentDestination != null && currentDestination.getId() == R.id.homeFragment) {
             NavControllerUtil.findNavController(fragment).navigate(R.id.action_cameraFragment_to_languageSelectionFragment, null, null);
             // The progress bar is hidden only when the navigation happens; otherwise it keeps its
             // state.

@@ -71,10 +71,10 @@ public final class TranslatedTextCallback extends Lambda implements Function1 {
         // stays right.
         TranslatedTextGraphic translatedTextGraphic = new TranslatedTextGraphic(viewBinding != null ? (GraphicOverlay) viewBinding.graphicOverlay : null, this.textLine, it);
         ArrayList arrayList = this.translatedGraphics;
-        arrayList.add(translatedTextGraphic);
-        // The drawing step relies on this callback running last for the last line. If callbacks
-        // finish out of order, some graphics may be missed.
-        if (this.blockIndex == this.textBlocks.size() - 1) {
+        boolean allTranslated = addGraphic(arrayList, translatedTextGraphic, this.textBlocks);
+        // The drawing step runs once every line of the scan has its graphic, whichever callback
+        // finishes last (the lines are translated in parallel).
+        if (allTranslated) {
             List list;
             TextBlock textLineSyncList = this.textBlock;
             // lines is read under the block's monitor, the same lock TextTranslationCoroutine
@@ -82,7 +82,7 @@ public final class TranslatedTextCallback extends Lambda implements Function1 {
             synchronized (textLineSyncList) {
                 list = textLineSyncList.getLines();
             }
-            if (this.lineIndex == list.size() - 1) {
+            if (list != null) {
                 CameraOverlayBinding binding = cameraFragment.viewBinding;
                 if (binding != null) {
                     ((GraphicOverlay) binding.graphicOverlay).clear();
@@ -102,5 +102,17 @@ public final class TranslatedTextCallback extends Lambda implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Adds the graphic to the scan's list; true when the list then holds one graphic for each line of the blocks. */
+    private static boolean addGraphic(ArrayList graphics, TranslatedTextGraphic graphic, List textBlocks) {
+        int lines = 0;
+        for (Object block : textBlocks) {
+            lines += ((TextBlock) block).getLines().size();
+        }
+        synchronized (graphics) {
+            graphics.add(graphic);
+            return graphics.size() == lines;
+        }
     }
 }
