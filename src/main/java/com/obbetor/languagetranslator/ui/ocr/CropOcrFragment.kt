@@ -122,10 +122,14 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
     var dragY = 0
     @JvmField
     val fileNameFormat: String = timestampFormat
+    /**
+     * The crop and save callbacks as SaveCallbackLambda hands them to saveCroppedImage (the same
+     * pair as cropOptions/cropCallback), so a crop saved after the interstitial is read too.
+     */
     @JvmField
-    val compressFormat: android.graphics.Bitmap.CompressFormat = android.graphics.Bitmap.CompressFormat.JPEG
+    val compressFormat: Any = mCropCallback
     @JvmField
-    val compressQuality: Int = 100
+    val compressQuality: Any = mloadCallback
     /** The crop and save callbacks of the translate button's crop-and-save. */
     @JvmField
     val cropOptions: Any = mCropCallback
@@ -436,7 +440,7 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
                 loadingDialog?.dismiss()
                 binding!!.resultContainer.show()
                 binding!!.btnTranslate.gone()
-                val originalText = contrastViewModel.originalText.joinToString("\n")
+                val originalText = contrastViewModel.translatedText.joinToString("\n") // the panel (txtTranslated) shows the translations
                 // Wrapping one string in a list and joining it yields the same string, so both
                 // branches below show originalText.
                 val fullText = arrayOf(originalText)
