@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 15: the contrast screen lists each line the crop screen read beside its translation, and a row's speaker speaks
- * that row's text. The screen is entered by its graph id: no screen of the app navigates to it.
+ * that row's text; offline the screen says so instead. The screen is entered by its graph id: no screen of the app
+ * navigates to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ImageDecodingShadows.FileDescriptorDecoder.class, ImageDecodingShadows.MediaStoreBitmap.class})
@@ -61,6 +63,21 @@ public class ContrastTest {
         }
         assertEquals("Bueno Noche", shadowOf(contrast.textToSpeech).getLastSpokenText());
         assertEquals(List.of(), crashes);
+    }
+
+    @Test
+    public void offlineTheScreenSaysSo() {
+        AppDriver app = AppDriver.launchHome();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.nav().navigate(R.id.contrast_fragment);
+        AppDriver.until(() -> app.screen() instanceof ContrastFragment);
+        ContrastFragment contrast = (ContrastFragment) app.screen();
+        assertEquals(View.GONE, contrast.binding.contentView.getVisibility());
+        TextView message = (TextView) contrast.binding.messageView;
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals("No internet connection", message.getText().toString());
     }
 
     private static String row(RecyclerView rows, int i) {
