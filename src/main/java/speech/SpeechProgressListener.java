@@ -3,7 +3,6 @@ package speech;
 import android.speech.tts.UtteranceProgressListener;
 
 import e8.B_2;
-import e8.J_2;
 import j8.o_2;
 
 /**
