@@ -86,9 +86,9 @@ public final class SaveCallbackLambda extends Lambda<Object> implements Function
                         // saves within one unit of the format's precision share a name.
                         final String fileName = FileNameUtils.concat(new SimpleDateFormat(fragment.fileNameFormat, Locale.US).format(Long.valueOf(System.currentTimeMillis())), ".jpg");
                         Uri fileUri = Uri.fromFile(new File(file, fileName));
-                        // The crop is written asynchronously by the view, using the fragment's
-                        // format and quality.
-                        binding.cropImageView.saveCroppedImage(fileUri, fragment.compressFormat, fragment.compressQuality);
+                        // The crop is written asynchronously by the view, which then calls the
+                        // fragment's crop and save callbacks.
+                        binding.cropImageView.saveCroppedImage(fileUri, fragment.cropOptions, fragment.cropCallback);
 
                     } else {
                         String message = fragment.requireContext().getString(R.string.showing_ads_error_message);
@@ -126,7 +126,7 @@ public final class SaveCallbackLambda extends Lambda<Object> implements Function
                         }
                         final String fileName2 = FileNameUtils.concat(new SimpleDateFormat(fragment.fileNameFormat, Locale.US).format(Long.valueOf(System.currentTimeMillis())), ".jpg");
                         Uri fileUri2 = Uri.fromFile(new File(file2, fileName2));
-                        binding.cropImageView.saveCroppedImage(fileUri2, fragment.compressFormat, fragment.compressQuality);
+                        binding.cropImageView.saveCroppedImage(fileUri2, fragment.cropOptions, fragment.cropCallback);
 
                     } else {
                         String message2 = fragment.requireContext().getString(R.string.showing_ads_error_message);

@@ -122,15 +122,7 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
     var dragY = 0
     @JvmField
     val fileNameFormat: String = timestampFormat
-    /**
-     * The crop and save callbacks as SaveCallbackLambda hands them to saveCroppedImage (the same
-     * pair as cropOptions/cropCallback), so a crop saved after the interstitial is read too.
-     */
-    @JvmField
-    val compressFormat: Any = mCropCallback
-    @JvmField
-    val compressQuality: Any = mloadCallback
-    /** The crop and save callbacks of the translate button's crop-and-save. */
+    /** The crop and save callbacks of the crop-and-save (translate button, and after the interstitial). */
     @JvmField
     val cropOptions: Any = mCropCallback
     @JvmField
@@ -440,9 +432,9 @@ class CropOcrFragment : BaseCropFragment(), InnerBannerListener {
                 loadingDialog?.dismiss()
                 binding!!.resultContainer.show()
                 binding!!.btnTranslate.gone()
-                val originalText = contrastViewModel.translatedText.joinToString("\n") // the panel (txtTranslated) shows the translations
+                val originalText = contrastViewModel.translatedText.joinToString("\n")
                 // Wrapping one string in a list and joining it yields the same string, so both
-                // branches below show originalText.
+                // branches below show the translated lines.
                 val fullText = arrayOf(originalText)
                     .asList()
                     .joinToString("\n")
