@@ -141,7 +141,7 @@ public final class CameraPermissionCallback implements ResultCallback {
                         // Navigate to CropOcrFragment
                         try {
                             NavDestination destination = NavControllerUtil.findNavController(cameraFragment).getCurrentDestination();
-                            // Navigates only from the camera destination, so a late or repeated
+                            // Navigates only from home (the camera is its tab), so a late or repeated
                             // result does not push the crop screen from elsewhere. Any exception
                             // is ignored and the current screen stays.
                             if (destination != null && destination.getId() == R.id.homeFragment) {

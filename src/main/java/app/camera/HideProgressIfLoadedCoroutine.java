@@ -52,7 +52,7 @@ public final class HideProgressIfLoadedCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(obj);
         CameraFragment fragment = this.fragment;
         NavDestination currentDestination = NavControllerUtil.findNavController(fragment).getCurrentDestination();
-        // Navigates only while the camera screen is still current, which prevents a double
+        // Navigates only while home (the camera is its tab) is still current, which prevents a double
         // navigation or one from a stale screen.
         if (currentDestination != null && currentDestination.getId() == R.id.homeFragment) {
             NavControllerUtil.findNavController(fragment).navigate(R.id.action_cameraFragment_to_languageSelectionFragment, null, null);

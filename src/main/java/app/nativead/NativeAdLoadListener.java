@@ -124,7 +124,7 @@ public final class NativeAdLoadListener extends AdListener {
                             NativeAdView nativeAdView = (NativeAdView) taggedHolder.secondary;
                             Context sheetContext = exitBottomSheet.getContext();
                             // The ad is shown only for non-subscribers with a context, network
-                            // access and an open card view; otherwise the ad view is hidden.
+                            // access and the enableSpeechInput switch on; otherwise the ad view is hidden.
                             if (!subscriptionEnabled && sheetContext != null && AccessibilityUtils.isNetworkAvailable(sheetContext) && LanguageSettings.enableSpeechInput) {
                                 int n = LanguageSettings.textSizeSource;
                                 // Maps the stored setting to a layout: 1 gives SEVEN_A, 2 gives

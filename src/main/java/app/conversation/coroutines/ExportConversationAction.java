@@ -65,7 +65,7 @@ public final class ExportConversationAction extends SuspendLambda implements Fun
         // Create conversation item for UI
         String recognizedText = conversationFragment.recognizedText;
         String targetLanguage = conversationFragment.targetLanguage;
-        String sourceLanguage = conversationFragment.getPreferenceDB().getTargetLanguage();
+        String outputLanguage = conversationFragment.getPreferenceDB().getTargetLanguage();
         // TRUE selects the adapter's left view type for this message.
         Boolean isLeft = Boolean.TRUE;
         ArrayList<CountryModel> countries = LanguageSettings.allLanguages;
@@ -74,7 +74,7 @@ public final class ExportConversationAction extends SuspendLambda implements Fun
                 recognizedText,
                 text,
                 targetLanguage,
-                sourceLanguage,
+                outputLanguage,
                 isLeft,
                 flag,
                 timestamp
@@ -83,7 +83,7 @@ public final class ExportConversationAction extends SuspendLambda implements Fun
         // Insert history entry
         String recognizedText1 = conversationFragment.recognizedText;
         String targetLanguage1 = conversationFragment.targetLanguage;
-        String sourceLanguage1 = conversationFragment.getPreferenceDB().getTargetLanguage();
+        String outputLanguage1 = conversationFragment.getPreferenceDB().getTargetLanguage();
         Boolean flag1 = SpeechFragment.findFlagForLanguage(conversationFragment.getPreferenceDB().getSourceLanguage(), countries);
         String str2 = text;
         long j = timestamp;
@@ -92,7 +92,7 @@ public final class ExportConversationAction extends SuspendLambda implements Fun
         String str3 = "isRight";
         long j2 = 0;
 
-        ConversationHistoryModel conversationHistoryModel = new ConversationHistoryModel(j2, recognizedText1, str2, str3, targetLanguage1, sourceLanguage1, flag1, j);
+        ConversationHistoryModel conversationHistoryModel = new ConversationHistoryModel(j2, recognizedText1, str2, str3, targetLanguage1, outputLanguage1, flag1, j);
         conversationFragment.getHistoryViewModel().insert(conversationHistoryModel);
 
         // Append to UI
