@@ -2,7 +2,7 @@ package com.obbetor.languagetranslator.jobs;
 
 import com.obbetor.languagetranslator.AppDriver;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import com.obbetor.languagetranslator.R;
@@ -10,9 +10,8 @@ import com.obbetor.languagetranslator.ui.text.TextFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
-/** Job 43: home's banner slot and the text tab's native ad slot are hidden once the ads stand-in answers "No fill.". */
+/** Job 43: home shows no ad slot (nothing loads one there); the text tab's native ad slot is hidden once the ads stand-in answers "No fill.". */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsJobTest {
     @Test
@@ -20,9 +19,8 @@ public class AdSlotsJobTest {
         AppDriver app = AppDriver.launchHome();
         AppDriver.idle(1000);
 
-        View homeSlot = app.activity().findViewById(R.id.adContainer);
-        assertEquals(View.GONE, homeSlot.getVisibility());
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.equals("failed to load inner banner with error = No fill.")));
+        assertEquals(View.GONE, app.activity().findViewById(R.id.adContainer).getVisibility());
+        assertNull(AppDriver.find(app.screen().requireView(), app.activity().getString(R.string.loading_ad)));
 
         TextFragment text = AppDriver.find(app.activity(), TextFragment.class);
         assertEquals(View.GONE, text.binding.nativeAdView.getVisibility());

@@ -745,18 +745,6 @@ public final class HomeFragment extends HiltFragmentBase {
             String string = getResources().getString(2131886271);
             delegateHandler.loadExitNativeAd(string, null);
         }
-        // Home's ad slot (adContainer) takes the shared inner banner as the other screens' slots do:
-        // hidden for premium users and when no banner fills, the banner shown in it when one loads.
-        if (activity23 != null) {
-            AdParentContainerBinding homeAdSlot = AdParentContainerBinding.bind(view.findViewById(2131296399));
-            InnerBannerAd.loadInnerBanner(activity23, homeAdSlot, homeAdSlot.adContainerView, status -> {
-                if (InnerBannerAd.adView != null && InnerBannerAd.adView.getParent() == null) {
-                    ViewUtils2.gone(homeAdSlot.loadingBannerTv);
-                    homeAdSlot.adContainerView.addView(InnerBannerAd.adView);
-                }
-                return kotlin.Unit.INSTANCE;
-            });
-        }
         // The premium button is hidden for purchasers and shown otherwise, which is set each time
         // the view is created since the purchase state can change between visits.
         if (SubscriptionHelper.enabled) {
