@@ -525,9 +525,9 @@ public final class LanguageOnBoardingFragment extends SpeechFragment implements 
             NavOptions navOptionsBuilder
                     = new NavOptions(false,false,R.id.languageOnBoardingFragment,true,false,-1,-1,-1,-1);
 
-            // The afterSplashScreen flag defaults to true and sends the user to the main screen.
-            // When it is false, selectedSourceIndex 1 picks the camera screen and any other value
-            // picks the permission screen.
+            // The afterSplashScreen flag defaults to true and sends the user to the feature
+            // onboarding. When it is false, selectedSourceIndex 1 picks the plan choice screen and
+            // any other value the start-like-pro plan screen.
             boolean afterSplashScreen = fragment.getPreferenceDB().preferences.getBoolean("afterSplashScreen", true);
 
             if (afterSplashScreen) {
