@@ -498,11 +498,11 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     shownDialog.show();
                 }
                 ((TextView) dialogBinding.confirmText).setOnClickListener(
-                        new HistoryClickListener(conversationHistoryFragment, 1));
+                        new HistoryClickListener(conversationHistoryFragment, 3));
                 ((ImageView) dialogBinding.closeIcon).setOnClickListener(
                         new HistoryClickListener(conversationHistoryFragment, 2));
                 ((TextView) dialogBinding.dismissText).setOnClickListener(
-                        new HistoryClickListener(conversationHistoryFragment, 3));
+                        new HistoryClickListener(conversationHistoryFragment, 1));
                 return unit;
             case 8:
                 ViewModelStoreOwner conversationHistoryOwner =

@@ -104,9 +104,11 @@ public final class AppDriver {
         idle(1000);
     }
 
-    /** Taps the row (the clickable view holding it) whose text is this, on the screen on top. */
+    /** Taps the row (the clickable view holding it) whose text is this, in the dialog shown on top, else on the screen on top. */
     public void tapText(String text) {
-        View v = find(screen().requireView(), text);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (v == null) v = find(screen().requireView(), text);
         assertNotNull("no text " + text + " on " + screen() + ", shown: " + texts(screen().requireView(), new StringBuilder()), v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();

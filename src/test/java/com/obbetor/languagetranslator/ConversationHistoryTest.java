@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: home's conversation-history icon opens the saved conversation under its date; select all + delete empties it; back returns to home's conversation tab. */
+/** Job 17: home's conversation-history icon opens the saved conversation under its date; select all + delete, confirmed by the dialog's Delete button, empties it; back returns to home's conversation tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationHistoryTest {
     @Test
@@ -38,7 +38,7 @@ public class ConversationHistoryTest {
         AppDriver.idle(500);
         history.binding.deleteBtn.performClick();
         AppDriver.idle(500);
-        history.historyDialog.findViewById(R.id.deleteHistoryText1).performClick();
+        app.tapText("Delete"); // the confirmation dialog's button
         assertEquals(0, AppDriver.rows("ConversationHistoryModel", 0));
         AppDriver.until(() -> history.binding.placeholderGroup.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, history.binding.recyclerView.getVisibility()); // the empty placeholder instead of the list
