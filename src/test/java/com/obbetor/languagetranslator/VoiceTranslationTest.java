@@ -2,12 +2,14 @@ package com.obbetor.languagetranslator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import app.voice.VoiceFragment;
+import com.obbetor.languagetranslator.ui.camera.CameraFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 12: the voice tab translates what the recogniser heard, speaks the result in the target language, and its heart saves then removes a favourite. */
+/** Job 12: the voice tab translates what the recogniser heard, speaks the result in the target language, its heart saves then removes a favourite; the one-time result card leads to the camera tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTranslationTest {
     /** Answers the speech recogniser's intent, the last one the app started, as the system does with these phrases (best first). */
@@ -54,5 +56,10 @@ public class VoiceTranslationTest {
         AppDriver.idle(1500);
         voice.binding.btnFavoriteInput.performClick();
         assertEquals(0, AppDriver.rows("FavouriteModel", 0));
+
+        AppDriver.idle(1500);
+        app.tapText("Camera translation"); // the one-time result dialog's card leads to the camera tab
+        assertFalse(voice.dialog.isShowing());
+        assertNotNull(AppDriver.find(a, CameraFragment.class));
     }
 }
