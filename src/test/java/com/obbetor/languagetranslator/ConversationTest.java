@@ -16,19 +16,19 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 16: each speaker's mic listens in their language; the translation is shown as a bubble, spoken, and saved to the conversation history. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
-    /** The conversation tab of home, with both speakers having spoken once (English, then Spanish). */
+    /** The conversation tab of home, with both speakers having spoken once, each through their mic's word: "Speak" (English), then "Reply" (Spanish). */
     static ConversationFragment converse(AppDriver app) {
         FragmentActivity a = app.activity();
         app.tap(R.id.conversationTab);
         ConversationFragment talk = AppDriver.find(a, ConversationFragment.class);
 
-        talk.binding.voiceInputButton.performClick();
+        app.tapText("Speak"); // the first speaker's mic
         assertEquals("en", shadowOf(a).peekNextStartedActivityForResult().intent.getStringExtra("android.speech.extra.LANGUAGE"));
         VoiceTranslationTest.answerRecogniser(a, "hello friend", "yellow friend");
         AppDriver.rows("ConversationHistoryModel", 1);
         AppDriver.idle(1500);
 
-        talk.binding.speakOutputButton.performClick();
+        app.tapText("Reply"); // the second speaker's mic
         assertEquals("es", shadowOf(a).peekNextStartedActivityForResult().intent.getStringExtra("android.speech.extra.LANGUAGE"));
         VoiceTranslationTest.answerRecogniser(a, "hola amigo", "ola amigo");
         AppDriver.rows("ConversationHistoryModel", 2);
