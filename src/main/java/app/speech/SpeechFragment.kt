@@ -155,13 +155,13 @@ open class SpeechFragment : InjectedFragment() {
         AccessibilityUtils.showToast(ctx, ctx.resources.getString(2131886219))
     }
 
-    // Replaces the tab fragment in this screen's own container (a child fragment, so it is saved and restored with this view), animating its entry with [enterAnim].
+    // Replaces the tab fragment in this screen's own container (a child fragment, so it is saved and restored with this view), animating its entry with [enterAnim]; committed at once, so a tab restored with this view is replaced before it builds its view.
     fun navigateToFragment(enterAnim: Int, fragment: Fragment) {
         val fm = childFragmentManager
         fm.beginTransaction()
             .setCustomAnimations(enterAnim, 0, 0, 0)
             .replace(2131296691, fragment)
-            .commit()
+            .commitNow()
     }
 
     fun shareText(text: String) {

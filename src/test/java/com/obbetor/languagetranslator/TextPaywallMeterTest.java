@@ -3,32 +3,51 @@ package com.obbetor.languagetranslator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import androidx.fragment.app.FragmentActivity;
 import com.obbetor.languagetranslator.ui.premiumPlans.variantTwo.StartLikePro;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
+import com.sun.net.httpserver.HttpServer;
+import network.WebTranslatePage;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: for a free user, the translate tap after every 3rd translation opens the paywall and keeps the text for later. */
+/** Job 8: for a free user (online), the translate tap after every 3rd translation opens the paywall and keeps the text; closing the plan screen translates it once in the text tab shown. */
 @RunWith(RobolectricTestRunner.class)
 public class TextPaywallMeterTest {
+    private HttpServer page;
+
+    @Before
+    public void startPage() throws Exception {
+        page = WebTranslatePage.start();
+    }
+
+    @After
+    public void stopPage() {
+        page.stop(0);
+    }
+
     @Test
-    public void fourthTranslateTapOpensPaywallAndKeepsText() {
-        TextTranslationTest.offlineEnglishToSpanish();
+    public void fourthTranslateTapOpensPaywallAndTranslatesOnceAfterIt() {
         // Three translations done before.
-        RuntimeEnvironment.getApplication().getSharedPreferences(preferences.AppPreferences.PREFS_NAME, Context.MODE_PRIVATE).edit()
+        AppDriver.prefs().edit().putBoolean("isOfflineModeEnabled", false).putString("sourceLanguage", "en").putString("targetLanguage", "es")
                 .putInt("Text_Translation_CALL_COUNT", 3).commit();
-        FragmentActivity a = AppDriver.startHome();
-        TextFragment text = AppDriver.find(a, TextFragment.class);
+        AppDriver app = AppDriver.launchHome();
+        TextFragment text = AppDriver.find(app.activity(), TextFragment.class);
         text.binding.inputText.setText("Good morning");
         text.binding.btnTranslate.performClick();
         AppDriver.idle(1500);
 
-        assertTrue(AppDriver.current(a) instanceof StartLikePro);
+        assertTrue(app.screen() instanceof StartLikePro);
         assertEquals("Good morning", text.getSharedViewModel().pendingTranslationText);
         assertEquals(4, text.getAppPreferences().getTextTranslationCallCount());
+
+        app.tap(R.id.closeButton);
+        TextFragment shown = (TextFragment) app.screen().getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
+        AppDriver.until(() -> "Bueno mañana".contentEquals(shown.binding.outputText.getText()));
+        assertEquals("Bueno mañana", shown.binding.outputText.getText().toString());
+        AppDriver.idle(2000); // a second save would land by now
+        assertEquals(1, AppDriver.rows("TranslationHistoryModel", 1));
     }
 }

@@ -1258,7 +1258,7 @@ public final class TextFragment extends InjectableTextFragment implements Native
                     isOfflineTranslation = false;
                     getGuardedTranslationViewModel().translate(AppHelpers.normalizeText(getSharedViewModel().pendingTranslationText), getAppPreferences().getSourceLanguage(), getAppPreferences().getTargetLanguage());
                 }
-                if (outputLayout.getVisibility() == 0 && pendingBinding.inputText.getText().toString().length() > 0) {
+                if (outputLayout.getVisibility() == 0 && getSharedViewModel().pendingTranslationText.length() > 0) {
                     observeTranslation();
                 }
             }
