@@ -1,24 +1,55 @@
 package com.obbetor.languagetranslator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
+import com.sun.net.httpserver.HttpServer;
 import databinding.FragmentListBinding;
+import network.WebTranslatePage;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the heart on the text tab saves the translation as a favourite and a second tap removes it; settings → favourites lists it. */
+/** Job 19 (a free user online): the heart on the text tab saves the translation as a favourite and a second tap removes it; settings → favourites lists the favourites and a row opens back in the text tab; a row selected and deleted leaves the other on screen, select all + delete empties it. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteTest {
+    private HttpServer page;
+
+    @Before
+    public void startPage() throws Exception {
+        page = WebTranslatePage.start();
+    }
+
+    @After
+    public void stopPage() {
+        page.stop(0);
+    }
+
+    /** Settings → favourites; waits for the list to show that many rows. */
+    static FragmentListBinding openFavourites(FragmentActivity a, int shown) {
+        AppDriver.idle(1500);
+        a.findViewById(R.id.settingsIcon).performClick();
+        AppDriver.idle(1500);
+        a.findViewById(R.id.settingsFavourites).performClick();
+        AppDriver.idle(1500);
+        FragmentListBinding list = ((FavouriteFragment) AppDriver.current(a)).binding;
+        AppDriver.until(() -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == shown);
+        return list;
+    }
+
     @Test
-    public void heartTogglesFavouriteAndFavouritesScreenListsIt() {
-        TextTranslationTest.offlineEnglishToSpanish();
+    public void heartTogglesFavouriteAndFavouritesScreenListsAndDeletesThem() {
+        AppDriver.prefs().edit().putBoolean("isOfflineModeEnabled", false).putString("sourceLanguage", "en").putString("targetLanguage", "es").commit();
         AppDriver app = AppDriver.launchHome();
         FragmentActivity a = app.activity();
-        TextFragment text = TextTranslationTest.translate(a, "Hello friend");
+        TextFragment text = AppDriver.find(a, TextFragment.class);
+        OnlineTextTranslationTest.translate(text, "Hello friend", "hola amigo");
         AppDriver.idle(1500);
         text.binding.btnFavourite.performClick();
         assertEquals(1, AppDriver.rows("FavouriteModel", 1));
@@ -28,17 +59,20 @@ public class FavouriteTest {
         AppDriver.idle(1500);
         text.binding.btnFavourite.performClick();
         assertEquals(1, AppDriver.rows("FavouriteModel", 1));
+        OnlineTextTranslationTest.translate(text, "Thank you", "gracias tú");
+        AppDriver.idle(1500);
+        text.binding.btnFavourite.performClick();
+        assertEquals(2, AppDriver.rows("FavouriteModel", 2));
 
-        // Offline mode off (with it on, the text tab clears what it would restore).
-        AppDriver.idle(1500);
-        text.binding.btnOfflineToggle.performClick();
-        AppDriver.idle(1500);
-        a.findViewById(R.id.settingsIcon).performClick();
-        AppDriver.idle(1500);
-        a.findViewById(R.id.settingsFavourites).performClick();
-        AppDriver.idle(1500);
-        FragmentListBinding list = ((FavouriteFragment) AppDriver.current(a)).binding;
-        AppDriver.until(() -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 1);
+        FragmentListBinding list = openFavourites(a, 2);
+        assertEquals(2, list.recyclerView.getAdapter().getItemCount());
+        // A long press selects a row; delete leaves the other on screen.
+        View row = AppDriver.find(list.recyclerView, "thank you");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        list.deleteAllButton.performClick();
+        assertEquals(1, AppDriver.rows("FavouriteModel", 1));
+        AppDriver.until(() -> list.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(1, list.recyclerView.getAdapter().getItemCount());
 
         // The row opens the favourite back in the text tab.
@@ -46,5 +80,13 @@ public class FavouriteTest {
         TextFragment opened = (TextFragment) app.screen().getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertEquals("hello friend", opened.binding.inputText.getText().toString());
         assertEquals("hola amigo", opened.binding.outputText.getText().toString());
+
+        FragmentListBinding all = openFavourites(a, 1);
+        all.selectAllButton.performClick();
+        AppDriver.idle(1500);
+        all.deleteAllButton.performClick();
+        assertEquals(0, AppDriver.rows("FavouriteModel", 0));
+        AppDriver.until(() -> all.recyclerView.getAdapter().getItemCount() == 0);
+        assertEquals(0, all.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -1,51 +1,82 @@
 package com.obbetor.languagetranslator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import com.obbetor.languagetranslator.ui.history.HistoryFragment;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
+import com.sun.net.httpserver.HttpServer;
 import databinding.FragmentListBinding;
+import network.WebTranslatePage;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the history screen (the text tab's history icon) lists the saved translation; select all + delete clears it. */
+/** Job 18 (a free user online): the history screen (the text tab's history icon) lists the saved translations and a row opens back in the text tab; two rows selected and deleted leave the third on screen, select all + delete empties it. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
+    private HttpServer page;
+
+    @Before
+    public void startPage() throws Exception {
+        page = WebTranslatePage.start();
+    }
+
+    @After
+    public void stopPage() {
+        page.stop(0);
+    }
+
     @Test
-    public void historyListsSavedTranslationAndDeleteClearsIt() {
-        TextTranslationTest.offlineEnglishToSpanish();
+    public void historyListsSavedTranslationsAndDeletesThem() {
+        AppDriver.prefs().edit().putBoolean("isOfflineModeEnabled", false).putString("sourceLanguage", "en").putString("targetLanguage", "es").commit();
         AppDriver app = AppDriver.launchHome();
         FragmentActivity a = app.activity();
-        TextTranslationTest.translate(a, "good night");
-        assertEquals(1, AppDriver.rows("TranslationHistoryModel", 1));
+        TextFragment screen = AppDriver.find(a, TextFragment.class);
+        OnlineTextTranslationTest.translate(screen, "Good night", "bueno noche");
+        OnlineTextTranslationTest.translate(screen, "Hello friend", "hola amigo");
+        OnlineTextTranslationTest.translate(screen, "Thank you", "gracias tú");
+        assertEquals(3, AppDriver.rows("TranslationHistoryModel", 3));
 
-        // Offline mode off (with it on, the text tab clears what it would restore).
-        AppDriver.idle(1500);
-        AppDriver.find(a, TextFragment.class).binding.btnOfflineToggle.performClick();
         AppDriver.idle(1500);
         AppDriver.find(a, TextFragment.class).binding.btnSupport.performClick();
         AppDriver.idle(1500);
         FragmentListBinding rows = ((HistoryFragment) AppDriver.current(a)).binding;
-        AppDriver.until(() -> rows.recyclerView.getAdapter().getItemCount() == 1);
-        assertEquals(1, rows.recyclerView.getAdapter().getItemCount());
+        AppDriver.until(() -> rows.recyclerView.getAdapter().getItemCount() == 3);
+        assertEquals(3, rows.recyclerView.getAdapter().getItemCount());
 
         // A row opens the translation back in the text tab.
-        app.tapText("good night");
+        app.tapText("hello friend");
         TextFragment text = (TextFragment) app.screen().getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
-        assertEquals("good night", text.binding.inputText.getText().toString());
-        assertEquals("bueno noche", text.binding.outputText.getText().toString());
+        assertEquals("hello friend", text.binding.inputText.getText().toString());
+        assertEquals("hola amigo", text.binding.outputText.getText().toString());
         text.binding.btnSupport.performClick();
         AppDriver.idle(1500);
         FragmentListBinding list = ((HistoryFragment) AppDriver.current(a)).binding;
-        AppDriver.until(() -> list.recyclerView.getAdapter().getItemCount() == 1);
+        AppDriver.until(() -> list.recyclerView.getAdapter().getItemCount() == 3);
 
+        // A long press selects a row, a tap a second one; delete leaves the third on screen. The list shows each
+        // change of the table 500 ms (real time, the screen's collector waits) after it: until() lets it pass.
+        View row = AppDriver.find(list.recyclerView, "thank you");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        app.tapText("hello friend");
+        list.deleteAllButton.performClick();
+        assertEquals(1, AppDriver.rows("TranslationHistoryModel", 1));
+        AppDriver.until(() -> list.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.recyclerView.getAdapter().getItemCount());
+        assertNotNull(AppDriver.find(list.recyclerView, "good night"));
+
+        AppDriver.idle(1500);
         list.selectAllButton.performClick();
         AppDriver.idle(1500);
         list.deleteAllButton.performClick();
-        AppDriver.until(() -> list.recyclerView.getAdapter().getItemCount() == 0);
         assertEquals(0, AppDriver.rows("TranslationHistoryModel", 0));
+        AppDriver.until(() -> list.recyclerView.getAdapter().getItemCount() == 0);
         assertEquals(0, list.recyclerView.getAdapter().getItemCount());
     }
 }
