@@ -1,7 +1,6 @@
 package com.obbetor.languagetranslator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
