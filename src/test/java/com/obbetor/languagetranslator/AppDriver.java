@@ -115,6 +115,14 @@ public final class AppDriver {
         idle(1000);
     }
 
+    /** Long-presses the row (the long-clickable view holding it) whose text is this, under v (a long press selects a list row). */
+    public static void longPressText(View v, String text) {
+        View row = find(v, text);
+        assertNotNull("no text " + text, row);
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+    }
+
     public static StringBuilder texts(View v, StringBuilder out) {
         if (v instanceof TextView && v.isShown()) out.append('"').append(((TextView) v).getText()).append("\" ");
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);

@@ -2,33 +2,21 @@ package com.obbetor.languagetranslator;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import com.obbetor.languagetranslator.ui.favourite.FavouriteFragment;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
-import com.sun.net.httpserver.HttpServer;
 import databinding.FragmentListBinding;
-import network.WebTranslatePage;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 19 (a free user online): the heart on the text tab saves the translation as a favourite and a second tap removes it; settings → favourites lists the favourites and a row opens back in the text tab; a row selected and deleted leaves the other on screen, select all + delete empties it. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteTest {
-    private HttpServer page;
-
-    @Before
-    public void startPage() throws Exception {
-        page = WebTranslatePage.start();
-    }
-
-    @After
-    public void stopPage() {
-        page.stop(0);
-    }
+    @Rule
+    public final ExternalResource page = OnlineTextTranslationTest.webTranslatePage();
 
     /** Settings → favourites; waits for the list to show that many rows. */
     static FragmentListBinding openFavourites(FragmentActivity a, int shown) {
@@ -44,7 +32,7 @@ public class FavouriteTest {
 
     @Test
     public void heartTogglesFavouriteAndFavouritesScreenListsAndDeletesThem() {
-        AppDriver.prefs().edit().putBoolean("isOfflineModeEnabled", false).putString("sourceLanguage", "en").putString("targetLanguage", "es").commit();
+        OnlineTextTranslationTest.onlineEnglishToSpanish();
         AppDriver app = AppDriver.launchHome();
         FragmentActivity a = app.activity();
         TextFragment text = AppDriver.find(a, TextFragment.class);
@@ -66,9 +54,7 @@ public class FavouriteTest {
         FragmentListBinding list = openFavourites(a, 2);
         assertEquals(2, list.recyclerView.getAdapter().getItemCount());
         // A long press selects a row; delete leaves the other on screen.
-        View row = AppDriver.find(list.recyclerView, "thank you");
-        while (!row.isLongClickable()) row = (View) row.getParent();
-        row.performLongClick();
+        AppDriver.longPressText(list.recyclerView, "thank you");
         list.deleteAllButton.performClick();
         assertEquals(1, AppDriver.rows("FavouriteModel", 1));
         AppDriver.until(() -> list.recyclerView.getAdapter().getItemCount() == 1);

@@ -3,37 +3,25 @@ package com.obbetor.languagetranslator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import com.obbetor.languagetranslator.ui.history.HistoryFragment;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
-import com.sun.net.httpserver.HttpServer;
 import databinding.FragmentListBinding;
-import network.WebTranslatePage;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 18 (a free user online): the history screen (the text tab's history icon) lists the saved translations and a row opens back in the text tab; two rows selected and deleted leave the third on screen, select all + delete empties it. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
-    private HttpServer page;
-
-    @Before
-    public void startPage() throws Exception {
-        page = WebTranslatePage.start();
-    }
-
-    @After
-    public void stopPage() {
-        page.stop(0);
-    }
+    @Rule
+    public final ExternalResource page = OnlineTextTranslationTest.webTranslatePage();
 
     @Test
     public void historyListsSavedTranslationsAndDeletesThem() {
-        AppDriver.prefs().edit().putBoolean("isOfflineModeEnabled", false).putString("sourceLanguage", "en").putString("targetLanguage", "es").commit();
+        OnlineTextTranslationTest.onlineEnglishToSpanish();
         AppDriver app = AppDriver.launchHome();
         FragmentActivity a = app.activity();
         TextFragment screen = AppDriver.find(a, TextFragment.class);
@@ -61,9 +49,7 @@ public class HistoryTest {
 
         // A long press selects a row, a tap a second one; delete leaves the third on screen. The list shows each
         // change of the table 500 ms (real time, the screen's collector waits) after it: until() lets it pass.
-        View row = AppDriver.find(list.recyclerView, "thank you");
-        while (!row.isLongClickable()) row = (View) row.getParent();
-        row.performLongClick();
+        AppDriver.longPressText(list.recyclerView, "thank you");
         app.tapText("hello friend");
         list.deleteAllButton.performClick();
         assertEquals(1, AppDriver.rows("TranslationHistoryModel", 1));

@@ -6,25 +6,38 @@ import androidx.fragment.app.FragmentActivity;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
 import com.sun.net.httpserver.HttpServer;
 import network.WebTranslatePage;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 7 online: a free user with offline mode off; the text tab translates on the web translate page (the local stand-in) and saves each translation to history. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineTextTranslationTest {
-    private HttpServer page;
+    @Rule
+    public final ExternalResource page = webTranslatePage();
 
-    @Before
-    public void startPage() throws Exception {
-        page = WebTranslatePage.start();
+    /** The web translate page stand-in, served on a free loopback port while a test runs (a @Rule). */
+    static ExternalResource webTranslatePage() {
+        return new ExternalResource() {
+            private HttpServer server;
+
+            @Override
+            protected void before() throws Exception {
+                server = WebTranslatePage.start();
+            }
+
+            @Override
+            protected void after() {
+                server.stop(0);
+            }
+        };
     }
 
-    @After
-    public void stopPage() {
-        page.stop(0);
+    /** A free user with offline mode off, translating English to Spanish (online, on the page stand-in). */
+    static void onlineEnglishToSpanish() {
+        AppDriver.prefs().edit().putBoolean("isOfflineModeEnabled", false).putString("sourceLanguage", "en").putString("targetLanguage", "es").commit();
     }
 
     /** Types the text, taps translate and waits for the output to show the expected translation. */
@@ -38,7 +51,7 @@ public class OnlineTextTranslationTest {
 
     @Test
     public void twoTypedPhrasesAreTranslatedOnlineAndEachSavedOnce() {
-        AppDriver.prefs().edit().putBoolean("isOfflineModeEnabled", false).putString("sourceLanguage", "en").putString("targetLanguage", "es").commit();
+        onlineEnglishToSpanish();
         FragmentActivity a = AppDriver.startHome();
         TextFragment screen = AppDriver.find(a, TextFragment.class);
         assertEquals("bueno mañana amigo", translate(screen, "Good morning friend", "bueno mañana amigo"));

@@ -5,34 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import com.obbetor.languagetranslator.ui.premiumPlans.variantTwo.StartLikePro;
 import com.obbetor.languagetranslator.ui.text.TextFragment;
-import com.sun.net.httpserver.HttpServer;
-import network.WebTranslatePage;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 8: for a free user (online), the translate tap after every 3rd translation opens the paywall and keeps the text; closing the plan screen translates it once in the text tab shown. */
 @RunWith(RobolectricTestRunner.class)
 public class TextPaywallMeterTest {
-    private HttpServer page;
-
-    @Before
-    public void startPage() throws Exception {
-        page = WebTranslatePage.start();
-    }
-
-    @After
-    public void stopPage() {
-        page.stop(0);
-    }
+    @Rule
+    public final ExternalResource page = OnlineTextTranslationTest.webTranslatePage();
 
     @Test
     public void fourthTranslateTapOpensPaywallAndTranslatesOnceAfterIt() {
         // Three translations done before.
-        AppDriver.prefs().edit().putBoolean("isOfflineModeEnabled", false).putString("sourceLanguage", "en").putString("targetLanguage", "es")
-                .putInt("Text_Translation_CALL_COUNT", 3).commit();
+        OnlineTextTranslationTest.onlineEnglishToSpanish();
+        AppDriver.prefs().edit().putInt("Text_Translation_CALL_COUNT", 3).commit();
         AppDriver app = AppDriver.launchHome();
         TextFragment text = AppDriver.find(app.activity(), TextFragment.class);
         text.binding.inputText.setText("Good morning");
