@@ -28,7 +28,7 @@ public class TextTranslationTest {
     }
 
     /** Types the text on the home text tab and taps translate; returns the screen. */
-    static TextFragment translate(FragmentActivity a, String text) {
+    public static TextFragment translate(FragmentActivity a, String text) {
         TextFragment screen = AppDriver.find(a, TextFragment.class);
         screen.binding.inputText.setText(text);
         screen.binding.btnTranslate.performClick();
