@@ -20,6 +20,7 @@ import bindings.BannerBinding
 import app.ui.callbacks.ClickActionListener
 import app.language.LanguageSettings
 import app.dialogs.CallbackLambda
+import app.dialogs.RatingDialogLambda
 import app.dialogs.SettingsBaseFragment
 import app.util.AccessibilityUtils
 import app.util.ViewUtils2
@@ -107,9 +108,7 @@ class SettingsFragment : SettingsBaseFragment(), InnerBannerListener {
             // other rows.
             binding1.toggleButton.setOnClickListener(ClickActionListener(this, 1, parentActivity))
             ViewUtils2.throttledClick(binding1.rateUsLayout, parentActivity, "settings_rate_us_clicked") {
-                RatingDialog.showRateDialog(parentActivity, onSuccess = {
-                    findNavController().popBackStack()
-                })
+                RatingDialogLambda(this, parentActivity, 0).invoke()
             }
             ViewUtils2.throttledClick(binding1.privacyPolicyLayout, parentActivity, "settings_privacy_policy_clicked") {
                 val url = "https://privacy.example/policy"
@@ -119,10 +118,7 @@ class SettingsFragment : SettingsBaseFragment(), InnerBannerListener {
                 safeStartActivity(intent)
             }
             ViewUtils2.throttledClick(binding1.shareLayout, parentActivity, "settings_share_clicked") {
-                ShareUtils.share(this, null, object : ShareAppCallback {
-                    override fun onSuccess() {}
-                    override fun onFailed() {}
-                })
+                RatingDialogLambda(this, parentActivity, 1).invoke()
             }
         }
 
