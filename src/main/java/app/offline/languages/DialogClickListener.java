@@ -2,13 +2,13 @@ package app.offline.languages;
 
 import app.ui.offline.OfflineLanguagesAdapter;
 
-import callbacks.ListenerAdapter;
+import app.camera.MultiCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.translation.model.OfflineLanguageModel;
 
-import dialogs.TaskCallback;
+import app.dialogs.CallbackLambda;
 
 import app.language2.LanguageViewModel;
 import app.language2.ModelInitCoroutine;
@@ -76,12 +76,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     Provider provider = (Provider) manager.delegates.get(TranslateRemoteModel.class);
                     Preconditions.checkNotNull(provider);
                     Task task = ((ModelManagerDelegate) provider.get()).deleteModel(model);
-                    TaskCallback callback = new TaskCallback(activity, 9, fragment);
-                    ListenerAdapter successListener = new ListenerAdapter(7, callback);
+                    CallbackLambda callback = new CallbackLambda(activity, 9, fragment);
+                    MultiCallback successListener = new MultiCallback(7, callback);
                     // Success is delivered on the main thread; the failure listener uses the
                     // task's default executor.
                     task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-                    task.addOnFailureListener(new ListenerAdapter(8, activity));
+                    task.addOnFailureListener(new MultiCallback(8, activity));
                     // The dialog closes at once, without waiting for the delete to finish.
                     dialog.dismiss();
                     return;

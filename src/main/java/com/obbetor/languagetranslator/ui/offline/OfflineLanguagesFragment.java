@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import ads.InnerBannerAd;
 import ads.ipc.AdParentContainerBinding;
 import app.billing2.SubscriptionHelper;
+import app.camera.MultiCallback;
 import app.language2.LanguageViewModel;
 import app.offline.languages.FragmentBackPressLambda;
 import app.offline.languages.HiltBaseFragment;
@@ -39,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
  * A row's download button asks to download its model (DialogShowLambda kind 0, then
  * ModelInitCoroutine through the language view model), its remove button asks to delete it (kind
  * 1, then the model manager's delete). The list is rebuilt from the model manager's downloaded set
- * whenever a download ends or a delete fails; back goes to the previous screen or home
+ * whenever a download or a delete ends; back goes to the previous screen or home
  * (FragmentBackPressLambda kind 0). Free users see the shared inner banner under the list.
  */
 public final class OfflineLanguagesFragment extends HiltBaseFragment {
@@ -121,8 +122,9 @@ public final class OfflineLanguagesFragment extends HiltBaseFragment {
     }
 
     /**
-     * Asks the model manager for the downloaded models; ObserveStateLambda kind 0 rebuilds the
-     * list from them. On failure the list and progress are hidden and the empty content shown.
+     * Asks the model manager for the downloaded models: MultiCallback kind 5 hands them to
+     * ObserveStateLambda kind 0, which rebuilds the list; kind 6 logs a failure and shows the
+     * error group in place of the list and progress.
      */
     public final void refreshLanguages() {
         BannerAdHelper manager = this.remoteModelManager;
@@ -130,19 +132,11 @@ public final class OfflineLanguagesFragment extends HiltBaseFragment {
             return;
         }
         Task task = manager.a();
-        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, models -> new ObserveStateLambda(this, 0).invoke(models));
-        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, e -> {
-            android.util.Log.e("getDownloadedModels", "Error fetching downloaded models: " + e);
-            FragmentOfflineBinding current = this.binding;
-            if (current != null) {
-                ViewUtils2.hide((RecyclerView) current.recyclerView);
-                ViewUtils2.hide((ProgressBar) current.progressBar);
-                ViewUtils2.show((Group) current.contentGroup);
-            }
-        });
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MultiCallback(5, new ObserveStateLambda(this, 0)));
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new MultiCallback(6, this));
     }
 
-    /** Reloads the list after a delete did not go through. */
+    /** Reloads the list after a model is deleted (CallbackLambda case 9). */
     public final void refreshList() {
         refreshLanguages();
     }
