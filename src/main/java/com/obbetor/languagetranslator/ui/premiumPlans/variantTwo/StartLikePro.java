@@ -2,7 +2,7 @@ package com.obbetor.languagetranslator.ui.premiumPlans.variantTwo;
 
 import ads.InnerBannerAd;
 
-import callbacks.AdClosedCallback;
+import app.ui.callbacks.LambdaCallback;
 import app.ui.callbacks.BaseHiltFragment;
 import app.ui.callbacks.ClickActionListener;
 import app.ui.callbacks.PlanToggleListener;
@@ -83,7 +83,7 @@ public final class StartLikePro extends BaseHiltFragment {
             androidx.fragment.app.FragmentActivity activity = pro.getActivity();
             if (activity != null) {
                 // Navigation happens in the ad-closed callback, so it waits for the interstitial.
-                DialogHelper.showInterstitial$default(activity, null, "premium_screen_from_crop_ocr_interstitial", true, new AdClosedCallback(0, pro), 2);
+                DialogHelper.showInterstitial$default(activity, null, "premium_screen_from_crop_ocr_interstitial", true, new LambdaCallback(0, pro), 2);
             }
         } else if (pro.getViewModel().fromTextInput) {
             // Same reset as the first plan screen: text mode and empty lists before going to the
