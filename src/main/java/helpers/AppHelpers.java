@@ -4,9 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import app.speech.SpeechFragment;
-import app.translation.model.CountryModel;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /** Helpers of the text screen: language names and flags by code, text normal form, navigation. */
 public final class AppHelpers {
@@ -21,22 +20,11 @@ public final class AppHelpers {
         return SpeechFragment.normalizeText(text);
     }
 
-    public static String getLanguageName(String code, List<?> languages) {
-        CountryModel language = find(code, languages);
-        return language == null ? null : language.name;
+    public static String getLanguageName(String code, ArrayList<?> languages) {
+        return SpeechFragment.findDisplayNameForLanguage(code, languages);
     }
 
-    public static Integer getLanguageFlag(String code, List<?> languages) {
-        CountryModel language = find(code, languages);
-        return language == null ? null : language.flag;
-    }
-
-    private static CountryModel find(String code, List<?> languages) {
-        for (Object item : languages) {
-            if (item instanceof CountryModel && ((CountryModel) item).id.equals(code)) {
-                return (CountryModel) item;
-            }
-        }
-        return null;
+    public static Integer getLanguageFlag(String code, ArrayList<?> languages) {
+        return SpeechFragment.findIdForLanguage(code, languages);
     }
 }

@@ -3,13 +3,11 @@ package app.util
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
-import java.text.SimpleDateFormat
-import java.util.Calendar
+import app.speech.SpeechFragment
 
 // Extension forms of the ViewUtils2 / AccessibilityUtils helpers, for the Kotlin screens.
 
@@ -46,25 +44,14 @@ fun Fragment.isReadyForInteraction(): Boolean = AccessibilityUtils.isReadyForInt
 fun isNetworkAvailable(context: Context?): Boolean = AccessibilityUtils.isNetworkAvailable(context)
 
 /** Hides the soft keyboard from whatever view has the focus. */
-fun Activity.hideKeyboard() {
-    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    val focus = currentFocus ?: View(this)
-    imm.hideSoftInputFromWindow(focus.windowToken, 0)
-}
+fun Activity.hideKeyboard() = SpeechFragment.hideKeyboard(this)
 
-fun Fragment.hideKeyboard(activity: Activity) = activity.hideKeyboard()
+fun Fragment.hideKeyboard(activity: Activity) = SpeechFragment.hideKeyboard(activity)
 
-fun Fragment.hideKeyboardFor(view: View, activity: Activity) {
-    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow(view.windowToken, 0)
-}
+fun Fragment.hideKeyboardFor(view: View, activity: Activity) = SpeechFragment.hideKeyboardFor(view, activity)
 
-/** Day label of a history item, e.g. "1 Jan, 1970" (same format as SpeechFragment.formatDate). */
-fun Fragment.formatDate(millis: Long): String {
-    val calendar = Calendar.getInstance()
-    calendar.timeInMillis = millis
-    return SimpleDateFormat("d MMM, yyyy").format(calendar.time)
-}
+/** Day label of a history item, e.g. "1 Jan, 1970". */
+fun SpeechFragment.formatDate(millis: Long): String = SpeechFragment.formatDate(this, millis)
 
 fun extractText(view: TextView): String = view.text.toString()
 
