@@ -1,35 +1,26 @@
 package keyboard
 
 import android.app.Activity
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
 
 /**
- * Watches the activity's content for the soft keyboard: when the visible part of the window
- * shrinks by more than a quarter of the screen the keyboard counts as open. The listener hears
- * each change; observers are kept by listener so a screen can replace its own.
+ * The keyboard-visibility library's layout listener under the name the voice tab uses: each
+ * layout of the activity's content is handed on to the stand-in o8.a_2 (stubs/), which works out
+ * whether the soft keyboard is open and tells the listener of each change. Observers are kept by
+ * listener so a screen can replace its own.
  */
 class KeyboardVisibilityObserver(activity: Activity, var listener: KeyboardVisibilityListener?) :
     ViewTreeObserver.OnGlobalLayoutListener {
 
-    val rootView: View = activity.findViewById<View>(android.R.id.content)!!
-    private var wasOpen = false
+    private val layoutListener = o8.a_2(activity) { isOpen: Boolean -> listener?.onVisibilityChanged(isOpen) }
+    val rootView: View = layoutListener.rootView
 
     init {
         rootView.viewTreeObserver.addOnGlobalLayoutListener(this)
     }
 
-    override fun onGlobalLayout() {
-        val visible = Rect()
-        rootView.getWindowVisibleDisplayFrame(visible)
-        val screenHeight = rootView.rootView.height
-        val isOpen = screenHeight - visible.bottom > screenHeight / 4
-        if (isOpen != wasOpen) {
-            wasOpen = isOpen
-            listener?.onVisibilityChanged(isOpen)
-        }
-    }
+    override fun onGlobalLayout() = layoutListener.onGlobalLayout()
 
     companion object {
         @JvmField
