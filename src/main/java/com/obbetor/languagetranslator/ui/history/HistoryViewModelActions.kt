@@ -2,51 +2,42 @@ package com.obbetor.languagetranslator.ui.history
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import app.history.DeleteHistoryItemTask
 import app.history.HistoryViewModel
 import app.history.HistoryFragmentCallback
+import app.history.ObserveHistoryTask
 import app.translation.model.TranslationHistoryModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The history screen's calls on its view model: the stored history flows into the view model's
  * state, and deletes and shares go through the history use cases.
  */
 
-/** Copies every emission of the stored history into state; suspends while the history is watched. */
-suspend fun HistoryViewModel.loadPreviousTranslations() {
-    wrapperUseCase.getAllHistory.invoke().collect { translations ->
-        @Suppress("UNCHECKED_CAST")
-        (state as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = translations
-    }
-}
+/** Copies every emission of the stored history into state (ObserveHistoryTask); suspends while the history is watched. */
+suspend fun HistoryViewModel.loadPreviousTranslations() = coroutineScope { ObserveHistoryTask(this@loadPreviousTranslations).invoke(this) }
 
 /** The history as last loaded, newest first (empty until loadPreviousTranslations emits). */
 @Suppress("UNCHECKED_CAST")
 fun HistoryViewModel.observePreviousTranslations(): Flow<List<TranslationHistoryModel>> =
     state as Flow<List<TranslationHistoryModel>>
 
-/** Deletes one entry in the background; the list updates through the history flow. */
+/** Deletes one entry in the background (DeleteHistoryItemTask); the list updates through the history flow. */
 fun HistoryViewModel.deletePreviousTranslation(context: Context, item: TranslationHistoryModel) {
-    viewModelScope.launch(Dispatchers.IO) {
-        wrapperUseCase.deleteHistory.invoke(item)
-    }
+    viewModelScope.launch(Dispatchers.IO, block = DeleteHistoryItemTask(this, item))
 }
 
 /**
- * Deletes the selected entries (a copy is taken, so the caller may clear its list), then hands the
- * "items deleted" message (a string resource) to onDeleted on the main thread.
+ * Launches a DeleteHistoryItemTask on IO for each selected entry (a copy is taken, so the caller
+ * may clear its list), then hands the "items deleted" message (a string resource) to onDeleted on
+ * the caller's (main) thread without waiting, as ClearHistoryTask does.
  */
 fun HistoryViewModel.deletePreviousTranslations(selected: List<Any>, onDeleted: (Int) -> Unit) {
-    val items = selected.filterIsInstance<TranslationHistoryModel>()
-    viewModelScope.launch(Dispatchers.IO) {
-        items.forEach { wrapperUseCase.deleteHistory.invoke(it) }
-        withContext(Dispatchers.Main) {
-            onDeleted(com.obbetor.languagetranslator.R.string.history_items_deleted)
-        }
-    }
+    selected.filterIsInstance<TranslationHistoryModel>().forEach { viewModelScope.launch(Dispatchers.IO, block = DeleteHistoryItemTask(this, it)) }
+    onDeleted(com.obbetor.languagetranslator.R.string.history_items_deleted)
 }
 
 /**
