@@ -2,11 +2,11 @@ package com.obbetor.languagetranslator.ui.favourite
 
 import app.favourite.FavouriteViewModel
 import app.favourite.FavouriteActionBlock
+import app.favourite.loadFavouritesCoroutine
 import app.translation.model.FavouriteModel
 import com.obbetor.languagetranslator.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import repository.FavouriteRepository
 
@@ -18,13 +18,8 @@ import repository.FavouriteRepository
 private val FavouriteViewModel.repository: FavouriteRepository
     get() = useCases.getFavouriteId.repository
 
-/** Copies every emission of the stored favourites into favouritesFlow; suspends while watched. */
-suspend fun FavouriteViewModel.loadFavourites() {
-    repository.observeAll().collect { favourites ->
-        @Suppress("UNCHECKED_CAST")
-        (favouritesFlow as MutableStateFlow<Any?>).value = favourites
-    }
-}
+/** Copies every emission of the stored favourites into favouritesFlow (loadFavouritesCoroutine); suspends while watched. */
+suspend fun FavouriteViewModel.loadFavourites() = loadFavouritesCoroutine(this)
 
 /** The favourites as last loaded, newest first (empty until loadFavourites emits). */
 @Suppress("UNCHECKED_CAST")
