@@ -1,9 +1,8 @@
 package app.voice
 
 import androidx.lifecycle.viewModelScope
-import androidx.room.RoomDatabase
-import androidx.sqlite.db.SimpleSQLiteQuery
 import app.favourite.FavouriteViewModel
+import app.favourite.isFavouriteCoroutine
 import app.history.HistoryViewModel
 import app.home.TranslationViewModel
 import app.translation.model.TranslationHistoryModel
@@ -11,7 +10,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.skyfishjy.library.RippleBackground
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 // The names the voice screen uses for SpeechFragment, view and view model members.
 
@@ -46,13 +44,12 @@ fun HistoryViewModel.saveHistory(input: String, output: String, fromLanguage: St
         }
     }
 
-/** Looks up whether the entry with this id is a favourite; [result] runs on the main thread. */
+/**
+ * Looks up whether the entry with this id is a favourite (isFavouriteCoroutine, launched on IO as
+ * FavouriteCheckTask is for the text tab); [result] runs on the main thread.
+ */
 fun FavouriteViewModel.isFavourite(translationId: Long, result: (Boolean) -> Unit) {
     viewModelScope.launch(Dispatchers.IO) {
-        val database = useCases.isFavourite.repository.dao.database as RoomDatabase
-        val query = SimpleSQLiteQuery("SELECT isFavourite FROM FavouriteModel WHERE translationId = ?", arrayOf<Any?>(translationId))
-        // No matching row counts as not favourite.
-        val favourite = database.query(query, null).use { it.moveToFirst() && it.getInt(0) != 0 }
-        withContext(Dispatchers.Main) { result(favourite) }
+        isFavouriteCoroutine({ favourite -> launch(Dispatchers.Main) { result(favourite) } }, this@isFavourite, translationId)
     }
 }
