@@ -45,9 +45,9 @@ public final class FavouriteRemoveNotifier extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       ResultChecks.throwOnFailure(result);
-      // A size of 1 is read as the last item going, so the list is checked before the removal
-      // shows up in it.
-      if(this.fragment.favourites.size() == 1) {
+      // The caller has already taken the entry out of the list, so an empty list means the last
+      // item went.
+      if(this.fragment.favourites.size() == 0) {
          // Each context lookup may give null while the fragment is detached; then the toast is
          // skipped but navigation still happens.
          Context context = this.fragment.getContext2();

@@ -60,7 +60,7 @@ internal suspend fun updateAfterDelete(fragment: FavouriteFragment, context: Con
     RefreshListCoroutine(fragment, context, null).invokeSuspend(Unit)
 }
 
-/** One favourite was taken out: the same refresh as after a delete. */
+/** One favourite was taken out: says so and refreshes the list, or leaves the screen after the last (FavouriteRemoveNotifier). */
 internal suspend fun refreshFavouriteList(fragment: FavouriteFragment) {
-    updateAfterDelete(fragment, fragment.requireContext())
+    FavouriteRemoveNotifier(fragment, null).invokeSuspend(Unit)
 }
