@@ -213,7 +213,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (cropFragment.cameraTranslate) {
                         AppStartDialogLambda.listener = null;
                         cropFragment.navigating = true;
-                        cropFragment.getCameraViewModel().translateFromCamera = true;
+                        cropFragment.getCameraViewModel().fromCropOcr = true;
                         // Source index 1 leads to a different destination than any other index;
                         // both branches clear the flag after navigating.
                         if (LanguageSettings.selectedSourceIndex == 1) {

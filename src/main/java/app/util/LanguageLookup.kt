@@ -1,11 +1,11 @@
 package app.util
 
-import app.translation.model.CountryModel
+import app.speech.SpeechFragment
 
-/** Display name of the language with code [code] in [languages] (CountryModel items). */
-fun getLanguageName(code: String?, languages: List<*>): String? =
-    languages.firstOrNull { (it as? CountryModel)?.id == code }?.let { (it as CountryModel).name }
+/** Display name of the language with code [code] in [languages]: SpeechFragment's lookup. */
+fun getLanguageName(code: String, languages: ArrayList<*>): String? =
+    SpeechFragment.findDisplayNameForLanguage(code, languages)
 
-/** Flag drawable of the language with code [code] in [languages]. */
-fun getFlagResource(code: String?, languages: List<*>): Int? =
-    languages.firstOrNull { (it as? CountryModel)?.id == code }?.let { (it as CountryModel).flag }
+/** Flag drawable of the language with code [code] in [languages]: SpeechFragment's lookup. */
+fun getFlagResource(code: String, languages: ArrayList<*>): Int? =
+    SpeechFragment.findIdForLanguage(code, languages)

@@ -66,8 +66,6 @@ public final class ContrastViewModel extends ViewModel {
     /** Lines of the OCR result handed between the crop and the result screens. */
     public final ArrayList<Object> sourceItems = new ArrayList<>();
     public final ArrayList<Object> resultItems = new ArrayList<>();
-    /** An interstitial opened from the plan screen is on show. */
-    public boolean isAdShowing;
 
     // Offline model download in progress (language code), started from the language screens
     public boolean downloading;
@@ -137,8 +135,6 @@ public final class ContrastViewModel extends ViewModel {
     public boolean languagePickerOpened;
     /** Set before the camera screen navigates on after its interstitial. */
     public boolean shouldShow;
-    /** Set when the crop screen's first translate sends a free user to the paywall. */
-    public boolean translateFromCamera;
 
     public AppCompatDialog getRationaleDialog() {
         return fallbackDialog;

@@ -60,9 +60,9 @@ public final class  LambdaCallback extends Lambda implements Function1 {
                 // dismissal.
                 if (AccessibilityUtils.isNotDismissedEvent(it)) {
                     StartLikePro pro = (StartLikePro) this.captured;
-                    // Cleared before navigating so the view model no longer reports an ad on
-                    // screen.
-                    pro.getViewModel().isAdShowing = false;
+                    // Cleared before navigating so a later close no longer takes the crop
+                    // screen's branch.
+                    pro.getViewModel().fromCropOcr = false;
                     NavController navController = SpeechFragment.findNavController(pro);
                     if (navController != null) {
                         navController.popBackStack();
