@@ -35,14 +35,8 @@ public class FavouriteRowIconTest {
         AppDriver app = AppDriver.launchHome();
         FragmentActivity a = app.activity();
         TextFragment text = AppDriver.find(a, TextFragment.class);
-        OnlineTextTranslationTest.translate(text, "Hello friend", "hola amigo");
-        AppDriver.idle(1500);
-        text.binding.btnFavourite.performClick();
-        assertEquals(1, AppDriver.rows("FavouriteModel", 1));
-        OnlineTextTranslationTest.translate(text, "Thank you", "gracias tú");
-        AppDriver.idle(1500);
-        text.binding.btnFavourite.performClick();
-        assertEquals(2, AppDriver.rows("FavouriteModel", 2));
+        FavouriteTest.translateAndFavourite(text, "Hello friend", "hola amigo", 1);
+        FavouriteTest.translateAndFavourite(text, "Thank you", "gracias tú", 2);
 
         FragmentListBinding list = FavouriteTest.openFavourites(a, 2);
         int toasts = ShadowToast.shownToastCount();

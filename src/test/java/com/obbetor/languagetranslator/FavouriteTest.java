@@ -30,26 +30,28 @@ public class FavouriteTest {
         return list;
     }
 
+    /** Translates online in the text tab and taps its heart; waits for the favourites table to hold that many rows. */
+    static void translateAndFavourite(TextFragment text, String input, String output, int favourites) {
+        OnlineTextTranslationTest.translate(text, input, output);
+        AppDriver.idle(1500);
+        text.binding.btnFavourite.performClick();
+        assertEquals(favourites, AppDriver.rows("FavouriteModel", favourites));
+    }
+
     @Test
     public void heartTogglesFavouriteAndFavouritesScreenListsAndDeletesThem() {
         OnlineTextTranslationTest.onlineEnglishToSpanish();
         AppDriver app = AppDriver.launchHome();
         FragmentActivity a = app.activity();
         TextFragment text = AppDriver.find(a, TextFragment.class);
-        OnlineTextTranslationTest.translate(text, "Hello friend", "hola amigo");
-        AppDriver.idle(1500);
-        text.binding.btnFavourite.performClick();
-        assertEquals(1, AppDriver.rows("FavouriteModel", 1));
+        translateAndFavourite(text, "Hello friend", "hola amigo", 1);
         AppDriver.idle(1500);
         text.binding.btnFavourite.performClick();
         assertEquals(0, AppDriver.rows("FavouriteModel", 0));
         AppDriver.idle(1500);
         text.binding.btnFavourite.performClick();
         assertEquals(1, AppDriver.rows("FavouriteModel", 1));
-        OnlineTextTranslationTest.translate(text, "Thank you", "gracias tú");
-        AppDriver.idle(1500);
-        text.binding.btnFavourite.performClick();
-        assertEquals(2, AppDriver.rows("FavouriteModel", 2));
+        translateAndFavourite(text, "Thank you", "gracias tú", 2);
 
         FragmentListBinding list = openFavourites(a, 2);
         assertEquals(2, list.recyclerView.getAdapter().getItemCount());
