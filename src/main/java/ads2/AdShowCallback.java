@@ -109,6 +109,7 @@ public final class AdShowCallback extends FullScreenContentCallback {
         } catch (IllegalArgumentException unused2) {
         }
         Logger.debug("onAdFailedToShowFullScreenContent: called with error: " + (String) showAdError.message, this);
+        this.dismissCallback.invoke("on_dismissed");
     }
 
     @Override
