@@ -6,6 +6,7 @@ import util.ViewLoader
 import com.obbetor.languagetranslator.common.service.FloatingService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 import android.view.accessibility.AccessibilityNodeInfo
 import kotlin.jvm.internal.Ref
 import network.HttpClient
@@ -31,9 +32,9 @@ class WebTranslateFallbackTask(
             return
         }
         try {
-            // The text goes into the query as given; ShowTranslationOverlayAtBounds trims and
+            // The text goes into the query URL-encoded; ShowTranslationOverlayAtBounds trims and
             // lowercases it first.
-            val url = "https://translate.google.com/m?hl=en&sl=${service.getPreferences().getSourceLanguage()}&tl=${service.getPreferences().getTargetLanguage()}&ie=UTF-8&prev=_m&q=${text}"
+            val url = "https://translate.google.com/m?hl=en&sl=${service.getPreferences().getSourceLanguage()}&tl=${service.getPreferences().getTargetLanguage()}&ie=UTF-8&prev=_m&q=${URLEncoder.encode(text, "UTF-8")}"
             val doc = HttpClient.connect(url).fetch()
             val KEY_RESULT = "result-container"
             Selectors.select(KEY_RESULT)
