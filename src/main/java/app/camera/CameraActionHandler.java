@@ -287,7 +287,7 @@ public final class CameraActionHandler extends Lambda implements Function0 {
                                 synchronized (registry.lock) {
 
                                     java.util.Set<CameraIdentifier> keys =
-                                            ((java.util.HashMap<CameraIdentifier, LifecycleCamera>) registry.cameraMap).keySet();
+                                            new java.util.HashSet<>(((java.util.HashMap<CameraIdentifier, LifecycleCamera>) registry.cameraMap).keySet());
 
                                     for (CameraIdentifier id : keys) {
 
@@ -321,8 +321,8 @@ public final class CameraActionHandler extends Lambda implements Function0 {
                                                         camera.getBoundUseCases().isEmpty();
 
                                         // A camera whose last use case was just removed is dropped
-                                        // from the registry. Removing entries while keySet is
-                                        // being iterated can break the loop.
+                                        // from the registry. The loop walks a copy of the keys,
+                                        // so removing entries here leaves the iteration intact.
                                         if (removed) {
                                             registry.unregisterCamera(
                                                     camera.getIdentifier()
