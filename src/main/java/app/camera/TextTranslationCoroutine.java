@@ -42,6 +42,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,8 +117,7 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
                 Line recognizedTextLine = (Line) obj2;
                 String text = recognizedTextLine.getText();
                 CameraFragment cameraFragment = this.fragment;
-                // The normalized text goes into the query string as is, with no URL encoding
-                // applied here.
+                // The normalized text is URL encoded before it goes into the query string.
                 String normalizeText = SpeechFragment.normalizeText(text);
                 // Network availability is checked for every line. When offline, each line shows
                 // its own toast.
@@ -128,7 +128,7 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
                         String targetLanguage = cameraFragment.getPreferenceDB().getTargetLanguage();
                         StringBuilder sbAppend = new StringBuilder().append("https://translate.google.com/m?hl=en&sl=").append(sourceLanguage).append("&tl=").append(targetLanguage).append("&ie=UTF-8&prev=_m&q=");
                         String strH = normalizeText;
-                        StringBuilder sbAppend2 = sbAppend.append(strH);
+                        StringBuilder sbAppend2 = sbAppend.append(URLEncoder.encode(strH, "UTF-8"));
                         String str = sbAppend2.toString();
                         Document httpRequestBuild = HttpRequestFactory.create(str).build();
                         DebugLog.log("result-container");
@@ -150,8 +150,8 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
                             String object3 = ((Element) connectDeferred.get(0)).text();
                             TranslatedTextGraphic translatedTextGraphic = new TranslatedTextGraphic(graphicOverlay, recognizedTextLine, object3);
                             arrayList.add(translatedTextGraphic);
-                            // Drawing happens only when the very last line succeeds. If that line
-                            // fails, earlier graphics are never drawn.
+                            // Drawing happens here when the very last line succeeds, and again
+                            // after the loops for any collected graphics.
                             if (blockIndex == list.size() - 1) {
                                 List list4;
                                 synchronized (recognizedTextBlock) {
@@ -188,6 +188,17 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
                 lineIndex++;
             }
             blockIndex++;
+        }
+        if (!arrayList.isEmpty()) {
+            CameraOverlayBinding binding3 = this.fragment.viewBinding;
+            if (binding3 != null) {
+                GraphicOverlay graphicOverlay3 = (GraphicOverlay) binding3.graphicOverlay;
+                graphicOverlay3.clear();
+                synchronized (graphicOverlay3.lock) {
+                    graphicOverlay3.graphics.addAll(arrayList);
+                }
+                graphicOverlay3.postInvalidate();
+            }
         }
         // Runs even for empty input or after a failure, so the session never stays open.
         this.scanSession.complete();
