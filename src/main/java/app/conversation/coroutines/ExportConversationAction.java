@@ -89,7 +89,7 @@ public final class ExportConversationAction extends SuspendLambda implements Fun
         long j = timestamp;
         // The history row stores its side as this string, while the UI model uses the Boolean
         // isLeft.
-        String str3 = "isRight";
+        String str3 = "isLeft";
         long j2 = 0;
 
         ConversationHistoryModel conversationHistoryModel = new ConversationHistoryModel(j2, recognizedText1, str2, str3, targetLanguage1, outputLanguage1, flag1, j);
