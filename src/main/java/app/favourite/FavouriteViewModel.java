@@ -65,11 +65,11 @@ public final class FavouriteViewModel extends ViewModel {
    public final Long getFavouriteId(String fromText, String toText, String inputLang, String outputLang) {
       OfflineDialogBinding dao = ((FavouriteRepository) this.useCases.getFavouriteId.repository).dao;
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
-            "SELECT * FROM FavouriteModel WHERE fromText = ? AND toText = ? AND inputLang = ? AND outputLang = ?", 4);
+            "SELECT * FROM FavouriteModel WHERE fromText = ? AND toText = ? AND inputLang IS ? AND outputLang = ?", 4);
       statement.bindString(1, fromText);
       statement.bindString(2, toText);
-      // Only inputLang may be null; it is bound as NULL, and "inputLang = NULL" matches no row in
-      // SQL.
+      // Only inputLang may be null; it is bound as NULL, and "inputLang IS ?" then matches rows
+      // whose inputLang is NULL.
       if(inputLang == null) {
          statement.bindNull(3);
       } else {
@@ -100,7 +100,7 @@ public final class FavouriteViewModel extends ViewModel {
    public final Boolean isFavourite(String fromText, String toText, String inputLang, String outputLang) {
       OfflineDialogBinding dao = this.useCases.isFavourite.repository.dao;
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
-            "SELECT * FROM FavouriteModel WHERE fromText = ? AND toText = ? AND inputLang = ? AND outputLang = ?", 4);
+            "SELECT * FROM FavouriteModel WHERE fromText = ? AND toText = ? AND inputLang IS ? AND outputLang = ?", 4);
       statement.bindString(1, fromText);
       statement.bindString(2, toText);
       if(inputLang == null) {
