@@ -97,9 +97,9 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
                 int i4 = LanguageSelectionFragment.sharedState;
                 Intrinsics.checkNotNullParameter("this$0", languageSelectionFragment);
                 NavDestination destination = NavControllerUtil.findNavController(languageSelectionFragment).getCurrentDestination();
-                // Navigates only if not already on the offline destination, so repeated taps do
-                // not stack it twice.
-                if (destination == null || destination.getId() != R.id.action_to_offline) {
+                // Navigates only while still on the language selection destination, so repeated
+                // taps do not navigate twice.
+                if (destination != null && destination.getId() == R.id.language_selection_fragment) {
                     NavControllerUtil.findNavController(languageSelectionFragment).navigate(R.id.action_to_offline, null, null);
                 }
                 // Dismissed after navigation; a null dialog is simply skipped.
