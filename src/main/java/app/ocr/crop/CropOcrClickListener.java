@@ -60,9 +60,9 @@ public final class CropOcrClickListener implements View.OnClickListener {
                     bundle.putString("outputText", StringUtils.trim(CollectionUtils.joinToString(fragment.getViewModel().translatedLines, " ", null, null, null, 62)).toString());
 
                     NavController findNavController2 = NavControllerUtil.findNavController(fragment);
-                    // The bundle is built but not passed to navigate, so the target screen gets no
+                    // The bundle is passed to navigate, so the target screen gets both texts as
                     // arguments.
-                    findNavController2.navigate(R.id.homeFragment, null, null);
+                    findNavController2.navigate(R.id.homeFragment, bundle, null);
                     return;
                 }
                 return;
