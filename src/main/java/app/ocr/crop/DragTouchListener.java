@@ -67,11 +67,11 @@ public final class DragTouchListener implements View.OnTouchListener {
                     cropOcrFragment.dragY = (int) (event.getRawY() + cropOcrFragment.dragOffsetY);
                     int x = cropOcrFragment.dragX;
                     // Keep the view inside the bounds, below the anchor
-                    int left = RangeUtils.coerceIn(x, 0, this.maxX - view.getWidth());
+                    int left = RangeUtils.coerceIn(x, 0, Math.max(0, this.maxX - view.getWidth()));
                     int y = cropOcrFragment.dragY;
-                    // If the view is taller than the space below the anchor, the range is empty
-                    // and coerceIn throws.
-                    int top = RangeUtils.coerceIn(y, view2.getBottom(), this.maxY - view.getHeight());
+                    // If the view is taller than the space below the anchor, it is pinned to the
+                    // anchor's bottom edge.
+                    int top = RangeUtils.coerceIn(y, view2.getBottom(), Math.max(view2.getBottom(), this.maxY - view.getHeight()));
                     view.layout(left, top, view.getWidth() + left, view.getHeight() + top);
                 }
                 return true;
