@@ -53,7 +53,7 @@ public interface ReadableConfig {
     static void mergeOption(Registry registry, ReadableConfig readableConfig2, ReadableConfig readableConfig1, ConfigOption option) {
         if (Objects.equals(option, OutputConfig.SELECTOR_OPTION)) {
             Pair pair = (Pair) readableConfig1.retrieveOptionWithDefault(option, null);
-            Pair pair2 = (Pair) readableConfig2.retrieveOptionWithDefault(option, null);
+            Pair pair2 = (readableConfig2 != null) ? (Pair) readableConfig2.retrieveOptionWithDefault(option, null) : null;
             OptionPriority priority = readableConfig1.getOptionPriority(option);
             Pair pair3 = pair;
             // A null pair takes readableConfig2's pair whole. Otherwise each null half is filled
