@@ -100,6 +100,7 @@ public final class SessionConfigBuilder {
         fpsRange = spec.fpsRange;
         callbacks.addAll(spec.callbacks);
         repeating = spec.repeating;
+        captureResult = spec.captureResult;
         ArrayMap map = new ArrayMap();
         Tags tags = spec.tags;
         for (String key : (Set<String>) tags.map.keySet()) {
