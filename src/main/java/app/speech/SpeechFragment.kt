@@ -95,6 +95,13 @@ open class SpeechFragment : InjectedFragment() {
         }
     }
 
+    override fun onDestroy() {
+        if (::textToSpeech.isInitialized) {
+            textToSpeech.shutdown()
+        }
+        super.onDestroy()
+    }
+
     open fun onSpeechEnd() {}
 
     open fun onLanguagesLoaded(languages: ArrayList<String>?) {}
