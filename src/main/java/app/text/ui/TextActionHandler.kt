@@ -219,6 +219,8 @@ class TextActionHandler(
                             ) && !fragmentBinding.btnOfflineToggle.isSelected
                         ) {
                             TextFragment.translate(fragment1)
+                        } else {
+                            TextFragment.translate(fragment1)
                         }
                     } else {
                         TextFragment.translate(fragment1)
