@@ -98,9 +98,15 @@ class VoiceFragment : HiltFragment(), InnerBannerListener {
         super.onCreate(savedInstanceState)
         // The recognizer needs a concrete language, so the "auto" source setting is replaced with
         // "en" for this screen. The stored preference itself keeps "auto".
-        sourceLanguage = if (preferenceDB.sourceLanguageCode() == "auto") "en" else preferenceDB.sourceLanguageCode()
+        sourceLanguage = savedInstanceState?.getString("sourceLanguage")
+            ?: if (preferenceDB.sourceLanguageCode() == "auto") "en" else preferenceDB.sourceLanguageCode()
 
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("sourceLanguage", sourceLanguage)
     }
 
     fun showBannerAd() {
