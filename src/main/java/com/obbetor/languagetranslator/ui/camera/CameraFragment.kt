@@ -398,6 +398,8 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener, J_2.SavedC
         if (ContextCompat.checkSelfPermission(
                 context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         ) {
+            // The executor of an earlier start is shut down before a new one replaces it.
+            cameraExecutor?.shutdown()
             // Initialize our background executor
             cameraExecutor = Executors.newSingleThreadExecutor()
             // The analyzer task shares the single-thread executor, so frame work runs one frame at
@@ -501,6 +503,7 @@ class CameraFragment : CameraFragmentHiltBase(), InnerBannerListener, J_2.SavedC
                 .addOnSuccessListener(
                     W4.i_2.a, MultiCallback(0, RecognitionCallback(fragment, 7, currentSession))
                 ).addOnFailureListener(ResultAction(6))
+                .addOnCompleteListener { recognizer.close() }
         }
 
         /** Opens the system permission request (the permission dialog's allow buttons). */
