@@ -408,6 +408,7 @@ class ConversationFragment : InjectableFragment(), InnerBannerListener {
         // Otherwise the existing shared list is shown as is.
         if (!getViewModel().isInitialized) {
             getViewModel().messages.value?.clear()
+            messages.clear()
             if (!getViewModel().isInitialized) {
                 if (getViewModel().messages.value?.size != 1) {
 
