@@ -154,7 +154,7 @@ class ConversationHistoryFragment : InjectableFragment(), InnerBannerListener {
     }
 
     override fun onBannerFailed() {
-        val layout = binding!!.adLayout.root
+        val layout = binding?.adLayout?.root ?: return
         ViewUtils2.gone(layout)
     }
 
