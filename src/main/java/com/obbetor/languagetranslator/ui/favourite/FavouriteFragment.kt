@@ -201,7 +201,7 @@ class FavouriteFragment : HiltFavouriteFragment(), InnerBannerListener {
             viewModel.loadFavourites()
         }
         //Observe favourites list
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Collection runs on IO. Each emission waits 500 ms, then switches to Main because
             // items, the adapter and the views are touched.
             viewModel.observeFavourites().collect { favourites ->
