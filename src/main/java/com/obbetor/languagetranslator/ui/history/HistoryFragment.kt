@@ -286,7 +286,7 @@ class HistoryFragment : HiltHistoryFragmentBase(), InnerBannerListener {
             viewModel.loadPreviousTranslations()
         }
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Each emission waits 500 ms on IO, then moves to Main to update items, the adapter
             // and the views.
             viewModel.observePreviousTranslations().collect { translations ->
