@@ -121,6 +121,8 @@ class LanguageSelectionFragment : HiltFragmentBase(), LanguageClickListener, Inn
         InnerBannerAd.listener = this
 
 
+        defaultLanguages.clear()
+        selectedLanguages.clear()
         if (languageState.isAutoDetect) {
             //Auto Detect Language case
             defaultLanguages.addAll(LanguageSettings.languageList)
