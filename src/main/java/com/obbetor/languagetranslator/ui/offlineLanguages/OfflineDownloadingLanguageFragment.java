@@ -203,6 +203,10 @@ public final class OfflineDownloadingLanguageFragment extends OfflineLanguagesFr
                ViewUtils2.gone((TextView)this.binding.fourthView);
                this.selectedPosition = position;
                this.selectedCode = code;
+               Adapter adapter = this.adapter;
+               if (adapter != null) {
+                  adapter.notifyDataSetChanged();
+               }
             } else {
                // With downloads turned off, tapping a non-downloaded item leaves this screen
                // instead of selecting it, and the selection is left unchanged.
