@@ -181,10 +181,10 @@ public final class PermissionFragment extends SpeechFragment {
             FragmentPermissionBinding binding = this.binding;
             if (binding != null) {
 
-                // The stored flag becomes true if either permission is present; it is set to true
-                // again below once both are.
+                // The stored flag becomes true only if both permissions are present; it is set to
+                // true again below once both are.
                 getPreferences().setPermissionsGranted(
-                        AccessibilityUtils.isAccessibilityEnabled(context) || Settings.canDrawOverlays(context)
+                        AccessibilityUtils.isAccessibilityEnabled(context) && Settings.canDrawOverlays(context)
                 );
 
                 // Runs on every resume, so the icons and alpha catch up after the user returns
