@@ -97,7 +97,7 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
                                     if (username != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         binding = new FragmentOfflineBinding(root,
-                                                continueBasicButton, oldPriceSubscribe,
+                                                continueBasicButton, oldPriceText,
                                                 priceText, subscribeButton, uppercaseLabel);
                                         return root;
                                     }
