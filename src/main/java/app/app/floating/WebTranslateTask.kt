@@ -6,6 +6,7 @@ import util.ViewLoader
 import com.obbetor.languagetranslator.common.service.FloatingService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 import android.view.accessibility.AccessibilityNodeInfo
 import kotlin.jvm.internal.Ref
 import network.HttpClient
@@ -30,10 +31,10 @@ class WebTranslateTask(
             return
         }
         try {
-            // The text is inserted into the query unchanged, so the caller must pass the already
+            // The text is URL-encoded into the query, so the caller must pass the already
             // trimmed and lowercased text.
             val url =
-                "https://translate.google.com/m?hl=en&sl=${service.getPreferences().getSourceLanguage()}&tl=${service.getPreferences().getTargetLanguage()}&ie=UTF-8&prev=_m&q=${text}"
+                "https://translate.google.com/m?hl=en&sl=${service.getPreferences().getSourceLanguage()}&tl=${service.getPreferences().getTargetLanguage()}&ie=UTF-8&prev=_m&q=${URLEncoder.encode(text, "UTF-8")}"
             val doc = HttpClient.connect(url).fetch()
 
             val KEY_RESULT = "result-container"
