@@ -115,6 +115,6 @@ internal fun ConversationFragment.handleSaveAction(text: String, timestamp: Long
 private fun ConversationFragment.recordSecondSpeaker(text: String, timestamp: Long) {
     val spoken = preferenceDB.getToLanguage()
     val flag = SpeechFragment.findFlagForLanguage(spoken, LanguageSettings.allLanguages)
-    historyViewModel.insert(ConversationHistoryModel(0L, recognizedText, text, "isLeft", spoken, targetLanguage, flag, timestamp))
+    historyViewModel.insert(ConversationHistoryModel(0L, recognizedText, text, "isRight", spoken, targetLanguage, flag, timestamp))
     ConversationFragment.appendMessage(this, ConversationModel(recognizedText, text, spoken, targetLanguage, false, flag, timestamp))
 }
