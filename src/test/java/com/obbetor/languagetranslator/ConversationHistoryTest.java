@@ -31,6 +31,8 @@ public class ConversationHistoryTest {
         assertEquals("hello friend", history.displayItems.get(1).fromText);
         assertEquals("hola amigo", history.displayItems.get(2).fromText);
         assertEquals(3, history.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, history.binding.recyclerView.getAdapter().getItemViewType(1)); // the first speaker's message on the left
+        assertEquals(3, history.binding.recyclerView.getAdapter().getItemViewType(2)); // the reply on the right
 
         history.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performLongClick(); // selection starts with a message
         AppDriver.idle(500);
