@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import usecase.ImageCapture;
 
-/** Job 13: the camera tab reads the text of live frames (tesseract stand-in) and lays each line's offline translation over it; the shutter saves the picture and the app goes where the code sends it. */
+/** The camera tab reads the text of live frames (tesseract stand-in) and lays each line's offline translation over it; the shutter saves the picture and the app goes where the code sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTranslationTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 15: the contrast screen lists each line the crop screen read beside its translation, and a row's speaker speaks
+ * The contrast screen lists each line the crop screen read beside its translation, and a row's speaker speaks
  * that row's text; offline the screen says so instead. The screen is entered by its graph id: no screen of the app
  * navigates to it.
  */

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: home's conversation-history icon opens the saved conversation under its date; select all + delete, confirmed by the dialog's Delete button, empties it; back returns to home's conversation tab. */
+/** Home's conversation-history icon opens the saved conversation under its date; select all + delete, confirmed by the dialog's Delete button, empties it; back returns to home's conversation tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationHistoryTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: each speaker's mic listens in their language; the translation is shown as a bubble, spoken, and saved to the conversation history. */
+/** Each speaker's mic listens in their language; the translation is shown as a bubble, spoken, and saved to the conversation history. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
     /** The conversation tab of home, with both speakers having spoken once, each through their mic's word: "Speak" (English), then "Reply" (Spanish). */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 14: an image picked from the camera tab's gallery button opens the crop screen; translate reads the crop (tesseract stand-in) and shows the lines translated offline. */
+/** An image picked from the camera tab's gallery button opens the crop screen; translate reads the crop (tesseract stand-in) and shows the lines translated offline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ImageDecodingShadows.FileDescriptorDecoder.class, ImageDecodingShadows.MediaStoreBitmap.class})
 public class CropTranslationTest {

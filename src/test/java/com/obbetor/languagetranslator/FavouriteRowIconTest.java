@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19 (a free user online): a row's icon takes its favourite out, "Item deleted from favourites" and the other row stays; the last one taken out says "No favourites left" and leaves the screen (back to settings). */
+/** A free user online: a row's icon takes its favourite out, "Item deleted from favourites" and the other row stays; the last one taken out says "No favourites left" and leaves the screen (back to settings). */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteRowIconTest {
     @Rule

@@ -12,7 +12,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19 (a free user online): the heart on the text tab saves the translation as a favourite and a second tap removes it; settings → favourites lists the favourites and a row opens back in the text tab; a row selected and deleted leaves the other on screen, select all + delete empties it. */
+/** A free user online: the heart on the text tab saves the translation as a favourite and a second tap removes it; settings → favourites lists the favourites and a row opens back in the text tab; a row selected and deleted leaves the other on screen, select all + delete empties it. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteTest {
     @Rule

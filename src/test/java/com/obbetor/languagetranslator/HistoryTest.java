@@ -13,7 +13,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18 (a free user online): the history screen (the text tab's history icon) lists the saved translations and a row opens back in the text tab; two rows selected and deleted leave the third on screen, select all + delete empties it. */
+/** A free user online: the history screen (the text tab's history icon) lists the saved translations and a row opens back in the text tab; two rows selected and deleted leave the third on screen, select all + delete empties it. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     @Rule

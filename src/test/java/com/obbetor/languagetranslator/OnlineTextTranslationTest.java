@@ -12,7 +12,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7 online: a free user with offline mode off; the text tab translates on the web translate page (the local stand-in) and saves each translation to history. */
+/** Online: a free user with offline mode off; the text tab translates on the web translate page (the local stand-in) and saves each translation to history. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineTextTranslationTest {
     @Rule

@@ -11,7 +11,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: for a free user (online), the translate tap after every 3rd translation opens the paywall and keeps the text; closing the plan screen translates it once in the text tab shown. */
+/** For a free user (online), the translate tap after every 3rd translation opens the paywall and keeps the text; closing the plan screen translates it once in the text tab shown. */
 @RunWith(RobolectricTestRunner.class)
 public class TextPaywallMeterTest {
     @Rule

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the home text tab translates typed text offline (en → es models on the device) and saves it to history; the output copied is pasted back as input. */
+/** The home text tab translates typed text offline (en → es models on the device) and saves it to history; the output copied is pasted back as input. */
 @RunWith(RobolectricTestRunner.class)
 public class TextTranslationTest {
     /** Offline mode on, English → Spanish, both models downloaded. */

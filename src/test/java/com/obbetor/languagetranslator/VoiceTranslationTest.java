@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 12: the voice tab translates what the recogniser heard, speaks the result in the target language, its heart saves then removes a favourite; the one-time result card leads to the camera tab. */
+/** The voice tab translates what the recogniser heard, speaks the result in the target language, its heart saves then removes a favourite; the one-time result card leads to the camera tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTranslationTest {
     /** Answers the speech recogniser's intent, the last one the app started, as the system does with these phrases (best first). */

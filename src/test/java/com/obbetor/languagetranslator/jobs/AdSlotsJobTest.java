@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: home shows no ad slot (nothing loads one there); the text tab's native ad slot is hidden once the ads stand-in answers "No fill.". */
+/** Home shows no ad slot (nothing loads one there); the text tab's native ad slot is hidden once the ads stand-in answers "No fill.". */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsJobTest {
     @Test

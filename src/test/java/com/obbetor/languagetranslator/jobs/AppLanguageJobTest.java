@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: settings' app language row, a language picked, done: the index is stored, the activity comes back in that locale and settings names it. */
+/** Settings' app language row, a language picked, done: the index is stored, the activity comes back in that locale and settings names it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLanguageJobTest {
     @Test

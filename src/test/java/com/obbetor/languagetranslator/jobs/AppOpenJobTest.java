@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLog;
 import preferences.AppPreferences;
 
 /**
- * Job 41: when the app comes back to the foreground it asks for an app-open ad (the ads stand-in
+ * When the app comes back to the foreground it asks for an app-open ad (the ads stand-in
  * never fills); for a premium user (the flag written by the test) it asks for none.
  */
 @RunWith(RobolectricTestRunner.class)

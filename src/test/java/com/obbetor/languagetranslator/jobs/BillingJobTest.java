@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 import preferences.AppPreferences;
 
 /**
- * Job 35: at start the app builds the Play Billing client and asks Play for the purchases; with no
+ * At start the app builds the Play Billing client and asks Play for the purchases; with no
  * Play Store nothing answers, so the premium flag stays false, and a continue tap on the plan
  * screen goes into the billing flow and ends on its error path with the user unpaid.
  */

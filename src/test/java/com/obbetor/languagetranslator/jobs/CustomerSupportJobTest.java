@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import preferences.AppPreferences;
 
-/** Job 29: the support screen's contacts send a free user to the plans; a premium user's mail button starts the mail to support. */
+/** The support screen's contacts send a free user to the plans; a premium user's mail button starts the mail to support. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSupportJobTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 39: back on home opens the exit sheet; its "Tap to exit" finishes the activity. */
+/** Back on home opens the exit sheet; its "Tap to exit" finishes the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitJobTest {
     @Test

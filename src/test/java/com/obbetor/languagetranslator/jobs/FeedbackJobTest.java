@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 28: feedback under 8 characters with no issue chip is not sent; with a chip it opens the mailto SENDTO intent. */
+/** Feedback under 8 characters with no issue chip is not sent; with a chip it opens the mailto SENDTO intent. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobTest {
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
- * Job 37: with both permissions, the text tab's quick toggle starts the floating bubble; its menu's
+ * With both permissions, the text tab's quick toggle starts the floating bubble; its menu's
  * "Screen" entry translates the captured window's text the bubble lies in (offline, en → es) in an
  * overlay; a tap on the translation or on the close button clears it; the toggle stops the service.
  */

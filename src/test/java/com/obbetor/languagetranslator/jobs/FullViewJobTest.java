@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 40: the text tab's first-time card, "Full view", opens the full view screen. */
+/** The text tab's first-time card, "Full view", opens the full view screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FullViewJobTest {
     @Test

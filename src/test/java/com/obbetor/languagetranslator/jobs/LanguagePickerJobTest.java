@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: choosing a target language in the picker stores it and pops back to home. */
+/** Choosing a target language in the picker stores it and pops back to home. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagePickerJobTest {
     @Test

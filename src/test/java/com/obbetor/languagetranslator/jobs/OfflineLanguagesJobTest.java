@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 22: settings → offline languages; a row's download asks, downloads the model and lists it as downloaded; its delete asks, deletes it and lists it as available again. */
+/** Settings → offline languages; a row's download asks, downloads the model and lists it as downloaded; its delete asks, deletes it and lists it as available again. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineLanguagesJobTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 9 and 21: the text tab's offline toggle shows the one-time dialog "Translate without internet", whose
+ * The text tab's offline toggle shows the one-time dialog "Translate without internet", whose
  * "Download languages" opens the offline-model screen; downloading Spanish there (ML Kit stand-in) turns offline
  * mode on, uses up a free user's one model and goes back to the text tab, where the next phrase is translated
  * offline (no web translate page runs here) and saved once.

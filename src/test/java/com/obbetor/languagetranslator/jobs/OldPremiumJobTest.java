@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: settings' "Go premium" row opens the old premium screen; its close returns to settings. */
+/** Settings' "Go premium" row opens the old premium screen; its close returns to settings. */
 @RunWith(RobolectricTestRunner.class)
 public class OldPremiumJobTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 30/31: a free user's home premium button shows the paywall; its close button leads home and nothing counts as bought. */
+/** A free user's home premium button shows the paywall; its close button leads home and nothing counts as bought. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallJobTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Job 36: the text tab's quick toggle without permissions opens the permission screen; once both are granted in system settings the floating service starts. */
+/** The text tab's quick toggle without permissions opens the permission screen; once both are granted in system settings the floating service starts. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickTranslatePermissionJobTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 25/26: settings' "Rate us" dialog opens the app's store page; "Share the app" shares its store link. */
+/** Settings' "Rate us" dialog opens the app's store page; "Share the app" shares its store link. */
 @RunWith(RobolectricTestRunner.class)
 public class RateShareJobTest {
     @Test

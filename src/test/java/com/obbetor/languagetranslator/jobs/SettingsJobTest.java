@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: the home settings icon opens settings; the dark-mode toggle stores themeMode and recreates the activity. */
+/** The home settings icon opens settings; the dark-mode toggle stores themeMode and recreates the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAccessibilityRecord;
 
-/** Job 38: the accessibility service keeps the active window of another app for the bubble's screen translation; the system UI's and the app's own windows are not kept. */
+/** The accessibility service keeps the active window of another app for the bubble's screen translation; the system UI's and the app's own windows are not kept. */
 @RunWith(RobolectricTestRunner.class)
 public class TextCaptureJobTest {
     /** A window of the package holding one text, active while the system sends an event from it. */
