@@ -108,7 +108,7 @@ public final class AdShowCallback extends FullScreenContentCallback {
             LoadingDialog.dialog = null;
         } catch (IllegalArgumentException unused2) {
         }
-        Logger.debug("onAdFailedToShowFullScreenContent: called with error: " + (String) showAdError.message, this);
+        Logger.debug("onAdFailedToShowFullScreenContent: called with error: " + showAdError.message, this);
         this.dismissCallback.invoke("on_dismissed");
     }
 

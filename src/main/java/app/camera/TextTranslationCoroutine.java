@@ -1,5 +1,6 @@
 package app.camera;
 
+import com.obbetor.languagetranslator.R;
 import core.RequestRunnable;
 
 import parsing.ResultList;
@@ -126,11 +127,8 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
                     try {
                         String sourceLanguage = cameraFragment.getPreferenceDB().getSourceLanguage();
                         String targetLanguage = cameraFragment.getPreferenceDB().getTargetLanguage();
-                        StringBuilder sbAppend = new StringBuilder().append("https://translate.google.com/m?hl=en&sl=").append(sourceLanguage).append("&tl=").append(targetLanguage).append("&ie=UTF-8&prev=_m&q=");
-                        String strH = normalizeText;
-                        StringBuilder sbAppend2 = sbAppend.append(URLEncoder.encode(strH, "UTF-8"));
-                        String str = sbAppend2.toString();
-                        Document httpRequestBuild = HttpRequestFactory.create(str).build();
+                        String url = "https://translate.google.com/m?hl=en&sl=" + sourceLanguage + "&tl=" + targetLanguage + "&ie=UTF-8&prev=_m&q=" + URLEncoder.encode(normalizeText, "UTF-8");
+                        Document httpRequestBuild = HttpRequestFactory.create(url).build();
                         DebugLog.log("result-container");
                         ElementQuery resultParser = new ElementQuery(2, "result-container", false);
                         ResultList connectDeferred = new ResultList();
@@ -138,7 +136,7 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
                         // as the call returns. An empty list shows the no-result toast.
                         ExecutorUtils.runAsync(new RequestRunnable(resultParser, httpRequestBuild, connectDeferred, 1), httpRequestBuild);
                         if (connectDeferred.isEmpty()) {
-                            String string = cameraFragment.getString(2131886573);
+                            String string = cameraFragment.getString(R.string.no_text_recognised);
                             cameraFragment.showToast(string);
                         } else {
                             GraphicOverlay graphicOverlay = null;
@@ -180,7 +178,7 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
                     }
                 } else {
                     try {
-                        String string3 = cameraFragment.getString(2131886206);
+                        String string3 = cameraFragment.getString(R.string.enable_internet_connection);
                         cameraFragment.showToast(string3);
                     } catch (Exception exception) {
                     }
@@ -192,7 +190,7 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
         if (!arrayList.isEmpty()) {
             CameraOverlayBinding binding3 = this.fragment.viewBinding;
             if (binding3 != null) {
-                GraphicOverlay graphicOverlay3 = (GraphicOverlay) binding3.graphicOverlay;
+                GraphicOverlay graphicOverlay3 = binding3.graphicOverlay;
                 graphicOverlay3.clear();
                 synchronized (graphicOverlay3.lock) {
                     graphicOverlay3.graphics.addAll(arrayList);

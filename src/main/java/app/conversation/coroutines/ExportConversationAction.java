@@ -85,14 +85,9 @@ public final class ExportConversationAction extends SuspendLambda implements Fun
         String targetLanguage1 = conversationFragment.targetLanguage;
         String outputLanguage1 = conversationFragment.getPreferenceDB().getTargetLanguage();
         Boolean flag1 = SpeechFragment.findFlagForLanguage(conversationFragment.getPreferenceDB().getSourceLanguage(), countries);
-        String str2 = text;
-        long j = timestamp;
-        // The history row stores its side as this string, while the UI model uses the Boolean
-        // isLeft.
-        String str3 = "isLeft";
-        long j2 = 0;
-
-        ConversationHistoryModel conversationHistoryModel = new ConversationHistoryModel(j2, recognizedText1, str2, str3, targetLanguage1, outputLanguage1, flag1, j);
+        // The history row stores its side as the string "isLeft", while the UI model uses the
+        // Boolean isLeft.
+        ConversationHistoryModel conversationHistoryModel = new ConversationHistoryModel(0, recognizedText1, text, "isLeft", targetLanguage1, outputLanguage1, flag1, timestamp);
         conversationFragment.getHistoryViewModel().insert(conversationHistoryModel);
 
         // Append to UI
