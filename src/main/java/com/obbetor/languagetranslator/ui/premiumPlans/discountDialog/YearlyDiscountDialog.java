@@ -20,6 +20,7 @@ import V7.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Paint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -212,7 +213,7 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
 
         FragmentOfflineBinding binding = this.binding;
         if (binding != null) {
-            ViewUtils2.setThrottledClickListener((TextView) binding.continueBasicButton,
+            ViewUtils2.setThrottledClickListener(binding.continueBasicButton,
                     null,
                     "continue_with_basic_version_clicked",
                     new DispatchLambda(12, this),
@@ -228,24 +229,23 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
                 // the discounted price comes from the 30%-off offer. If that offer is not found,
                 // the text reads "null" followed by the year suffix.
                 if (SubscriptionHelper.isYearlySubscribed(activity)) {
-                    TextView oldPriceText = (TextView) binding2.oldPriceText;
+                    TextView oldPriceText = binding2.oldPriceText;
                     oldPriceText.setText(SubscriptionHelper.getYearlyPrice(activity) + "/");
-                    // 16 is the strike-through paint flag.
-                    oldPriceText.setPaintFlags(16);
+                    oldPriceText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     activity.createDeviceProtectedStorageContext()
                             .getSharedPreferences("billing_preferences", Context.MODE_PRIVATE);
 
                     ProductPriceInfo productPriceInfo = SubscriptionUtils.getProductPriceInfo("yearly-subscription-id", "yearly-sub-30pcoff-id");
-                    ((TextView) binding2.priceText).setText(
+                    binding2.priceText.setText(
                             (productPriceInfo != null ? productPriceInfo.getPrice() : null) +
                                     "/" + getResources().getString(R.string.year));
                 } else {
 
                     // Without a yearly subscription the old price is hidden and only the regular
                     // yearly price is shown.
-                    ViewUtils2.gone((TextView) binding2.oldPriceText);
+                    ViewUtils2.gone(binding2.oldPriceText);
 
-                    ((TextView) binding2.priceText).setText(
+                    binding2.priceText.setText(
                             SubscriptionHelper.getYearlyPrice(activity) +
                                     "/" + getResources().getString(R.string.year));
                 }
@@ -256,13 +256,13 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
         if (activity2 != null) {
             FragmentOfflineBinding binding2 = this.binding;
             if (binding2 != null) {
-                ((TextView) binding2.buyButton).
+                binding2.buyButton.
                         setOnClickListener(
                                 new OfferClickListener(activity2, 1));
             }
         }
         FragmentOfflineBinding binding3 = this.binding;
-        TextView uppercaseLabel = binding3 != null ? (TextView) binding3.uppercaseLabel : null;
+        TextView uppercaseLabel = binding3 != null ? binding3.uppercaseLabel : null;
         if (uppercaseLabel != null) {
             String string = getResources().getString(R.string.basic_plan);
             Intrinsics.checkNotNullExpressionValue("getString(...)", string);
