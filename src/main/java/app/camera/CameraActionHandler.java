@@ -1,5 +1,6 @@
 package app.camera;
 
+import com.obbetor.languagetranslator.R;
 import core.CameraControl;
 import core.CameraInfoWrapper;
 
@@ -91,7 +92,7 @@ public final class CameraActionHandler extends Lambda implements Function0 {
                     // again.
                     ViewUtils2.show(binding.btnFlash);
                     ViewUtils2.show((ImageView) binding.btnImageImport);
-                    ((ImageView) binding.btnShutter).setImageResource(2131165412);
+                    ((ImageView) binding.btnShutter).setImageResource(R.drawable.ic_shutter_camera);
 
                     return (Unit.INSTANCE);
                 }
@@ -107,7 +108,7 @@ public final class CameraActionHandler extends Lambda implements Function0 {
 
                 fragment.isLive = true; // live mode
 
-                ((ImageView) binding.btnShutter).setImageResource(2131165869);
+                ((ImageView) binding.btnShutter).setImageResource(R.drawable.ic_shutter_live);
 
                 // gone rather than hidden, so the hidden buttons also stop taking up layout space.
                 ViewUtils2.gone(binding.btnFlash);
@@ -336,7 +337,7 @@ public final class CameraActionHandler extends Lambda implements Function0 {
 
                             // Change shutter back to off state
                             ((ImageView) binding.btnShutter).setImageResource(
-                                    2131165869
+                                    R.drawable.ic_shutter_live
                             );
 
                             // Restart back camera

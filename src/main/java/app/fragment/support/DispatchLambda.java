@@ -1,5 +1,6 @@
 package app.fragment.support;
 
+import com.obbetor.languagetranslator.R;
 import ads.ipc.ExploreAppDialogBinding;
 
 import app.speech.SpeechFragment;
@@ -133,7 +134,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 return file;
             case 11:
-                ViewUtils2.popBackIfDestination(2131297001, (PermissionFragment) this.target);
+                ViewUtils2.popBackIfDestination(R.id.permissionFragment, (PermissionFragment) this.target);
                 return l_2.a;
             default:
                 YearlyDiscountDialog yearlyDiscountDialog = (YearlyDiscountDialog) this.target;
@@ -141,8 +142,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 NavDestination destination;
                 // When the current destination is that id, navigation targets it by id; any other
                 // or missing entry dismisses the dialog instead.
-                if (backStackEntry != null && (destination = backStackEntry.getDestination()) != null && destination.getId() == 2131296734) {
-                    NavControllerUtil.findNavController(yearlyDiscountDialog).navigate(2131296734, null, null);
+                if (backStackEntry != null && (destination = backStackEntry.getDestination()) != null && destination.getId() == R.id.homeFragment) {
+                    NavControllerUtil.findNavController(yearlyDiscountDialog).navigate(R.id.homeFragment, null, null);
                 } else {
                     yearlyDiscountDialog.dismiss();
                 }
