@@ -15,7 +15,7 @@ public final class CameraXProvider {
     public final Object lock = new Object();
     public futures.ResultFutureTask future;
     public usecase.CameraInfoHolder cameraInfoHolder;
-    public final offline.FragmentOfflineBinding cameraRegistry = new offline.FragmentOfflineBinding();
+    public final offline.LifecycleCameraRepository cameraRegistry = new offline.LifecycleCameraRepository();
 
     private CameraXProvider() {}
 

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import app.translation.model.TranslationHistoryModel;
 
-import dao.FragmentOfflineBinding;
+import dao.TranslationHistoryDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class TranslationHistoryRepository {
     public static final String TABLE = "TranslationHistoryModel";
 
-    public final FragmentOfflineBinding dao;
+    public final TranslationHistoryDao dao;
 
-    public TranslationHistoryRepository(FragmentOfflineBinding dao) {
+    public TranslationHistoryRepository(TranslationHistoryDao dao) {
         this.dao = dao;
     }
 

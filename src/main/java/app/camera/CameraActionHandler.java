@@ -20,7 +20,7 @@ import lifecycle.LifecycleCamera;
 
 import databinding.CameraOverlayBinding;
 
-import offline.FragmentOfflineBinding;
+import offline.LifecycleCameraRepository;
 
 import V7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -277,7 +277,7 @@ public final class CameraActionHandler extends Lambda implements Function0 {
                                     );
                                 }
 
-                                FragmentOfflineBinding registry =
+                                LifecycleCameraRepository registry =
                                         provider.cameraRegistry;
 
                                 java.util.List<UseCase> usecases =

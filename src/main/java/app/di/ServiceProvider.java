@@ -25,7 +25,7 @@ import networkmodule.NetworkModule;
 
 import billing.BillingClientHolder;
 
-import dao.FragmentOfflineBinding;
+import dao.TranslationHistoryDao;
 
 import billing.OfflineDialogBinding;
 
@@ -208,9 +208,9 @@ public final class ServiceProvider implements G7.c_2 {
                 NetworkModule networkModule3 = component.networkModule;
                 LanguageTranslatorDB languageTranslatorDB3 = (LanguageTranslatorDB) component.databaseProvider.get();
                 V7.i_2.e("languageTranslatorDB", languageTranslatorDB3);
-                FragmentOfflineBinding offlineDialogBinding = languageTranslatorDB3.translationHistoryDao();
-                Preconditions.checkNotNull(offlineDialogBinding);
-                return new TranslationHistoryRepository(offlineDialogBinding);
+                TranslationHistoryDao translationHistoryDao = languageTranslatorDB3.translationHistoryDao();
+                Preconditions.checkNotNull(translationHistoryDao);
+                return new TranslationHistoryRepository(translationHistoryDao);
             default:
                 throw new AssertionError(caseIndex);
         }

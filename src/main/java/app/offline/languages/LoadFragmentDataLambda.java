@@ -4,16 +4,13 @@ import app.ui.offline.OfflineLanguagesAdapter;
 
 import kotlin.coroutines.Continuation;
 
-import fragmentbindings.FragmentOfflineBinding;
+import fragmentbindings.FragmentOfflineLanguagesBinding;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.ViewUtils2;
 
-import android.widget.ProgressBar;
 
-import androidx.constraintlayout.widget.Group;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbetor.languagetranslator.ui.offline.OfflineLanguagesFragment;
 
@@ -53,14 +50,14 @@ public final class LoadFragmentDataLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         OfflineLanguagesFragment offlineLanguagesFragment = this.fragment;
-        FragmentOfflineBinding fragmentOfflineBinding = offlineLanguagesFragment.binding;
+        FragmentOfflineLanguagesBinding binding = offlineLanguagesFragment.binding;
         // The progress bar and content group are hidden before the list is shown, so only one
         // state is ever visible.
-        ViewUtils2.hide((ProgressBar) fragmentOfflineBinding.progressBar);
-        FragmentOfflineBinding fragmentOfflineBinding2 = offlineLanguagesFragment.binding;
-        ViewUtils2.hide((Group) fragmentOfflineBinding2.contentGroup);
-        FragmentOfflineBinding fragmentOfflineBinding3 = offlineLanguagesFragment.binding;
-        ViewUtils2.show((RecyclerView) fragmentOfflineBinding3.recyclerView);
+        ViewUtils2.hide(binding.progressBar);
+        FragmentOfflineLanguagesBinding binding2 = offlineLanguagesFragment.binding;
+        ViewUtils2.hide(binding2.contentGroup);
+        FragmentOfflineLanguagesBinding binding3 = offlineLanguagesFragment.binding;
+        ViewUtils2.show(binding3.recyclerView);
         OfflineLanguagesAdapter offlineLanguagesAdapter = offlineLanguagesFragment.adapter;
         if (offlineLanguagesAdapter != null) {
             // The downloading name is set before the data refresh so rebound rows show the active

@@ -29,7 +29,7 @@ import app.translation.model.OfflineLanguageModel;
 import app.ui.offline.OfflineLanguagesAdapter;
 import app.util.ViewUtils2;
 import app.viewmodel.ContrastViewModel;
-import fragmentbindings.FragmentOfflineBinding;
+import fragmentbindings.FragmentOfflineLanguagesBinding;
 import helpers.BannerAdHelper;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -49,7 +49,7 @@ public final class OfflineLanguagesFragment extends HiltBaseFragment {
     public static final int initMarker = 0;
     public static final int defaultFlag = 0;
 
-    public FragmentOfflineBinding binding;
+    public FragmentOfflineLanguagesBinding binding;
     public AdParentContainerBinding adParent;
     public OfflineLanguagesAdapter adapter;
     /** The ML Kit model manager, injected by HiltBaseFragment. */
@@ -81,7 +81,7 @@ public final class OfflineLanguagesFragment extends HiltBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentOfflineBinding.inflate(inflater, container, false);
+        binding = FragmentOfflineLanguagesBinding.inflate(inflater, container, false);
         View adSlot = binding.root.findViewById(R.id.adContainer);
         adParent = adSlot != null ? AdParentContainerBinding.bind(adSlot) : null;
         return binding.root;
@@ -90,7 +90,7 @@ public final class OfflineLanguagesFragment extends HiltBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentOfflineBinding binding = this.binding;
+        FragmentOfflineLanguagesBinding binding = this.binding;
         // Loading state until the downloaded set is known.
         ViewUtils2.show((ProgressBar) binding.progressBar);
         ViewUtils2.hide((RecyclerView) binding.recyclerView);

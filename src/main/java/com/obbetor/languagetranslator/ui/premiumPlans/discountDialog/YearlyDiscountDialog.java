@@ -14,7 +14,7 @@ import app.util.ViewUtils2;
 
 import preferences.AppPreferences;
 
-import viewbinding.FragmentOfflineBinding;
+import viewbinding.FragmentYearlyDiscountDialogBinding;
 
 import V7.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public FragmentOfflineBinding binding;
+    public FragmentYearlyDiscountDialogBinding binding;
     public ChosePlanFragment parentPlanFragment;
     public AppPreferences preferences;
 
@@ -97,7 +97,7 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
                                     TextView username = (TextView) ViewFinder.find(R.id.username, view);
                                     if (username != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        binding = new FragmentOfflineBinding(root,
+                                        binding = new FragmentYearlyDiscountDialogBinding(root,
                                                 continueBasicButton, oldPriceText,
                                                 priceText, subscribeButton, uppercaseLabel);
                                         return root;
@@ -211,7 +211,7 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
         }
         prefs.sharedPreferences.getBoolean("afterSplashScreen", true);
 
-        FragmentOfflineBinding binding = this.binding;
+        FragmentYearlyDiscountDialogBinding binding = this.binding;
         if (binding != null) {
             ViewUtils2.setThrottledClickListener(binding.continueBasicButton,
                     null,
@@ -222,7 +222,7 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
         FragmentActivity activity = getActivity();
         if (activity != null) {
 
-            FragmentOfflineBinding binding2 = this.binding;
+            FragmentYearlyDiscountDialogBinding binding2 = this.binding;
             if (binding2 != null) {
 
                 // For a yearly subscriber, the regular yearly price is shown struck through and
@@ -254,14 +254,14 @@ public final class YearlyDiscountDialog extends BaseDialogFragment implements Ge
 
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
-            FragmentOfflineBinding binding2 = this.binding;
+            FragmentYearlyDiscountDialogBinding binding2 = this.binding;
             if (binding2 != null) {
                 binding2.buyButton.
                         setOnClickListener(
                                 new OfferClickListener(activity2, 1));
             }
         }
-        FragmentOfflineBinding binding3 = this.binding;
+        FragmentYearlyDiscountDialogBinding binding3 = this.binding;
         TextView uppercaseLabel = binding3 != null ? binding3.uppercaseLabel : null;
         if (uppercaseLabel != null) {
             String string = getResources().getString(R.string.basic_plan);

@@ -1,6 +1,6 @@
 package com.obbetor.languagetranslator.featureDownloadModel.data.dataSource.roomDB.db;
 
-import dao.FragmentOfflineBinding;
+import dao.TranslationHistoryDao;
 
 import billing.BillingClientHolder;
 import billing.OfflineDialogBinding;
@@ -12,6 +12,6 @@ import database.BaseDatabase;
  */
 public abstract class LanguageTranslatorDB extends BaseDatabase {
     public abstract BillingClientHolder conversationHistoryDao();
-    public abstract FragmentOfflineBinding translationHistoryDao();
+    public abstract TranslationHistoryDao translationHistoryDao();
     public abstract OfflineDialogBinding favouriteDao();
 }

@@ -1,6 +1,6 @@
 package com.obbetor.languagetranslator.featureDownloadModel.data.dataSource.roomDB.db;
 
-import dao.FragmentOfflineBinding;
+import dao.TranslationHistoryDao;
 
 import billing.BillingClientHolder;
 import billing.OfflineDialogBinding;
@@ -32,7 +32,7 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
     /**
      * Volatile so the unlocked first read in each accessor sees a fully built instance.
      */
-    public volatile FragmentOfflineBinding translationHistoryDao;
+    public volatile TranslationHistoryDao translationHistoryDao;
     public volatile OfflineDialogBinding favouriteDao;
     public volatile BillingClientHolder conversationHistoryDao;
 
@@ -88,7 +88,7 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
         // converter.
         HashMap hashMap = new HashMap();
         hashMap.put(OfflineDialogBinding.class, Collections.emptyList());
-        hashMap.put(FragmentOfflineBinding.class, Collections.emptyList());
+        hashMap.put(TranslationHistoryDao.class, Collections.emptyList());
         hashMap.put(BillingClientHolder.class, Collections.emptyList());
         return hashMap;
     }
@@ -124,25 +124,25 @@ public final class LanguageTranslatorDB_Impl extends LanguageTranslatorDB {
     }
 
     @Override
-    public final FragmentOfflineBinding translationHistoryDao() {
-        FragmentOfflineBinding fragmentOfflineBinding;
+    public final TranslationHistoryDao translationHistoryDao() {
+        TranslationHistoryDao historyDao;
         // Uses the same double-checked creation as conversationHistoryDao.
         if (this.translationHistoryDao != null) {
             return this.translationHistoryDao;
         }
         synchronized (this) {
             if (this.translationHistoryDao == null) {
-                FragmentOfflineBinding fragmentOfflineBinding2 = new FragmentOfflineBinding();
-                fragmentOfflineBinding2.database = this;
-                fragmentOfflineBinding2.insertAdapter = new dao.EntityInsertAdapter(this, 0);
-                fragmentOfflineBinding2.changeAdapter = new dao.EntityChangeAdapter(this, 0);
-                fragmentOfflineBinding2.firstStatement = new dao.DaoStatement(this, 0);
-                fragmentOfflineBinding2.secondStatement = new dao.DaoStatement(this, 1);
-                this.translationHistoryDao = fragmentOfflineBinding2;
+                TranslationHistoryDao newHistoryDao = new TranslationHistoryDao();
+                newHistoryDao.database = this;
+                newHistoryDao.insertAdapter = new dao.EntityInsertAdapter(this, 0);
+                newHistoryDao.changeAdapter = new dao.EntityChangeAdapter(this, 0);
+                newHistoryDao.firstStatement = new dao.DaoStatement(this, 0);
+                newHistoryDao.secondStatement = new dao.DaoStatement(this, 1);
+                this.translationHistoryDao = newHistoryDao;
             }
-            fragmentOfflineBinding = this.translationHistoryDao;
+            historyDao = this.translationHistoryDao;
         }
-        return fragmentOfflineBinding;
+        return historyDao;
     }
 
     @Override

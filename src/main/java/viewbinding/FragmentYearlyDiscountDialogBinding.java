@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.obbetor.languagetranslator.R;
 
 /** View binding for res/layout/fragment_yearly_discount_dialog.xml (the yearly discount dialog), written as the ViewBinding generator would. */
-public final class FragmentOfflineBinding implements ViewBinding {
+public final class FragmentYearlyDiscountDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView continueBasicButton;
     public final TextView oldPriceText;
@@ -18,7 +18,7 @@ public final class FragmentOfflineBinding implements ViewBinding {
     public final TextView buyButton;
     public final TextView uppercaseLabel;
 
-    public FragmentOfflineBinding(ConstraintLayout rootView, TextView continueBasicButton, TextView oldPriceText, TextView priceText, TextView buyButton, TextView uppercaseLabel) {
+    public FragmentYearlyDiscountDialogBinding(ConstraintLayout rootView, TextView continueBasicButton, TextView oldPriceText, TextView priceText, TextView buyButton, TextView uppercaseLabel) {
         this.root = rootView;
         this.continueBasicButton = continueBasicButton;
         this.oldPriceText = oldPriceText;
@@ -32,11 +32,11 @@ public final class FragmentOfflineBinding implements ViewBinding {
         return root;
     }
 
-    public static FragmentOfflineBinding inflate(LayoutInflater inflater) {
+    public static FragmentYearlyDiscountDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentOfflineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentYearlyDiscountDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_yearly_discount_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -44,7 +44,7 @@ public final class FragmentOfflineBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static FragmentOfflineBinding bind(View rootView) {
+    public static FragmentYearlyDiscountDialogBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.continue_basic_button;
@@ -72,7 +72,7 @@ public final class FragmentOfflineBinding implements ViewBinding {
             if (uppercaseLabel == null) {
                 break missingId;
             }
-            return new FragmentOfflineBinding((ConstraintLayout) rootView, continueBasicButton, oldPriceText, priceText, buyButton, uppercaseLabel);
+            return new FragmentYearlyDiscountDialogBinding((ConstraintLayout) rootView, continueBasicButton, oldPriceText, priceText, buyButton, uppercaseLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.obbetor.languagetranslator.R;
 
 /** View binding for res/layout/fragment_offline_languages.xml (the offline languages screen), written as the ViewBinding generator would. */
-public final class FragmentOfflineBinding extends S2.d_2 implements ViewBinding {
+public final class FragmentOfflineLanguagesBinding extends S2.d_2 implements ViewBinding {
     public final ConstraintLayout root;
     public final Group contentGroup;
     public final ProgressBar progressBar;
@@ -21,7 +21,7 @@ public final class FragmentOfflineBinding extends S2.d_2 implements ViewBinding 
     public final Group errorGroup;
 
     /** The merged callers (MultiCallback kind 6) read the views as W (progress), X (list) and a0 (error group). */
-    public FragmentOfflineBinding(ConstraintLayout rootView, Group contentGroup, ProgressBar progressBar, RecyclerView recyclerView, Group errorGroup) {
+    public FragmentOfflineLanguagesBinding(ConstraintLayout rootView, Group contentGroup, ProgressBar progressBar, RecyclerView recyclerView, Group errorGroup) {
         this.root = rootView;
         this.contentGroup = contentGroup;
         this.progressBar = progressBar;
@@ -37,11 +37,11 @@ public final class FragmentOfflineBinding extends S2.d_2 implements ViewBinding 
         return root;
     }
 
-    public static FragmentOfflineBinding inflate(LayoutInflater inflater) {
+    public static FragmentOfflineLanguagesBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentOfflineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentOfflineLanguagesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_offline_languages, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,7 +49,7 @@ public final class FragmentOfflineBinding extends S2.d_2 implements ViewBinding 
         return bind(root);
     }
 
-    public static FragmentOfflineBinding bind(View rootView) {
+    public static FragmentOfflineLanguagesBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.offlineLanguagesContent;
@@ -72,7 +72,7 @@ public final class FragmentOfflineBinding extends S2.d_2 implements ViewBinding 
             if (errorGroup == null) {
                 break missingId;
             }
-            return new FragmentOfflineBinding((ConstraintLayout) rootView, contentGroup, progressBar, recyclerView, errorGroup);
+            return new FragmentOfflineLanguagesBinding((ConstraintLayout) rootView, contentGroup, progressBar, recyclerView, errorGroup);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,7 @@ import lifecycle.LifecycleCamera;
 
 // Stand-in for CameraX's androidx.camera.lifecycle.LifecycleCameraRepository (camera-lifecycle
 // internals), under the name the camera code uses: the bound cameras by owner and camera id.
-public final class FragmentOfflineBinding {
+public final class LifecycleCameraRepository {
     public final Object lock = new Object();
     public final HashMap<CameraIdentifier, LifecycleCamera> cameraMap = new HashMap<>();
 
