@@ -2,7 +2,7 @@ package measurement;
 
 import G4.w5_2;
 
-import J7.l_2;
+import kotlin.Unit;
 
 import V7.i_2;
 
@@ -84,8 +84,8 @@ public final class MeasurementWrapper {
         if (result == suspended) {
             return result;
         }
-        // Once the call has finished, l_2.a is returned in place of the platform's own result.
-        return l_2.a;
+        // Once the call has finished, Unit.INSTANCE is returned in place of the platform's own result.
+        return Unit.INSTANCE;
 
     }
 
@@ -101,7 +101,7 @@ public final class MeasurementWrapper {
         if (result == suspended) {
             return result;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -4,7 +4,7 @@ import app.util.Analytics;
 
 import app.util.NavControllerUtil;
 
-import J7.l_2;
+import kotlin.Unit;
 
 import androidx.navigation.NavController;
 
@@ -34,7 +34,7 @@ public final class BackPressAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         WelcomeWeeklyOfferFragment fragment = this.fragment;
         // Both branches navigate the same way; kind 0 also logs "premium_back_press" first.
         switch (kind) {

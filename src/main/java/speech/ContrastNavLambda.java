@@ -31,7 +31,7 @@ public final class ContrastNavLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContrastFragment contrastFragment = this.fragment;
         switch (this.action) {
             case 0:

@@ -33,7 +33,7 @@ public final class ShowInputIdleCoroutine extends kotlin.coroutines.jvm.internal
     // Creates a fresh instance for the given continuation and runs it at once with the unit value.
     return ((ShowInputIdleCoroutine)
             create((CoroutineScope) obj, (Continuation) obj2))
-        .invokeSuspend(J7.l_2.a);
+        .invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -62,6 +62,6 @@ public final class ShowInputIdleCoroutine extends kotlin.coroutines.jvm.internal
     ((LottieAnimationView)
             languageViewHolder.binding.inputLangSpeakerIv)
         .setProgress(100.0f);
-    return J7.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -31,7 +31,7 @@ public final class ShowOutputIdleCoroutine extends kotlin.coroutines.jvm.interna
   public final Object invoke(Object obj, Object obj2) {
     return ((ShowOutputIdleCoroutine)
             create((CoroutineScope) obj, (Continuation) obj2))
-        .invokeSuspend(J7.l_2.a);
+        .invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -61,6 +61,6 @@ public final class ShowOutputIdleCoroutine extends kotlin.coroutines.jvm.interna
     ((LottieAnimationView)
             languageViewHolder.binding.outputLangSpeakerIv)
         .setProgress(100.0f);
-    return J7.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

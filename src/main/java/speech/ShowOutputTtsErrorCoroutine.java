@@ -39,7 +39,7 @@ public final class ShowOutputTtsErrorCoroutine extends kotlin.coroutines.jvm.int
   public final Object invoke(Object obj, Object obj2) {
     return ((ShowOutputTtsErrorCoroutine)
             create((CoroutineScope) obj, (Continuation) obj2))
-        .invokeSuspend(J7.l_2.a);
+        .invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -72,6 +72,6 @@ public final class ShowOutputTtsErrorCoroutine extends kotlin.coroutines.jvm.int
         context.getResources().getString(R.string.tts_not_available);
     V7.i_2.d("getString(...)", string);
     AccessibilityUtils.showToast(context, string);
-    return J7.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

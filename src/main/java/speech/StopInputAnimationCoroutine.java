@@ -32,7 +32,7 @@ public final class StopInputAnimationCoroutine extends kotlin.coroutines.jvm.int
   public final Object invoke(Object obj, Object obj2) {
     return ((StopInputAnimationCoroutine)
             create((CoroutineScope) obj, (Continuation) obj2))
-        .invokeSuspend(J7.l_2.a);
+        .invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -58,6 +58,6 @@ public final class StopInputAnimationCoroutine extends kotlin.coroutines.jvm.int
     ((LottieAnimationView)
             languageViewHolder.binding.inputLangSpeakerIv)
         .playAnimation();
-    return J7.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

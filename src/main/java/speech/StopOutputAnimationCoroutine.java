@@ -32,7 +32,7 @@ public final class StopOutputAnimationCoroutine extends kotlin.coroutines.jvm.in
   public final Object invoke(Object obj, Object obj2) {
     return ((StopOutputAnimationCoroutine)
             create((CoroutineScope) obj, (Continuation) obj2))
-        .invokeSuspend(J7.l_2.a);
+        .invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -58,6 +58,6 @@ public final class StopOutputAnimationCoroutine extends kotlin.coroutines.jvm.in
     ((LottieAnimationView)
             languageViewHolder.binding.outputLangSpeakerIv)
         .playAnimation();
-    return J7.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

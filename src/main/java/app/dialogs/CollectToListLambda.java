@@ -27,7 +27,7 @@ public final class CollectToListLambda extends kotlin.jvm.internal.Lambda implem
                 e.printStackTrace();
             }
         }
-        return J7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CollectToListLambda(int arity) {

@@ -29,7 +29,7 @@ public final class ModelManagerCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         ModelManagerCoroutine coroutine = (ModelManagerCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The resumed body ignores its input apart from the s4_2.b check, so unit is passed.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -51,6 +51,6 @@ public final class ModelManagerCoroutine extends kotlin.coroutines.jvm.internal.
         // results arrive only through the listeners.
         downloadedModelsTask.addOnSuccessListener(W4.i_2.a, successListener);
         downloadedModelsTask.addOnFailureListener(new TaskFailureListener(16));
-        return J7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

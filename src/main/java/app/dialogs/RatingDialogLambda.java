@@ -36,7 +36,7 @@ public final class RatingDialogLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SettingsFragment settingsFragment = this.fragment;
         androidx.fragment.app.FragmentActivity parentActivity = this.activity;
         switch (this.action) {

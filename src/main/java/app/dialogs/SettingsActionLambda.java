@@ -50,7 +50,7 @@ public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke() {
         NavOptions navOptions = NativeAdStyles.navOptions;
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SettingsFragment settingsFragment = this.fragment;
         switch (this.action) {
             case 0:

@@ -38,7 +38,7 @@ public final class DeleteItemsCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((DeleteItemsCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(J7.l_2.a);
+        return ((DeleteItemsCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class DeleteItemsCoroutine extends kotlin.coroutines.jvm.internal.S
         Adapter recyclerViewAdapter = historyFragment.adapter;
         if (recyclerViewAdapter != null) {
             recyclerViewAdapter.notifyDataSetChanged();
-            return J7.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Null is returned when no adapter is attached.
         return null;

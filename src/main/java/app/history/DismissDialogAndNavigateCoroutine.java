@@ -33,7 +33,7 @@ public final class DismissDialogAndNavigateCoroutine extends kotlin.coroutines.j
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((DismissDialogAndNavigateCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(J7.l_2.a);
+        return ((DismissDialogAndNavigateCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

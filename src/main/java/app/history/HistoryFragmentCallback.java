@@ -37,7 +37,7 @@ public final class HistoryFragmentCallback extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HistoryFragment historyFragment = this.historyFragment;
         switch (this.variant) {
             case 0:

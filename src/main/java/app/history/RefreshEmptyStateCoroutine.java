@@ -30,7 +30,7 @@ public final class RefreshEmptyStateCoroutine extends kotlin.coroutines.jvm.inte
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         RefreshEmptyStateCoroutine refreshEmptyStateCoroutine = (RefreshEmptyStateCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refreshEmptyStateCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -94,6 +94,6 @@ public final class RefreshEmptyStateCoroutine extends kotlin.coroutines.jvm.inte
                 HistoryFragment.updateEmptyState(historyFragment, false);
             }
         }
-        return J7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

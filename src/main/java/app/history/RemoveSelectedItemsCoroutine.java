@@ -38,7 +38,7 @@ public final class RemoveSelectedItemsCoroutine extends kotlin.coroutines.jvm.in
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((RemoveSelectedItemsCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(J7.l_2.a);
+        return ((RemoveSelectedItemsCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class RemoveSelectedItemsCoroutine extends kotlin.coroutines.jvm.in
         Adapter recyclerViewAdapter = historyFragment.adapter;
         if (recyclerViewAdapter != null) {
             recyclerViewAdapter.notifyDataSetChanged();
-            return J7.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

@@ -29,7 +29,7 @@ public final class ShowEmptyStateCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ShowEmptyStateCoroutine showEmptyStateCoroutine = (ShowEmptyStateCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showEmptyStateCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class ShowEmptyStateCoroutine extends kotlin.coroutines.jvm.interna
         Group group = fragmentHistoryBinding3.noHistoryFoundLayout;
         V7.i_2.d("noHistoryFoundLayout", group);
         ViewUtils2.show(group);
-        return J7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

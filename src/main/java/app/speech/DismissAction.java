@@ -1,6 +1,6 @@
 package app.speech;
 
-import J7.l_2;
+import kotlin.Unit;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -22,23 +22,23 @@ public final class DismissAction extends kotlin.jvm.internal.Lambda implements k
     switch (this.type) {
         case 0: {
             this.dialog.dismiss();
-            return l_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             this.dialog.dismiss();
-            return l_2.a;
+            return Unit.INSTANCE;
         }
         case 2: {
             this.dialog.dismiss();
-            return l_2.a;
+            return Unit.INSTANCE;
         }
         case 3: {
             this.dialog.dismiss();
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
       this.dialog.dismiss();
-    return l_2.a;
+    return Unit.INSTANCE;
   }
 }

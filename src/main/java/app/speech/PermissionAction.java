@@ -2,7 +2,7 @@ package app.speech;
 
 import app.util.Analytics;
 
-import J7.l_2;
+import kotlin.Unit;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -41,14 +41,14 @@ public final class PermissionAction extends kotlin.jvm.internal.Lambda implement
         // The permission dialog is reshown before this one is dismissed.
         this.fragment.showMicPermissionDialog();
         this.dialog.dismiss();
-        return l_2.a;
+        return Unit.INSTANCE;
       } case 1: {
             final ApplicationBaseClass instance2 = ApplicationBaseClass.instance;
             Analytics.getInstance().logEvent("audio_permission_dialogue_cross_click");
             final ArrayList arrayList2 = SpeechFragment.supportedLanguages;
             this.fragment.showMicPermissionDialog();
             this.dialog.dismiss();
-            return l_2.a;
+            return Unit.INSTANCE;
       }case 2: {
             final ApplicationBaseClass instance3 = ApplicationBaseClass.instance;
             Analytics.getInstance().logEvent("audio_permission_dialogue_allow_click");
@@ -56,11 +56,11 @@ public final class PermissionAction extends kotlin.jvm.internal.Lambda implement
             // not covered.
             this.dialog.dismiss();
             this.fragment.permissionLauncher.launch(new String[]{"android.permission.RECORD_AUDIO"});
-            return l_2.a;
+            return Unit.INSTANCE;
       } default: {
             this.dialog.dismiss();
             this.fragment.permissionLauncher.launch(new String[]{"android.permission.RECORD_AUDIO"});
-            return l_2.a;
+            return Unit.INSTANCE;
       }
     }
   }

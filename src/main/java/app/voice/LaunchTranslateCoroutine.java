@@ -31,7 +31,7 @@ public final class LaunchTranslateCoroutine extends kotlin.coroutines.jvm.intern
         // A fresh instance is created per invocation so captured binding and activity travel with
         // the continuation.
         LaunchTranslateCoroutine coroutine = (LaunchTranslateCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class LaunchTranslateCoroutine extends kotlin.coroutines.jvm.intern
         // The inner launch is tied to the fragment lifecycle, not to this coroutine, so it
         // outlives this body's completion.
         B_2.m(a0_2.f(voiceFragment), J_2.b, new SaveTranslationCoroutine(voiceFragment, this.$binding, null, this.$activity), 2);
-        return J7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ResetMicCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ResetMicCoroutine coroutine = (ResetMicCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class ResetMicCoroutine extends kotlin.coroutines.jvm.internal.Susp
                 lottieAnimationView2.setProgress(1.0f);
             }
         }
-        return J7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

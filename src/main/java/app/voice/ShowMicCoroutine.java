@@ -23,7 +23,7 @@ public final class ShowMicCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ShowMicCoroutine coroutine = (ShowMicCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class ShowMicCoroutine extends kotlin.coroutines.jvm.internal.Suspe
                 lottieAnimationView2.playAnimation();
             }
         }
-        return J7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

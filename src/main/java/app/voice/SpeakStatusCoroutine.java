@@ -30,7 +30,7 @@ public final class SpeakStatusCoroutine extends kotlin.coroutines.jvm.internal.S
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it straight away.
         SpeakStatusCoroutine coroutine = (SpeakStatusCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class SpeakStatusCoroutine extends kotlin.coroutines.jvm.internal.S
         AccessibilityUtils.showToast(activity2, string);
         // Switches the mic button to its active drawable while listening.
         this.$binding.btnFavoriteInput.setImageResource(R.drawable.mc);
-        return J7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class UpdateLanguageLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VoiceFragment voiceFragment = this.fragment;
         InputBarBinding inputBarBinding = this.binding;
         switch (this.caseIndex) {

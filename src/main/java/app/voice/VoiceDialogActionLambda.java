@@ -27,7 +27,7 @@ public final class VoiceDialogActionLambda extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VoiceFragment voiceFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:

@@ -37,7 +37,7 @@ public final class VoiceResultCallback extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VoiceFragment voiceFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:

@@ -32,7 +32,7 @@ public final class VoiceResultLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VoiceFragment voiceFragment = this.fragment;
         InputBarBinding inputBarBinding = this.binding;
         switch (this.caseIndex) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import J7.l_2;
+import kotlin.Unit;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -89,12 +89,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 if (findNavController != null) {
                     findNavController.popBackStack();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 8:
                 PremiumFragment premiumFragment = (PremiumFragment) this.target;
                 // Unlike case 7, a missing controller is not checked for here.
                 NavControllerUtil.findNavController(premiumFragment).popBackStack();
-                return l_2.a;
+                return Unit.INSTANCE;
             case 9:
                 LanguageOnBoardingFragment languageOnBoardingFragment = (LanguageOnBoardingFragment) this.target;
                 ApplicationBaseClass applicationBaseClass = ApplicationBaseClass.instance;
@@ -115,7 +115,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     ViewUtils2.setThrottledClickListener((ImageView) binding.crossButton, null, "explore_dialog_cross_clicked", new DismissAction(exploreAppDialog, 0), 5);
                     ViewUtils2.setThrottledClickListener((TextView) binding.exploreButton, null, "explore_dialog_explore_clicked", new UiActionLambda((Object) exploreAppDialog, 20, (Object) languageOnBoardingFragment), 5);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 10:
                 // Resolving the file registers its absolute path, so each path can be claimed by
                 // only one store at a time.
@@ -135,7 +135,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return file;
             case 11:
                 ViewUtils2.popBackIfDestination(R.id.permissionFragment, (PermissionFragment) this.target);
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 YearlyDiscountDialog yearlyDiscountDialog = (YearlyDiscountDialog) this.target;
                 androidx.navigation.NavBackStackEntry backStackEntry = NavControllerUtil.findNavController(yearlyDiscountDialog).getCurrentBackStackEntry();
@@ -147,7 +147,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 } else {
                     yearlyDiscountDialog.dismiss();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

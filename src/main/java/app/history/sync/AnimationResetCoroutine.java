@@ -23,7 +23,7 @@ public final class AnimationResetCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         AnimationResetCoroutine coroutine = (AnimationResetCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class AnimationResetCoroutine extends kotlin.coroutines.jvm.interna
         // order.
         lottieAnimationView.cancelAnimation();
         lottieAnimationView.playAnimation();
-        return J7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

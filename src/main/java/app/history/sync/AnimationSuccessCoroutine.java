@@ -30,7 +30,7 @@ public final class AnimationSuccessCoroutine extends kotlin.coroutines.jvm.inter
     public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         AnimationSuccessCoroutine coroutine = (AnimationSuccessCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class AnimationSuccessCoroutine extends kotlin.coroutines.jvm.inter
         String string = context.getResources().getString(R.string.audio_playing_completed);
         V7.i_2.d("getString(...)", string);
         AccessibilityUtils.showToast(context, string);
-        return J7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

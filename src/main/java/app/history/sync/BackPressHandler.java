@@ -27,7 +27,7 @@ public final class BackPressHandler extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ConversationHistoryFragment fragment = this.fragment;
         switch (this.type) {
             case 0: {

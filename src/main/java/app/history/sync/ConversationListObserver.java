@@ -33,7 +33,7 @@ public final class ConversationListObserver extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = J7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ConversationHistoryFragment fragment = this.fragment;
         switch (this.type) {
             case 0: {

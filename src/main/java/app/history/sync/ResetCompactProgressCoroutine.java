@@ -20,7 +20,7 @@ public final class ResetCompactProgressCoroutine extends kotlin.coroutines.jvm.i
    public final Object invoke(Object scope, Object continuation) {
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
       // Each run goes through a fresh instance from j, then its body m.
-      return ((ResetCompactProgressCoroutine)this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(J7.l_2.a);
+      return ((ResetCompactProgressCoroutine)this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -35,6 +35,6 @@ public final class ResetCompactProgressCoroutine extends kotlin.coroutines.jvm.i
       d0_2.x(((ConversationCompactViewHolder)this.holder).animationView);
       ((ConversationCompactViewHolder)this.holder).animationView.pauseAnimation();
       ((ConversationCompactViewHolder)this.holder).animationView.setProgress(100.0F);
-      return J7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class ShowErrorCoroutine extends kotlin.coroutines.jvm.internal.Sus
    public final Object invoke(Object scope, Object continuation) {
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
       // Each run goes through a fresh instance from j, then its body m.
-      return ((ShowErrorCoroutine)this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(J7.l_2.a);
+      return ((ShowErrorCoroutine)this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -48,6 +48,6 @@ public final class ShowErrorCoroutine extends kotlin.coroutines.jvm.internal.Sus
       // locale.
       String message = context.getResources().getString(2131886268);
       c0_2.j(context, message);
-      return J7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

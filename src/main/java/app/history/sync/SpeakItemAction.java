@@ -72,7 +72,7 @@ public final class SpeakItemAction extends kotlin.jvm.internal.Lambda implements
                // Queue mode 0 is QUEUE_FLUSH, which cuts off any current speech. All items share
                // one utterance id.
                host.getSpeechHelper().speak(((ConversationHistoryModel)((List)this.fragment.items).get(this.position)).toText, 0, (Bundle)null, "utteranceId");
-               unit = J7.l_2.a;
+               unit = kotlin.Unit.INSTANCE;
            }
            break;
            // Same steps as mode 0, but with the compact holder and a mode 1 listener.
@@ -103,7 +103,7 @@ public final class SpeakItemAction extends kotlin.jvm.internal.Lambda implements
 
                speech.setLanguage(locale);
                host.getSpeechHelper().speak(((ConversationHistoryModel)((List)this.fragment.items).get(this.position)).toText, 0, (Bundle)null, "utteranceId");
-               unit = J7.l_2.a;
+               unit = kotlin.Unit.INSTANCE;
            }
        }
       return unit;

@@ -22,7 +22,7 @@ public final class StopAnimationCoroutine extends kotlin.coroutines.jvm.internal
    public final Object invoke(Object scope, Object continuation) {
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
       // Each run goes through a fresh instance from j, then its body m.
-      return ((StopAnimationCoroutine)this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(J7.l_2.a);
+      return ((StopAnimationCoroutine)this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -38,6 +38,6 @@ public final class StopAnimationCoroutine extends kotlin.coroutines.jvm.internal
       d0_2.x(animation);
       animation.cancelAnimation();
       animation.playAnimation();
-      return J7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

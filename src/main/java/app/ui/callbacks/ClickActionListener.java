@@ -37,7 +37,7 @@ import subscription.SubscriptionUtils;
 
 import G4.z6_2;
 
-import K7.k_2;
+import kotlin.collections.CollectionsKt;
 
 import V7.i_2;
 
@@ -61,7 +61,7 @@ import e8.B_2;
 import e8.J_2;
 
 import androidx.fragment.app.FragmentActivity;
-import g.l_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import j8.o_2;
 
@@ -130,13 +130,13 @@ public final class ClickActionListener implements View.OnClickListener {
 
                     settingsFragmentParam.getPreferenceDB().setThemeMode("dark");
 
-                    l_2.j(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                     activity.recreate();
                 } else if (settingsFragmentParam.getPreferenceDB().getThemeMode().equals("dark")) {
                     ApplicationBaseClass applicationBaseClass2 = ApplicationBaseClass.instance;
                     Analytics.getInstance().logEvent("settings_dark_mode_off");
                     settingsFragmentParam.getPreferenceDB().setThemeMode("light");
-                    l_2.j(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                     activity.recreate();
 
                 }
@@ -160,7 +160,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 for (Object obj : arrayList) {
                     int i4 = i3 + 1;
                     if (i3 < 0) {
-                        k_2.h();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (((CountryModel) obj).id.equals(str)) {

@@ -10,7 +10,7 @@ import app.util.LocaleUtil;
 import app.util.NavControllerUtil;
 import app.util.ViewFinder;
 
-import J7.l_2;
+import kotlin.Unit;
 
 import androidx.navigation.NavDestination;
 
@@ -118,7 +118,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (this.action) {
@@ -393,7 +393,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                             int nextIndex = index + 1;
                             // The index only goes negative if it overflows past Integer.MAX_VALUE.
                             if (index < 0) {
-                                K7.k_2.h();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ConversationModel conversationModel = (ConversationModel) item;
@@ -439,7 +439,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     for (Object entry : messages) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            K7.k_2.h();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ConversationModel conversationModel2 = (ConversationModel) entry;
