@@ -10,7 +10,7 @@ import app.util.ViewUtils2;
 
 import config.CameraConfig;
 
-import items.ItemLanguageBinding;
+import items.CameraX;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -258,13 +258,13 @@ public final class CameraActionHandler extends Lambda implements Function0 {
                                 int mode = 0; // default
 
                                 if (holder != null) {
-                                    ItemLanguageBinding cc = holder.cameraConfig;
-                                    if (cc == null) {
+                                    CameraX cameraX = holder.cameraX;
+                                    if (cameraX == null) {
                                         throw new IllegalStateException(
                                                 "CameraX not initialized yet."
                                         );
                                     }
-                                    CameraConfig config = (CameraConfig) cc.config;
+                                    CameraConfig config = (CameraConfig) cameraX.config;
                                     mode = config.concurrentMode;
                                 }
 

@@ -2,7 +2,7 @@ package app.ui.callbacks2;
 
 import config.CameraConfig;
 import futures.ResultFutureTask;
-import items.ItemLanguageBinding;
+import items.CameraX;
 import usecase.CameraInfoHolder;
 
 /**
@@ -32,7 +32,7 @@ public final class TaskDispatcher {
         }
         CameraInfoHolder holder = (CameraInfoHolder) arg;
         try {
-            holder.cameraConfig = new ItemLanguageBinding(new CameraConfig());
+            holder.cameraX = new CameraX(new CameraConfig());
             future.set(holder);
         } catch (RuntimeException e) {
             future.setException(e);
