@@ -5,9 +5,9 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.conversation.coroutines.ConversationViewModel;
-import app.conversation.coroutines.ResultCallback;
-import app.conversation.coroutines.SecondaryViewModel;
+import app.conversation.coroutines.LeftMessageViewHolder;
+import app.conversation.coroutines.ConversationAdapter;
+import app.conversation.coroutines.RightMessageViewHolder;
 import app.conversation.coroutines.SpeechProgressListener;
 import app.translation.model.ConversationModel;
 
@@ -21,16 +21,16 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The speaker button of one conversation message: speaks the message's translation (toText) in its
- * outputLang. Kind 2 is a left message (ConversationViewModel holder), kind 3 a right message
- * (SecondaryViewModel holder); the speech progress listener drives that holder's animation.
+ * outputLang. Kind 2 is a left message (LeftMessageViewHolder holder), kind 3 a right message
+ * (RightMessageViewHolder holder); the speech progress listener drives that holder's animation.
  */
 public final class ScanSession extends Lambda implements Function0 {
-    public final ResultCallback adapter;
+    public final ConversationAdapter adapter;
     public final ViewHolder holder;
     public final ConversationModel model;
     public final int kind;
 
-    public ScanSession(ResultCallback adapter, ViewHolder holder, ConversationModel model, int kind) {
+    public ScanSession(ConversationAdapter adapter, ViewHolder holder, ConversationModel model, int kind) {
         super(0);
         this.adapter = adapter;
         this.holder = holder;
@@ -47,8 +47,8 @@ public final class ScanSession extends Lambda implements Function0 {
             playing.setProgress(100.0f);
         }
         adapter.animationView = kind == 2
-                ? ((ConversationViewModel) holder).binding.speakerAnimation
-                : ((SecondaryViewModel) holder).binding.speakerAnimation;
+                ? ((LeftMessageViewHolder) holder).binding.speakerAnimation
+                : ((RightMessageViewHolder) holder).binding.speakerAnimation;
         TextToSpeech speech = adapter.fragment.getTextToSpeech();
         speech.stop();
         speech.setOnUtteranceProgressListener(new SpeechProgressListener(holder, adapter, kind == 2 ? 0 : 1));

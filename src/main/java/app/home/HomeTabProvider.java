@@ -21,7 +21,7 @@ import app.voice.VoiceFragment;
 import app.adstyle.NativeAdStyles;
 
 import ads.InnerBannerAd;
-import app.conversation.coroutines.ResultCallback;
+import app.conversation.coroutines.ConversationAdapter;
 
 import com.obbetor.languagetranslator.R;
 import com.obbetor.languagetranslator.common.baseClass.ApplicationBaseClass;
@@ -143,12 +143,12 @@ public final class HomeTabProvider extends Lambda
                             if (binding103 != null) {
                                 adapter = ((RecyclerView) binding103.messageList).getAdapter();
                             }
-                            if (adapter instanceof ResultCallback) {
+                            if (adapter instanceof ConversationAdapter) {
                                 // The copy is taken before the view model's list is cleared, since
                                 // that list may be the adapter's own.
                                 ArrayList result = new ArrayList<>();
                                 result.clear();
-                                result.addAll(((ResultCallback) adapter).items);
+                                result.addAll(((ConversationAdapter) adapter).items);
                                 instance28.getViewModel().items.clear();
                                 // The copied messages are restored only when they differ from the
                                 // fragment's stored messages; when equal, the list stays empty.

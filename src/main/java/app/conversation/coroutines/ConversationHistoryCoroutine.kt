@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * Resets the secondary speaker animation on the main dispatcher; suspends until done.
  */
-internal suspend fun SecondaryViewModel.ConversationHistoryCoroutine() {
+internal suspend fun RightMessageViewHolder.ConversationHistoryCoroutine() {
     withContext(Dispatchers.Main) {
         this@ConversationHistoryCoroutine.ResetSecondarySpeakerAnimation()
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * Stops the secondary speaker animation on the main dispatcher; suspends until it returns.
  */
-internal suspend fun SecondaryViewModel.ConversationRefreshCoroutine() {
+internal suspend fun RightMessageViewHolder.ConversationRefreshCoroutine() {
     withContext(Dispatchers.Main) {
         this@ConversationRefreshCoroutine.StopSecondarySpeakerAnimation()
     }

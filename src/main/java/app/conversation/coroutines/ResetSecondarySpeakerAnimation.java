@@ -17,9 +17,9 @@ import V7.Intrinsics;
  * frame.
  */
 public final class ResetSecondarySpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final SecondaryViewModel viewModel;
+    public final RightMessageViewHolder viewModel;
 
-    public ResetSecondarySpeakerAnimation(SecondaryViewModel secondaryViewModel, Continuation continuation) {
+    public ResetSecondarySpeakerAnimation(RightMessageViewHolder secondaryViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = secondaryViewModel;
     }
@@ -43,7 +43,7 @@ public final class ResetSecondarySpeakerAnimation extends SuspendLambda implemen
     public final Object invokeSuspend(Object result) {
         // Rethrows any failure passed in as the result.
         s4_2.b(result);
-        SecondaryViewModel secondaryViewModel = this.viewModel;
+        RightMessageViewHolder secondaryViewModel = this.viewModel;
         LottieAnimationView lottieAnimationView = secondaryViewModel.binding.speakerOutput;
         // Fails early if the binding lacks the speaker view.
         Intrinsics.d("speakerOutput", lottieAnimationView);

@@ -20,13 +20,13 @@ import V7.Intrinsics;
  * starting message.
  */
 public final class ResetSecondarySpeakerAnimationWithToast extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ResultCallback tts;
-    public final SecondaryViewModel viewModel;
+    public final ConversationAdapter adapter;
+    public final RightMessageViewHolder viewModel;
 
-    public ResetSecondarySpeakerAnimationWithToast(SecondaryViewModel secondaryViewModel, ResultCallback callback, Continuation continuation) {
+    public ResetSecondarySpeakerAnimationWithToast(RightMessageViewHolder secondaryViewModel, ConversationAdapter callback, Continuation continuation) {
         super(2, continuation);
         this.viewModel = secondaryViewModel;
-        this.tts = callback;
+        this.adapter = callback;
     }
 
     @Override // U7.Function2
@@ -41,20 +41,20 @@ public final class ResetSecondarySpeakerAnimationWithToast extends SuspendLambda
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ResetSecondarySpeakerAnimationWithToast(this.viewModel, this.tts, continuation);
+        return new ResetSecondarySpeakerAnimationWithToast(this.viewModel, this.adapter, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure in the result is rethrown before views change.
         s4_2.b(result);
-        SecondaryViewModel secondaryViewModel = this.viewModel;
+        RightMessageViewHolder secondaryViewModel = this.viewModel;
         ViewUtils2.show(secondaryViewModel.binding.speakerOutput);
         secondaryViewModel.binding.speakerOutput.cancelAnimation();
         // Set after pauseAnimation() so the animation finishes on its last frame.
         secondaryViewModel.binding.speakerOutput.setProgress(100.0f);
         // The toast context comes from the callback, independent of the view.
-        Context context = this.tts.context;
+        Context context = this.adapter.context;
         String string = context.getResources().getString(R.string.startingmesasge);
         // Stops a null string reaching the toast.
         Intrinsics.d("getString(...)", string);

@@ -16,9 +16,9 @@ import V7.Intrinsics;
  * Coroutine body that shows the speaker animation, stops it and parks it at its end frame.
  */
 public final class ResetSpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ConversationViewModel viewModel;
+    public final LeftMessageViewHolder viewModel;
 
-    public ResetSpeakerAnimation(ConversationViewModel conversationViewModel, Continuation continuation) {
+    public ResetSpeakerAnimation(LeftMessageViewHolder conversationViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = conversationViewModel;
     }
@@ -42,7 +42,7 @@ public final class ResetSpeakerAnimation extends SuspendLambda implements kotlin
     public final Object invokeSuspend(Object result) {
         // Surfaces a failure passed in as the result before touching views.
         s4_2.b(result);
-        ConversationViewModel conversationViewModel = this.viewModel;
+        LeftMessageViewHolder conversationViewModel = this.viewModel;
         LottieAnimationView lottieAnimationView = conversationViewModel.binding.speakerOutput;
         // Fails early with the field name if the binding has no speaker view.
         Intrinsics.d("speakerOutput", lottieAnimationView);

@@ -19,13 +19,13 @@ import V7.Intrinsics;
  * Same reset as the plain speaker variant, followed by a toast with the starting message.
  */
 public final class ResetSpeakerAnimationWithToast extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ResultCallback tts;
-    public final ConversationViewModel viewModel;
+    public final ConversationAdapter adapter;
+    public final LeftMessageViewHolder viewModel;
 
-    public ResetSpeakerAnimationWithToast(ConversationViewModel conversationViewModel, ResultCallback callback, Continuation continuation) {
+    public ResetSpeakerAnimationWithToast(LeftMessageViewHolder conversationViewModel, ConversationAdapter callback, Continuation continuation) {
         super(2, continuation);
         this.viewModel = conversationViewModel;
-        this.tts = callback;
+        this.adapter = callback;
     }
 
     @Override // U7.Function2
@@ -40,21 +40,21 @@ public final class ResetSpeakerAnimationWithToast extends SuspendLambda implemen
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ResetSpeakerAnimationWithToast(this.viewModel, this.tts, continuation);
+        return new ResetSpeakerAnimationWithToast(this.viewModel, this.adapter, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows any failure carried in the result first.
         s4_2.b(result);
-        ConversationViewModel conversationViewModel = this.viewModel;
+        LeftMessageViewHolder conversationViewModel = this.viewModel;
         ViewUtils2.show(conversationViewModel.binding.speakerOutput);
         conversationViewModel.binding.speakerOutput.cancelAnimation();
         // Set after pauseAnimation() so the animation ends on its last frame.
         conversationViewModel.binding.speakerOutput.setProgress(100.0f);
         // The toast uses the callback's context, not the view's, so it does not depend on the
         // binding being attached.
-        Context context = this.tts.context;
+        Context context = this.adapter.context;
         String string = context.getResources().getString(R.string.startingmesasge);
         // Guards against a null string before it reaches the toast.
         Intrinsics.d("getString(...)", string);

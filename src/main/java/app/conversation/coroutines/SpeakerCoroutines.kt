@@ -8,8 +8,8 @@ import com.obbetor.languagetranslator.ui.conversation.ConversationFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** The left message holder (ConversationViewModel) as the speech coroutines name it. */
-typealias PrimaryViewModel = ConversationViewModel
+/** The left message holder (LeftMessageViewHolder) as the speech coroutines name it. */
+typealias PrimaryViewModel = LeftMessageViewHolder
 
 // The Java coroutine bodies, named apart from the extension functions below.
 private typealias StopSpeakerBody = StopSpeakerAnimation
@@ -22,54 +22,54 @@ private typealias ResetSecondarySpeakerWithToastBody = ResetSecondarySpeakerAnim
 // The speaker animation steps. Each Java coroutine body does its one step synchronously when
 // invoked without a completion, so these run it at once on the calling (main) thread.
 
-fun ConversationViewModel.StopSpeakerAnimation() {
+fun LeftMessageViewHolder.StopSpeakerAnimation() {
     StopSpeakerBody(this, null).invoke(null, null)
 }
 
-fun ConversationViewModel.ResetSpeakerAnimation() {
+fun LeftMessageViewHolder.ResetSpeakerAnimation() {
     ResetSpeakerBody(this, null).invoke(null, null)
 }
 
-fun ConversationViewModel.ResetSpeakerAnimationWithToast(callback: ResultCallback) {
+fun LeftMessageViewHolder.ResetSpeakerAnimationWithToast(callback: ConversationAdapter) {
     ResetSpeakerWithToastBody(this, callback, null).invoke(null, null)
 }
 
-fun SecondaryViewModel.StopSecondarySpeakerAnimation() {
+fun RightMessageViewHolder.StopSecondarySpeakerAnimation() {
     StopSecondarySpeakerBody(this, null).invoke(null, null)
 }
 
-fun SecondaryViewModel.ResetSecondarySpeakerAnimation() {
+fun RightMessageViewHolder.ResetSecondarySpeakerAnimation() {
     ResetSecondarySpeakerBody(this, null).invoke(null, null)
 }
 
-fun SecondaryViewModel.ResetSecondarySpeakerAnimationWithToast(callback: ResultCallback) {
+fun RightMessageViewHolder.ResetSecondarySpeakerAnimationWithToast(callback: ConversationAdapter) {
     ResetSecondarySpeakerWithToastBody(this, callback, null).invoke(null, null)
 }
 
 // The forms SpeechProgressListener and ConversationCallbackLambda launch. The completion is unused:
 // launch runs invoke in a new coroutine.
 
-class ConversationClearCoroutine(private val holder: ConversationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ConversationClearCoroutine(private val holder: LeftMessageViewHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = holder.ConversationClearCoroutine()
 }
 
-class ConversationLoadCoroutine(private val holder: ConversationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ConversationLoadCoroutine(private val holder: LeftMessageViewHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = holder.ConversationLoadCoroutine()
 }
 
-class ConversationSyncCoroutine(private val holder: ConversationViewModel, private val callback: ResultCallback, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ConversationSyncCoroutine(private val holder: LeftMessageViewHolder, private val callback: ConversationAdapter, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = holder.ConversationSyncCoroutine(callback)
 }
 
-class ConversationRefreshCoroutine(private val holder: SecondaryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ConversationRefreshCoroutine(private val holder: RightMessageViewHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = holder.ConversationRefreshCoroutine()
 }
 
-class ConversationHistoryCoroutine(private val holder: SecondaryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ConversationHistoryCoroutine(private val holder: RightMessageViewHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = holder.ConversationHistoryCoroutine()
 }
 
-class ConversationPersistCoroutine(private val holder: SecondaryViewModel, private val callback: ResultCallback, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ConversationPersistCoroutine(private val holder: RightMessageViewHolder, private val callback: ConversationAdapter, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = holder.ConversationPersistCoroutine(callback)
 }
 

@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * playAnimation().
  */
 public final class StopSecondarySpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final SecondaryViewModel viewModel;
+    public final RightMessageViewHolder viewModel;
 
-    public StopSecondarySpeakerAnimation(SecondaryViewModel secondaryViewModel, Continuation continuation) {
+    public StopSecondarySpeakerAnimation(RightMessageViewHolder secondaryViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = secondaryViewModel;
     }
@@ -40,7 +40,7 @@ public final class StopSecondarySpeakerAnimation extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the result first.
         s4_2.b(result);
-        SecondaryViewModel secondaryViewModel = this.viewModel;
+        RightMessageViewHolder secondaryViewModel = this.viewModel;
         // Made visible before the animation calls so they act on a shown view.
         ViewUtils2.show(secondaryViewModel.binding.speakerOutput);
         secondaryViewModel.binding.speakerOutput.cancelAnimation();

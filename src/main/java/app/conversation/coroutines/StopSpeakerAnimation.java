@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * playAnimation().
  */
 public final class StopSpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ConversationViewModel viewModel;
+    public final LeftMessageViewHolder viewModel;
 
-    public StopSpeakerAnimation(ConversationViewModel conversationViewModel, Continuation continuation) {
+    public StopSpeakerAnimation(LeftMessageViewHolder conversationViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = conversationViewModel;
     }
@@ -40,7 +40,7 @@ public final class StopSpeakerAnimation extends SuspendLambda implements kotlin.
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the result before UI work.
         s4_2.b(result);
-        ConversationViewModel conversationViewModel = this.viewModel;
+        LeftMessageViewHolder conversationViewModel = this.viewModel;
         // Shown first so the animation is not started on a hidden view.
         ViewUtils2.show(conversationViewModel.binding.speakerOutput);
         conversationViewModel.binding.speakerOutput.cancelAnimation();

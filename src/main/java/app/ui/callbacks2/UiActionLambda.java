@@ -60,7 +60,7 @@ import com.obbetor.languagetranslator.ui.text.TextFragment;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import app.conversation.coroutines.ResultCallback;
+import app.conversation.coroutines.ConversationAdapter;
 
 import app.history.sync.HistoryClickListener;
 
@@ -425,7 +425,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     if (list3 != null) {
                         list3.addAll(arrayList);
                     }
-                    ResultCallback resultCallback = conversationFragment.adapter;
+                    ConversationAdapter resultCallback = conversationFragment.adapter;
                     if (resultCallback != null) {
                         Object current = conversationFragment.getViewModel().conversations.d();
                         // Fails if the view model's list is null at this point.
@@ -460,7 +460,7 @@ public final class UiActionLambda extends kotlin.jvm.internal.Lambda implements 
                     // path above.
                     messages.clear();
                     messages.addAll(arrayList2);
-                    ResultCallback resultCallback2 = conversationFragment.adapter;
+                    ConversationAdapter resultCallback2 = conversationFragment.adapter;
                     if (resultCallback2 != null) {
                         resultCallback2.updateList(messages);
                     }

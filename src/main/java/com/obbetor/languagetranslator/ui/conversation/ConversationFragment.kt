@@ -25,7 +25,7 @@ import app.conversation.coroutines.ConversationCallbackLambda as FragmentCallbac
 import app.conversation.coroutines.ConversationSpeechLambda as FragmentClickListener
 import app.conversation.coroutines.ConversationActionLambda as FragmentLambda
 import app.conversation.coroutines.InjectableFragment
-import app.conversation.coroutines.ResultCallback
+import app.conversation.coroutines.ConversationAdapter
 import app.language2.LanguageViewModel
 import app.home.GuardedTranslationViewModel
 import app.home.TranslationViewModel
@@ -54,7 +54,7 @@ class ConversationFragment : InjectableFragment(), InnerBannerListener {
     /** Conversation history, where each translated message is also stored. */
     val historyViewModel: app.history.sync.ConversationViewModel by viewModels()
     @JvmField var binding: CameraOverlayBinding? = null
-    @JvmField var adapter: ResultCallback? = null
+    @JvmField var adapter: ConversationAdapter? = null
     var adRequested = false
     @JvmField var speechDirection = 0
     @JvmField var bannerHidden = false
@@ -399,7 +399,7 @@ class ConversationFragment : InjectableFragment(), InnerBannerListener {
             CallbackObserver(2, FragmentCallback(this, 3))
         )
 
-        adapter = ResultCallback(requireContext(), this)
+        adapter = ConversationAdapter(requireContext(), this)
 
         binding?.messageList?.adapter = adapter
 

@@ -78,7 +78,7 @@ import app.camera.SuccessListenerWrapper;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
-import app.conversation.coroutines.ResultCallback;
+import app.conversation.coroutines.ConversationAdapter;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -465,10 +465,10 @@ public final class HomeFragment extends HiltFragmentBase {
                         // The adapter's messages are copied into a new list before the view
                         // model's list is cleared, so clearing cannot empty the source if both
                         // refer to the same list.
-                        if (adapter instanceof ResultCallback) {
+                        if (adapter instanceof ConversationAdapter) {
                             ArrayList arrayList = new ArrayList<>();
                             arrayList.clear();
-                            arrayList.addAll(((ResultCallback) adapter).items);
+                            arrayList.addAll(((ConversationAdapter) adapter).items);
                             conversationFragment.getViewModel().messages.clear();
                             // The copied messages are put back only when they differ from the
                             // fragment's own list; when they are equal the view model's list is

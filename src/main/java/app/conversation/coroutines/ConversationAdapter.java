@@ -51,7 +51,7 @@ import app.billing2.SubscriptionHelper;
  * Adapter for the conversation list. Each message is shown in one of two layouts, chosen by its
  * isLeft flag. The list is replaced as a whole through setItems.
  */
-public final class ResultCallback extends Adapter {
+public final class ConversationAdapter extends Adapter {
     /**
      * Fixed to 1 in the constructor. getItemViewType and onBindViewHolder compare against this
      * value, so both must stay in step with it.
@@ -74,7 +74,7 @@ public final class ResultCallback extends Adapter {
      * The context is stored for building blur algorithms during binding. It is also handed to
      * AppPreferences if no shared instance exists yet.
      */
-    public ResultCallback(Context context, ConversationFragment fragment) {
+    public ConversationAdapter(Context context, ConversationFragment fragment) {
         Intrinsics.checkNotNullParameter("fragment", fragment);
         this.context = context;
         this.fragment = fragment;
@@ -153,19 +153,19 @@ public final class ResultCallback extends Adapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        // The casts below rely on onCreateViewHolder returning ConversationViewModel for the left
-        // type and SecondaryViewModel for the right type.
+        // The casts below rely on onCreateViewHolder returning LeftMessageViewHolder for the left
+        // type and RightMessageViewHolder for the right type.
         if (holder.getItemViewType() == this.viewTypeLeft) {
-            ConversationViewModel conversationViewHolder = (ConversationViewModel) holder;
+            LeftMessageViewHolder conversationViewHolder = (LeftMessageViewHolder) holder;
             Object obj = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue("get(...)", obj);
             final ConversationModel model = (ConversationModel) obj;
             ConversationItemBinding conversationItemBinding = conversationViewHolder.binding;
             // Non-subscribers get the item blurred when the list holds exactly three messages
-            if (conversationViewHolder.scope.items.size() == 3 && !SubscriptionHelper.enabled) {
+            if (conversationViewHolder.adapter.items.size() == 3 && !SubscriptionHelper.enabled) {
                 ConstraintLayout constraintLayout2 = conversationItemBinding.root;
                 BlurView blurView = conversationItemBinding.blurView;
-                DefaultBlur blurAlgorithm = new DefaultBlur(conversationViewHolder.scope.context);
+                DefaultBlur blurAlgorithm = new DefaultBlur(conversationViewHolder.adapter.context);
                 // Every bind of a recycled holder builds a new controller, so the current one is
                 // destroyed before it is replaced.
                 blurView.blurController.destroy();
@@ -190,15 +190,15 @@ public final class ResultCallback extends Adapter {
             // Language names and flags come from the current preferences, not from the model.
             // After a rebind, every row shows the pair selected now. Without prefs the key is null
             // and no entry matches.
-            String findLanguageName = findLanguageName(conversationViewHolder.scope.prefs != null ? conversationViewHolder.scope.prefs.getSourceLangCode() : null, allLanguages);
+            String findLanguageName = findLanguageName(conversationViewHolder.adapter.prefs != null ? conversationViewHolder.adapter.prefs.getSourceLangCode() : null, allLanguages);
             conversationItemBinding.sourceLanguage.setText(findLanguageName);
-            String findLanguageName2 = findLanguageName(conversationViewHolder.scope.prefs != null ? conversationViewHolder.scope.prefs.getTargetLangCode() : null, allLanguages);
+            String findLanguageName2 = findLanguageName(conversationViewHolder.adapter.prefs != null ? conversationViewHolder.adapter.prefs.getTargetLangCode() : null, allLanguages);
             conversationItemBinding.targetLanguage.setText(findLanguageName2);
-            Integer findImageResource = findImageResource(conversationViewHolder.scope.prefs != null ? conversationViewHolder.scope.prefs.getSourceLangCode() : null, allLanguages);
+            Integer findImageResource = findImageResource(conversationViewHolder.adapter.prefs != null ? conversationViewHolder.adapter.prefs.getSourceLangCode() : null, allLanguages);
             if (findImageResource != null) {
                 conversationItemBinding.sourceFlag.setImageResource(findImageResource.intValue());
             }
-            Integer findImageResource2 = findImageResource(conversationViewHolder.scope.prefs != null ? conversationViewHolder.scope.prefs.getTargetLangCode() : null, allLanguages);
+            Integer findImageResource2 = findImageResource(conversationViewHolder.adapter.prefs != null ? conversationViewHolder.adapter.prefs.getTargetLangCode() : null, allLanguages);
             if (findImageResource2 != null) {
                 conversationItemBinding.targetFlag.setImageResource(findImageResource2.intValue());
             }
@@ -213,7 +213,7 @@ public final class ResultCallback extends Adapter {
            conversationItemBinding.time.setText(format);
            // The left row passes 2 to ScanSession and the right row passes 3. Keep these paired
            // with their view types.
-           ViewUtils2.setThrottledClickListener(conversationItemBinding.speakerAnimation, null, "conversation_tab_speaker_btn_clicked", new ScanSession(conversationViewHolder.scope,conversationViewHolder,model,2), 5);
+           ViewUtils2.setThrottledClickListener(conversationItemBinding.speakerAnimation, null, "conversation_tab_speaker_btn_clicked", new ScanSession(conversationViewHolder.adapter,conversationViewHolder,model,2), 5);
 
             return;
         }
@@ -222,15 +222,15 @@ public final class ResultCallback extends Adapter {
         // onCreateViewHolder). Its field names therefore do not describe what each view shows
         // here. The assignments below must stay matched to that order.
         if (holder.getItemViewType() == this.viewTypeRight) {
-            SecondaryViewModel conversationViewModel2 = (SecondaryViewModel) holder;
+            RightMessageViewHolder rightMessageHolder = (RightMessageViewHolder) holder;
             Object obj2 = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue("get(...)", obj2);
             final ConversationModel model2 = (ConversationModel) obj2;
-            ConversationItemBinding conversationItemBinding2 = conversationViewModel2.binding;
-            if (conversationViewModel2.scope.items.size() == 3 && !SubscriptionHelper.enabled) {
+            ConversationItemBinding conversationItemBinding2 = rightMessageHolder.binding;
+            if (rightMessageHolder.adapter.items.size() == 3 && !SubscriptionHelper.enabled) {
                 ConstraintLayout constraintLayout3 = conversationItemBinding2.root;
                 BlurView blurView2 = conversationItemBinding2.blurView;
-                DefaultBlur blurAlgorithm2 = new DefaultBlur(conversationViewModel2.scope.context);
+                DefaultBlur blurAlgorithm2 = new DefaultBlur(rightMessageHolder.adapter.context);
                 blurView2.blurController.destroy();
                 DrawBlurController blurController2 = new DrawBlurController(blurView2, constraintLayout3, blurView2.overlayColor, blurAlgorithm2);
                 blurView2.blurController = blurController2;
@@ -251,15 +251,15 @@ public final class ResultCallback extends Adapter {
             ArrayList<CountryModel> allLanguages2 = LanguageSettings.allLanguages;
             // The order is mirrored from the left row: target language first, then source, and the
             // flags are swapped the same way.
-            String findLanguageName3 = findLanguageName(conversationViewModel2.scope.prefs != null ? conversationViewModel2.scope.prefs.getTargetLangCode() : null, allLanguages2);
+            String findLanguageName3 = findLanguageName(rightMessageHolder.adapter.prefs != null ? rightMessageHolder.adapter.prefs.getTargetLangCode() : null, allLanguages2);
             conversationItemBinding2.time.setText(findLanguageName3);
-            String findLanguageName4 = findLanguageName(conversationViewModel2.scope.prefs != null ? conversationViewModel2.scope.prefs.getSourceLangCode() : null, allLanguages2);
+            String findLanguageName4 = findLanguageName(rightMessageHolder.adapter.prefs != null ? rightMessageHolder.adapter.prefs.getSourceLangCode() : null, allLanguages2);
            conversationItemBinding2.sourceText.setText(findLanguageName4);
-            Integer findImageResource3 = findImageResource(conversationViewModel2.scope.prefs != null ? conversationViewModel2.scope.prefs.getTargetLangCode() : null, allLanguages2);
+            Integer findImageResource3 = findImageResource(rightMessageHolder.adapter.prefs != null ? rightMessageHolder.adapter.prefs.getTargetLangCode() : null, allLanguages2);
             if (findImageResource3 != null) {
                 conversationItemBinding2.sourceFlag.setImageResource(findImageResource3.intValue());
             }
-            Integer findImageResource4 = findImageResource(conversationViewModel2.scope.prefs != null ? conversationViewModel2.scope.prefs.getSourceLangCode() : null, allLanguages2);
+            Integer findImageResource4 = findImageResource(rightMessageHolder.adapter.prefs != null ? rightMessageHolder.adapter.prefs.getSourceLangCode() : null, allLanguages2);
             if (findImageResource4 != null) {
                 conversationItemBinding2.targetFlag.setImageResource(findImageResource4.intValue());
             }
@@ -270,7 +270,7 @@ public final class ResultCallback extends Adapter {
             calendar2.setTimeInMillis(j2);
             String format2 = simpleDateFormat2.format(calendar2.getTime());
           conversationItemBinding2.targetText.setText(format2);
-          ViewUtils2.setThrottledClickListener(conversationItemBinding2.speakerAnimation, null, "conversation_tab_speaker_btn_clicked", new ScanSession(conversationViewModel2.scope,conversationViewModel2,model2,3), 5);
+          ViewUtils2.setThrottledClickListener(conversationItemBinding2.speakerAnimation, null, "conversation_tab_speaker_btn_clicked", new ScanSession(rightMessageHolder.adapter,rightMessageHolder,model2,3), 5);
 
 
         }
@@ -324,7 +324,7 @@ public final class ResultCallback extends Adapter {
                                                                     // The argument order follows the binding's
                                                                     // constructor. The right-hand layout fills the same
                                                                     // slots from different ids.
-                                                                    return new ConversationViewModel(this, new ConversationItemBinding(constraintLayout2, blurView, group, imageFilterView, imageFilterView2, lottieAnimationView, textView2, textView3, textView4, textView5, textView6));
+                                                                    return new LeftMessageViewHolder(this, new ConversationItemBinding(constraintLayout2, blurView, group, imageFilterView, imageFilterView2, lottieAnimationView, textView2, textView3, textView4, textView5, textView6));
                                                                 }
                                                                 i = 2131297338;
                                                             } else {
@@ -395,7 +395,7 @@ public final class ResultCallback extends Adapter {
                                                             TextView textView13 = (TextView) ViewFinder.findView(2131297311, inflate2);
                                                             if (textView13 != null) {
                                                                 if (ViewFinder.findView(2131297338, inflate2) != null) {
-                                                                    return new SecondaryViewModel(this, new ConversationItemBinding(constraintLayout4, blurView2, group2, imageFilterView3, imageFilterView4, lottieAnimationView2, textView9, textView10, textView11, textView12, textView13));
+                                                                    return new RightMessageViewHolder(this, new ConversationItemBinding(constraintLayout4, blurView2, group2, imageFilterView3, imageFilterView4, lottieAnimationView2, textView9, textView10, textView11, textView12, textView13));
                                                                 }
                                                                 i = 2131297338;
                                                             } else {

@@ -5,14 +5,14 @@ import binding.ConversationItemBinding;
 /**
  * Holder pairing the conversation binding with the callback used for speech events.
  */
-public final class ConversationViewModel extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class LeftMessageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ConversationItemBinding binding;
-    public final ResultCallback scope;
+    public final ConversationAdapter adapter;
 
-    public ConversationViewModel(ResultCallback callback, ConversationItemBinding conversationBinding) {
+    public LeftMessageViewHolder(ConversationAdapter callback, ConversationItemBinding conversationBinding) {
         // The binding root becomes the holder's view.
         super(conversationBinding.root);
-        this.scope = callback;
+        this.adapter = callback;
         this.binding = conversationBinding;
     }
 }

@@ -5,14 +5,14 @@ import binding.ConversationItemBinding;
 /**
  * Holder pairing the conversation binding with the callback used for secondary speech events.
  */
-public final class SecondaryViewModel extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class RightMessageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ConversationItemBinding binding;
-    public final ResultCallback scope;
+    public final ConversationAdapter adapter;
 
-    public SecondaryViewModel(ResultCallback callback, ConversationItemBinding conversationBinding) {
+    public RightMessageViewHolder(ConversationAdapter callback, ConversationItemBinding conversationBinding) {
         // The binding root becomes this holder's view.
         super(conversationBinding.root);
-        this.scope = callback;
+        this.adapter = callback;
         this.binding = conversationBinding;
     }
 }
