@@ -105,7 +105,6 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
             }
         }
         List list = this.textBlocks;
-        int blockIndex = 0;
         for (Object obj : list) {
             TextBlock recognizedTextBlock = (TextBlock) obj;
             List list3;
@@ -113,7 +112,6 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
             synchronized (recognizedTextBlock) {
                 list3 = recognizedTextBlock.getLines();
             }
-            int lineIndex = 0;
             for (Object obj2 : list3) {
                 Line recognizedTextLine = (Line) obj2;
                 String text = recognizedTextLine.getText();
@@ -148,31 +146,6 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
                             String object3 = ((Element) connectDeferred.get(0)).text();
                             TranslatedTextGraphic translatedTextGraphic = new TranslatedTextGraphic(graphicOverlay, recognizedTextLine, object3);
                             arrayList.add(translatedTextGraphic);
-                            // Drawing happens here when the very last line succeeds, and again
-                            // after the loops for any collected graphics.
-                            if (blockIndex == list.size() - 1) {
-                                List list4;
-                                synchronized (recognizedTextBlock) {
-                                    list4 = recognizedTextBlock.getLines();
-                                }
-                                if (lineIndex == list4.size() - 1) {
-                                    CameraOverlayBinding binding = cameraFragment.viewBinding;
-                                    if (binding != null) {
-                                        ((GraphicOverlay) binding.graphicOverlay).clear();
-                                    }
-                                    CameraOverlayBinding binding2 = cameraFragment.viewBinding;
-                                    if (binding2 != null) {
-                                        GraphicOverlay graphicOverlay2 = (GraphicOverlay) binding2.graphicOverlay;
-                                        synchronized (graphicOverlay2.lock) {
-                                            graphicOverlay2.graphics.addAll(arrayList);
-                                        }
-                                        graphicOverlay2.postInvalidate();
-                                    }
-                                    // complete can be called twice per scan: here and again after
-                                    // the loops.
-                                    this.scanSession.complete();
-                                }
-                            }
                         }
                     } catch (Exception exception) {
                     }
@@ -183,10 +156,10 @@ public final class TextTranslationCoroutine extends SuspendLambda implements Fun
                     } catch (Exception exception) {
                     }
                 }
-                lineIndex++;
             }
-            blockIndex++;
         }
+        // The collected graphics are drawn once, after every line, so those translated before a
+        // failed last line still show.
         if (!arrayList.isEmpty()) {
             CameraOverlayBinding binding3 = this.fragment.viewBinding;
             if (binding3 != null) {
