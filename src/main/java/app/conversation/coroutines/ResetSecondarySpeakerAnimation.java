@@ -17,11 +17,11 @@ import V7.Intrinsics;
  * frame.
  */
 public final class ResetSecondarySpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final RightMessageViewHolder viewModel;
+    public final RightMessageViewHolder holder;
 
-    public ResetSecondarySpeakerAnimation(RightMessageViewHolder secondaryViewModel, Continuation continuation) {
+    public ResetSecondarySpeakerAnimation(RightMessageViewHolder holder, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = secondaryViewModel;
+        this.holder = holder;
     }
 
     @Override // U7.Function2
@@ -36,21 +36,21 @@ public final class ResetSecondarySpeakerAnimation extends SuspendLambda implemen
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ResetSecondarySpeakerAnimation(this.viewModel, continuation);
+        return new ResetSecondarySpeakerAnimation(this.holder, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows any failure passed in as the result.
         s4_2.b(result);
-        RightMessageViewHolder secondaryViewModel = this.viewModel;
-        LottieAnimationView lottieAnimationView = secondaryViewModel.binding.speakerOutput;
+        RightMessageViewHolder holder = this.holder;
+        LottieAnimationView lottieAnimationView = holder.binding.speakerOutput;
         // Fails early if the binding lacks the speaker view.
         Intrinsics.d("speakerOutput", lottieAnimationView);
         ViewUtils2.show(lottieAnimationView);
-        secondaryViewModel.binding.speakerOutput.cancelAnimation();
+        holder.binding.speakerOutput.cancelAnimation();
         // Applied after pauseAnimation() so the view rests at the end rather than mid-animation.
-        secondaryViewModel.binding.speakerOutput.setProgress(100.0f);
+        holder.binding.speakerOutput.setProgress(100.0f);
         return Unit.INSTANCE;
     }
 }

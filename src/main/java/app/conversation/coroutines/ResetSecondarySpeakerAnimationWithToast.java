@@ -21,11 +21,11 @@ import V7.Intrinsics;
  */
 public final class ResetSecondarySpeakerAnimationWithToast extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ConversationAdapter adapter;
-    public final RightMessageViewHolder viewModel;
+    public final RightMessageViewHolder holder;
 
-    public ResetSecondarySpeakerAnimationWithToast(RightMessageViewHolder secondaryViewModel, ConversationAdapter callback, Continuation continuation) {
+    public ResetSecondarySpeakerAnimationWithToast(RightMessageViewHolder holder, ConversationAdapter callback, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = secondaryViewModel;
+        this.holder = holder;
         this.adapter = callback;
     }
 
@@ -41,18 +41,18 @@ public final class ResetSecondarySpeakerAnimationWithToast extends SuspendLambda
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ResetSecondarySpeakerAnimationWithToast(this.viewModel, this.adapter, continuation);
+        return new ResetSecondarySpeakerAnimationWithToast(this.holder, this.adapter, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure in the result is rethrown before views change.
         s4_2.b(result);
-        RightMessageViewHolder secondaryViewModel = this.viewModel;
-        ViewUtils2.show(secondaryViewModel.binding.speakerOutput);
-        secondaryViewModel.binding.speakerOutput.cancelAnimation();
+        RightMessageViewHolder holder = this.holder;
+        ViewUtils2.show(holder.binding.speakerOutput);
+        holder.binding.speakerOutput.cancelAnimation();
         // Set after pauseAnimation() so the animation finishes on its last frame.
-        secondaryViewModel.binding.speakerOutput.setProgress(100.0f);
+        holder.binding.speakerOutput.setProgress(100.0f);
         // The toast context comes from the callback, independent of the view.
         Context context = this.adapter.context;
         String string = context.getResources().getString(R.string.startingmesasge);

@@ -16,11 +16,11 @@ import V7.Intrinsics;
  * Coroutine body that shows the speaker animation, stops it and parks it at its end frame.
  */
 public final class ResetSpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final LeftMessageViewHolder viewModel;
+    public final LeftMessageViewHolder holder;
 
-    public ResetSpeakerAnimation(LeftMessageViewHolder conversationViewModel, Continuation continuation) {
+    public ResetSpeakerAnimation(LeftMessageViewHolder holder, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = conversationViewModel;
+        this.holder = holder;
     }
 
     @Override // U7.Function2
@@ -35,22 +35,22 @@ public final class ResetSpeakerAnimation extends SuspendLambda implements kotlin
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ResetSpeakerAnimation(this.viewModel, continuation);
+        return new ResetSpeakerAnimation(this.holder, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Surfaces a failure passed in as the result before touching views.
         s4_2.b(result);
-        LeftMessageViewHolder conversationViewModel = this.viewModel;
-        LottieAnimationView lottieAnimationView = conversationViewModel.binding.speakerOutput;
+        LeftMessageViewHolder holder = this.holder;
+        LottieAnimationView lottieAnimationView = holder.binding.speakerOutput;
         // Fails early with the field name if the binding has no speaker view.
         Intrinsics.d("speakerOutput", lottieAnimationView);
         ViewUtils2.show(lottieAnimationView);
-        conversationViewModel.binding.speakerOutput.cancelAnimation();
+        holder.binding.speakerOutput.cancelAnimation();
         // Progress is set after pauseAnimation() so the view rests on the final frame instead of wherever it
         // stopped.
-        conversationViewModel.binding.speakerOutput.setProgress(100.0f);
+        holder.binding.speakerOutput.setProgress(100.0f);
         return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ import V7.Intrinsics;
  */
 public final class ResetSpeakerAnimationWithToast extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ConversationAdapter adapter;
-    public final LeftMessageViewHolder viewModel;
+    public final LeftMessageViewHolder holder;
 
-    public ResetSpeakerAnimationWithToast(LeftMessageViewHolder conversationViewModel, ConversationAdapter callback, Continuation continuation) {
+    public ResetSpeakerAnimationWithToast(LeftMessageViewHolder holder, ConversationAdapter callback, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = conversationViewModel;
+        this.holder = holder;
         this.adapter = callback;
     }
 
@@ -40,18 +40,18 @@ public final class ResetSpeakerAnimationWithToast extends SuspendLambda implemen
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ResetSpeakerAnimationWithToast(this.viewModel, this.adapter, continuation);
+        return new ResetSpeakerAnimationWithToast(this.holder, this.adapter, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows any failure carried in the result first.
         s4_2.b(result);
-        LeftMessageViewHolder conversationViewModel = this.viewModel;
-        ViewUtils2.show(conversationViewModel.binding.speakerOutput);
-        conversationViewModel.binding.speakerOutput.cancelAnimation();
+        LeftMessageViewHolder holder = this.holder;
+        ViewUtils2.show(holder.binding.speakerOutput);
+        holder.binding.speakerOutput.cancelAnimation();
         // Set after pauseAnimation() so the animation ends on its last frame.
-        conversationViewModel.binding.speakerOutput.setProgress(100.0f);
+        holder.binding.speakerOutput.setProgress(100.0f);
         // The toast uses the callback's context, not the view's, so it does not depend on the
         // binding being attached.
         Context context = this.adapter.context;

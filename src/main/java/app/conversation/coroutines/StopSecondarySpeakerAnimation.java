@@ -14,11 +14,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * playAnimation().
  */
 public final class StopSecondarySpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final RightMessageViewHolder viewModel;
+    public final RightMessageViewHolder holder;
 
-    public StopSecondarySpeakerAnimation(RightMessageViewHolder secondaryViewModel, Continuation continuation) {
+    public StopSecondarySpeakerAnimation(RightMessageViewHolder holder, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = secondaryViewModel;
+        this.holder = holder;
     }
 
     @Override // U7.Function2
@@ -33,18 +33,18 @@ public final class StopSecondarySpeakerAnimation extends SuspendLambda implement
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new StopSecondarySpeakerAnimation(this.viewModel, continuation);
+        return new StopSecondarySpeakerAnimation(this.holder, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the result first.
         s4_2.b(result);
-        RightMessageViewHolder secondaryViewModel = this.viewModel;
+        RightMessageViewHolder holder = this.holder;
         // Made visible before the animation calls so they act on a shown view.
-        ViewUtils2.show(secondaryViewModel.binding.speakerOutput);
-        secondaryViewModel.binding.speakerOutput.cancelAnimation();
-        secondaryViewModel.binding.speakerOutput.playAnimation();
+        ViewUtils2.show(holder.binding.speakerOutput);
+        holder.binding.speakerOutput.cancelAnimation();
+        holder.binding.speakerOutput.playAnimation();
         return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * playAnimation().
  */
 public final class StopSpeakerAnimation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final LeftMessageViewHolder viewModel;
+    public final LeftMessageViewHolder holder;
 
-    public StopSpeakerAnimation(LeftMessageViewHolder conversationViewModel, Continuation continuation) {
+    public StopSpeakerAnimation(LeftMessageViewHolder holder, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = conversationViewModel;
+        this.holder = holder;
     }
 
     @Override // U7.Function2
@@ -33,18 +33,18 @@ public final class StopSpeakerAnimation extends SuspendLambda implements kotlin.
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new StopSpeakerAnimation(this.viewModel, continuation);
+        return new StopSpeakerAnimation(this.holder, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the result before UI work.
         s4_2.b(result);
-        LeftMessageViewHolder conversationViewModel = this.viewModel;
+        LeftMessageViewHolder holder = this.holder;
         // Shown first so the animation is not started on a hidden view.
-        ViewUtils2.show(conversationViewModel.binding.speakerOutput);
-        conversationViewModel.binding.speakerOutput.cancelAnimation();
-        conversationViewModel.binding.speakerOutput.playAnimation();
+        ViewUtils2.show(holder.binding.speakerOutput);
+        holder.binding.speakerOutput.cancelAnimation();
+        holder.binding.speakerOutput.playAnimation();
         return Unit.INSTANCE;
     }
 }
