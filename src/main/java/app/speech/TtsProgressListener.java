@@ -27,17 +27,16 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
   @Override
   public final void onDone(final String s) {
-    // The callbacks are crossed: onDone reports the speech start and onStart reports the speech
-    // end.
+    // onStart reports the speech start, and onDone and onError the speech end.
     if (this.type == 0) {
-      this.fragment.onSpeechStart();
+      this.fragment.onSpeechEnd();
     }
   }
 
   @Override
   public final void onError(final String s) {
     if (this.type == 0) {
-      this.fragment.onSpeechStart();
+      this.fragment.onSpeechEnd();
     } else {
       // Non-zero types assume the fragment is a ConversationFragment; any other fragment throws
       // ClassCastException.
@@ -52,7 +51,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
   @Override
   public final void onStart(final String s) {
     if (this.type == 0) {
-      this.fragment.onSpeechEnd();
+      this.fragment.onSpeechStart();
     }
   }
   private void onSpeakStart(final String s) {
