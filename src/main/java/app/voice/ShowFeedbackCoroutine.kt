@@ -32,7 +32,7 @@ class ShowFeedbackCoroutine(
             context.resources.getString(R.string.deleted_from_favourites)
         )
 
-        inputBarBinding.btnFavoriteInput.setImageResource(R.drawable.ic_favourite_filled)
+        inputBarBinding.btnFavoriteInput.setImageResource(R.drawable.ic_favourite_outline)
         // The icon and flag are set here so the next toggle takes the save path.
         voiceFragment.isFavourite = false
 

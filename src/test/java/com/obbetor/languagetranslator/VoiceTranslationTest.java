@@ -56,6 +56,8 @@ public class VoiceTranslationTest {
         AppDriver.idle(1500);
         voice.binding.btnFavoriteInput.performClick();
         assertEquals(0, AppDriver.rows("FavouriteModel", 0));
+        AppDriver.idle(500);
+        assertEquals(R.drawable.ic_favourite_outline, shadowOf(voice.binding.btnFavoriteInput.getDrawable()).getCreatedFromResId()); // shown as not saved
 
         AppDriver.idle(1500);
         app.tapText("Camera translation"); // the one-time result dialog's card leads to the camera tab
