@@ -295,15 +295,15 @@ public final class ChosePlanFragment extends BaseFragment {
         // front.
         super.onDestroyView();
         DialogHelper helper = DialogHelper.INSTANCE;
-        DialogHelper.isPremiumScreenOpen = true;
+        DialogHelper.isPremiumScreenOpen = false;
     }
 
     @Override
     public final void onResume() {
-        // Pause clears the flag, so it stays true only while this screen is resumed.
+        // Resume sets the flag, and it stays true until this screen's view is destroyed.
         super.onResume();
         DialogHelper helper = DialogHelper.INSTANCE;
-        DialogHelper.isPremiumScreenOpen = false;
+        DialogHelper.isPremiumScreenOpen = true;
     }
 
     @Override

@@ -234,15 +234,15 @@ public final class StartLikePro extends BaseHiltFragment {
         // Marks the premium screen as in front while resumed, the same as the first plan screen.
         super.onDestroyView();
         DialogHelper helper = DialogHelper.INSTANCE;
-        DialogHelper.isPremiumScreenOpen = true;
+        DialogHelper.isPremiumScreenOpen = false;
     }
 
     @Override
     public final void onResume() {
-        // Clears the premium-screen flag on pause.
+        // Sets the premium-screen flag; it is cleared when the view goes.
         super.onResume();
         DialogHelper helper = DialogHelper.INSTANCE;
-        DialogHelper.isPremiumScreenOpen = false;
+        DialogHelper.isPremiumScreenOpen = true;
     }
 
     @Override
