@@ -378,8 +378,11 @@ public final class ActionDispatcher implements ResultHandler, FutureListener, Ob
          Log.w("FragmentManager", "No permissions were requested for " + this);
       } else {
          final String who = record.who;
-         if (host.fragmentStore.findFragmentByWho(who) == null) {
+         final androidx.fragment.app.Fragment fragment = host.fragmentStore.findFragmentByWho(who);
+         if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+         } else {
+            fragment.onRequestPermissionsResult(record.requestCode, permissions, results);
          }
       }
    }
